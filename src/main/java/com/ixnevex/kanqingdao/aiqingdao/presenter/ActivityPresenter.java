@@ -1,0 +1,73 @@
+package com.ixnevex.kanqingdao.aiqingdao.presenter;
+
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Base for screens that own a presenter. It also holds the one loading dialog used by the View
+ * contract's showLoading and hideLoading.
+ */
+public abstract class ActivityPresenter<Presenter extends BaseContract.Presenter> extends AppActivity implements BaseContract.View<Presenter> {
+
+    protected Presenter mPresenter;
+    private AlertDialog alertDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // initPresenter runs before super.onCreate, so the presenter exists before AppActivity
+        // calls initBefore, initWidget and initData. Its return value is not stored here;
+        // mPresenter is set only through setPresenter.
+        initPresenter();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void showLoading() {
+        showLoading("请稍后", true);
+    }
+
+
+    @Override
+    public void hideLoading() {
+        if (null != alertDialog && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
+    }
+
+    protected abstract Presenter initPresenter();
+
+    @Override
+    public void setPresenter(Presenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void showLoading(String msg, boolean cancelOut) {
+        // Each call builds a new dialog and replaces the field, so hideLoading dismisses only the
+        // most recent one.
+        alertDialog = new AlertDialog.Builder(this).create();
+        // An empty ColorDrawable replaces the default dialog window background.
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
+        alertDialog.setCancelable(false);
+        alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+                // swallow search and back keys while loading
+                int keyCode2 = KeyEvent.KEYCODE_SEARCH;
+                // Back and search are consumed, and the dialog is not cancelable, so only
+                // hideLoading closes it.
+                if (keyCode == keyCode2 || keyCode == KeyEvent.KEYCODE_BACK) {
+                    return true;
+                } else
+                    return false;
+            }
+        });
+        alertDialog.show();
+        alertDialog.setCanceledOnTouchOutside(false);
+
+    }
+}

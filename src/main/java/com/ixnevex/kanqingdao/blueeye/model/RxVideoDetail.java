@@ -1,0 +1,21 @@
+package com.ixnevex.kanqingdao.blueeye.model;
+
+/**
+ * Holds one boolean, set by the constructor and changeable later through its setter.
+ */
+public class RxVideoDetail {
+
+    private boolean canRefresh;
+
+    public RxVideoDetail(boolean canRefresh) {
+        this.canRefresh = canRefresh;
+    }
+
+    public boolean isCanRefresh() {
+        return canRefresh;
+    }
+
+    public void setCanRefresh(boolean canRefresh) {
+        this.canRefresh = canRefresh;
+    }
+}

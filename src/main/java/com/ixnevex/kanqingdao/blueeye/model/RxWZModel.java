@@ -1,0 +1,7 @@
+package com.ixnevex.kanqingdao.blueeye.model;
+
+/**
+ * Has no fields, so an instance carries nothing but its type.
+ */
+public class RxWZModel {
+}

@@ -1,0 +1,44 @@
+package com.ixnevex.kanqingdao.blueeye.ui.personal.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galmedex.basemodule.view.support.SuperRefreshScroll;
+import com.ixnevex.kanqingdao.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Looks up the empty-state layout, the list and the refresh container. Any missing id or wrong
+ * view type throws during construction.
+ */
+public class MyLiveCollectionFragment_ViewBinding implements Unbinder {
+  private MyLiveCollectionFragment target;
+
+  @UiThread
+  public MyLiveCollectionFragment_ViewBinding(MyLiveCollectionFragment target, View source) {
+    this.target = target;
+
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", AutoLinearLayout.class);
+    target.rvCollection = Utils.findRequiredViewAsType(source, R.id.rv_collection, "field 'rvCollection'", RecyclerView.class);
+    target.superRefresh = Utils.findRequiredViewAsType(source, R.id.super_refresh, "field 'superRefresh'", SuperRefreshScroll.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    MyLiveCollectionFragment target = this.target;
+    // Calling unbind twice throws. The target is nulled before its fields, so a repeated call
+    // always reaches this check.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llNoData = null;
+    target.rvCollection = null;
+    target.superRefresh = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.ixnevex.kanqingdao.blueeye.ui.personal.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galmedex.basemodule.view.support.SuperRefreshScroll;
+import com.ixnevex.kanqingdao.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Looks up the empty-state layout, the list and the refresh container. A missing id or a
+ * mismatched view type throws during construction.
+ */
+public class MyNewsCollectionFragment_ViewBinding implements Unbinder {
+  private MyNewsCollectionFragment target;
+
+  @UiThread
+  public MyNewsCollectionFragment_ViewBinding(MyNewsCollectionFragment target, View source) {
+    this.target = target;
+
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", AutoLinearLayout.class);
+    target.rvCollection = Utils.findRequiredViewAsType(source, R.id.rv_collection, "field 'rvCollection'", RecyclerView.class);
+    target.superRefresh = Utils.findRequiredViewAsType(source, R.id.super_refresh, "field 'superRefresh'", SuperRefreshScroll.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    MyNewsCollectionFragment target = this.target;
+    // A second unbind throws here. The target is nulled before its fields are cleared, so a
+    // repeated call always fails this check.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llNoData = null;
+    target.rvCollection = null;
+    target.superRefresh = null;
+  }
+}
