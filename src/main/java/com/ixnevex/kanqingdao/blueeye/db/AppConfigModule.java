@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
  * One row per config type. Type "1" is the auto-clean record created in FactoryDb.initConfig, and
  * its updateTime is the time of the last clean.
  */
-@Entity(tableName = "AppConfig")
+@Entity(tableName = "app_config_table")
 public class AppConfigModule {
     @PrimaryKey(autoGenerate = true)
     public long uid;

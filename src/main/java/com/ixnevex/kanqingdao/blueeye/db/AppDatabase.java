@@ -4,12 +4,12 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
 /**
- * Version 2. Changing these entities needs a version bump and a matching migration for existing
+ * Version 3. Changing these entities needs a version bump and a matching migration for existing
  * installs.
  */
 @Database(
     entities = {AppConfigModule.class, BrowsHistoryModule.class, BrowsHistoryDateModule.class},
-    version = 2)
+    version = 3)
 public abstract class AppDatabase extends RoomDatabase {
 
     /**

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 /**
  * 浏览历史日期表,一个日期下面有多个历史
  */
-@Entity(tableName = "BrowsHistoryDate")
+@Entity(tableName = "history_date_table")
 public class BrowsHistoryDateModule {
 
     @PrimaryKey(autoGenerate = true)

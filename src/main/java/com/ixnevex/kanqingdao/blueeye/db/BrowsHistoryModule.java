@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "BrowsHistory")
+@Entity(tableName = "history_table")
 public class BrowsHistoryModule {
     @PrimaryKey(autoGenerate = true)
     public long uid;

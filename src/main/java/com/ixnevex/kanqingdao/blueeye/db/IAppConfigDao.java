@@ -20,10 +20,10 @@ public interface IAppConfigDao {
     /**
      * Returns null when no row matches; initConfig relies on that.
      */
-    @Query("SELECT * FROM AppConfig WHERE type = :tp")
+    @Query("SELECT * FROM app_config_table WHERE type = :tp")
     AppConfigModule geByTp(String tp);
 
-    @Query("SELECT * FROM AppConfig ")
+    @Query("SELECT * FROM app_config_table ")
     List<AppConfigModule> getAllConfig();
 
 

@@ -22,7 +22,7 @@ public interface IBrowsHistoryDateDao {
     int updateUsers(BrowsHistoryDateModule users);
 
     /*获取所有浏览日期记录*/
-    @Query("select * from history_date_table ORDER BY upData DESC")
+    @Query("select * from history_date_table ORDER BY dateTime DESC")
     List<BrowsHistoryDateModule> getAllHistoryDate();
 
     /*删除所有浏览日期记录*/
@@ -30,6 +30,6 @@ public interface IBrowsHistoryDateDao {
     int deleteAll();
 
     /*按日期查找记录*/
-    @Query("SELECT * FROM history_date_table WHERE upData Like :upData ORDER BY upData DESC LIMIT 1")
+    @Query("SELECT * FROM history_date_table WHERE dateTime Like :upData ORDER BY dateTime DESC LIMIT 1")
     BrowsHistoryDateModule findDate(String upData);
 }

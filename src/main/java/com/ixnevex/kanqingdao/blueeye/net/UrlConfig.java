@@ -18,7 +18,7 @@ public interface UrlConfig {
     boolean isShowTest = false;
 
 
-    String host = "https://news.example/";
+    String host = System.getProperty("kanqingdao.baseUrl", "https://news.example/");
 
     /**
      * base url

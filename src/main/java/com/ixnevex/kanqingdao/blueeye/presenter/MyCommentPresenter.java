@@ -8,7 +8,7 @@ import com.galmedex.basemodule.presenter.BasePresenter;
 import com.galmedex.basemodule.presenter.MvpView;
 import com.galmedex.basemodule.rx.BaseSubscriber;
 import com.galmedex.basemodule.rx.RxSchedulers;
-import com.ixnevex.kanqingdao.blueeye.model.MyCommentModel;
+import com.ixnevex.kanqingdao.blueeye.newApi.model.MyCommentModel;
 import com.ixnevex.kanqingdao.blueeye.model.api.PersonalApi;
 
 import io.reactivex.disposables.Disposable;

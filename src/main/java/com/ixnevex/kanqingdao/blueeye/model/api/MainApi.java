@@ -12,7 +12,7 @@ import com.ixnevex.kanqingdao.blueeye.model.LiveReverseModel;
 import com.ixnevex.kanqingdao.blueeye.model.NewActiveModel;
 import com.ixnevex.kanqingdao.blueeye.model.NewsListModel;
 import com.ixnevex.kanqingdao.blueeye.model.SearchHotModel;
-import com.ixnevex.kanqingdao.blueeye.model.SplashModel;
+import com.ixnevex.kanqingdao.blueeye.newApi.model.SplashModel;
 import com.ixnevex.kanqingdao.blueeye.model.UpdateAppModel;
 import com.ixnevex.kanqingdao.blueeye.model.ZhiboListData;
 import com.ixnevex.kanqingdao.blueeye.ui.news.newIndex.model.NewLiveCardModel;

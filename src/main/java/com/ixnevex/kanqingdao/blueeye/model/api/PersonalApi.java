@@ -9,7 +9,7 @@ import com.ixnevex.kanqingdao.blueeye.model.MessageModel;
 import com.ixnevex.kanqingdao.blueeye.model.MyApplyModel;
 import com.ixnevex.kanqingdao.blueeye.model.MyBaoLiaoModel;
 import com.ixnevex.kanqingdao.blueeye.model.MyCollectionModel;
-import com.ixnevex.kanqingdao.blueeye.model.MyCommentModel;
+import com.ixnevex.kanqingdao.blueeye.newApi.model.MyCommentModel;
 import com.ixnevex.kanqingdao.blueeye.model.MyGiftModel;
 import com.ixnevex.kanqingdao.blueeye.model.MyIntegrationModel;
 import com.ixnevex.kanqingdao.blueeye.model.MyRedPackageModel;

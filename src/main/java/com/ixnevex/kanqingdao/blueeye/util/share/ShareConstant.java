@@ -118,7 +118,7 @@ public class ShareConstant {
             }
             // 去掉前端传参isShow
             if (url.contains("isShow")) {
-                url = RegExpUtil.removeParams(url, "isShow");
+                url = RegExpUtil.removeParams(url, new String[]{"isShow"});
             }
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
@@ -167,7 +167,7 @@ public class ShareConstant {
             }
             // 去掉前端传参isShow
             if (url.contains("isShow")) {
-                url = RegExpUtil.removeParams(url, "isShow");
+                url = RegExpUtil.removeParams(url, new String[]{"isShow"});
             }
             Bundle bundle = new Bundle();
             bundle.putString("url", url);

@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -64,11 +63,11 @@ import com.ixnevex.kanqingdao.blueeye.support.HostContentBanner;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.adapter.HostContentCommentAdapter;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.HostContentDetail;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.support.AudioPlay;
+import com.ixnevex.kanqingdao.blueeye.ui.news.MediaJsInterface;
 import com.ixnevex.kanqingdao.blueeye.ui.radio.windowmanager.VoiceFloatWindowManager;
 import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
-import com.ixnevex.kanqingdao.blueeye.util.JsInteration;
 import com.ixnevex.kanqingdao.blueeye.util.TimeUtils;
 import com.ixnevex.kanqingdao.blueeye.util.WebViewUtils;
 import com.ixnevex.kanqingdao.blueeye.util.share.ShareConstant;
@@ -1060,45 +1059,6 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
     public void setItemLike(View view, int postion, CommonCommentModel.AppCommentListBean bean) {
     }
 
-    class MediaJsInterface extends JsInteration {
-        private Context context;
-        private boolean isVoiceFloatPlaying = false;
-
-        public MediaJsInterface(Context context) {
-            super(context);
-            this.context = context;
-        }
-
-        @JavascriptInterface
-        public void playVideo(String index) {
-            isVoiceFloatPlaying = VoiceFloatWindowManager.getInstance(context).isPlaying();
-            if (isVoiceFloatPlaying) {
-                VoiceFloatWindowManager.getInstance(context).updatePlayState(false);
-            }
-
-        }
-
-        @JavascriptInterface
-        public void pauseVideo(String index) {
-            if (isVoiceFloatPlaying) {
-                VoiceFloatWindowManager.getInstance(context).updatePlayState(true);
-            }
-        }
-
-        @JavascriptInterface
-        public void clickLink(String url) {
-            if (!TextUtils.isEmpty(url)) {
-                String toUrl = url + "?phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId();
-                Bundle bundle = new Bundle();
-                bundle.putString("url", toUrl);
-                bundle.putString("documentId", "0");
-                bundle.putInt("isComment", 0);
-                bundle.putInt("commentStatus", 0);
-                bundle.putString("title", "详情");
-                IntentUtils.toNewsWebLinkActivity(HostContentDetailActivity.this, bundle);
-            }
-        }
-    }
 
 
     static class FullscreenHolder extends FrameLayout {

@@ -35,6 +35,15 @@ public class PlayAdapter extends RecyclerView.Adapter {
         this.orderClickInterface = orderClickInterface;
     }
 
+    public void setDataList(List<DianboBean> dataList) {
+        this.dataList = dataList;
+        notifyDataSetChanged();
+    }
+
+    public void setOrderClickInterface(OrderClickInterface orderClickInterface) {
+        this.orderClickInterface = orderClickInterface;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == DATA_TYPE) {

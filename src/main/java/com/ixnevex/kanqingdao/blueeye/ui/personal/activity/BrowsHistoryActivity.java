@@ -16,7 +16,7 @@ import com.ixnevex.kanqingdao.blueeye.db.BrowsHistoryDateModule;
 import com.ixnevex.kanqingdao.blueeye.db.BrowsHistoryModule;
 import com.ixnevex.kanqingdao.blueeye.db.FactoryDb;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.adapter.BrowsHistoryDateAdapter;
-import com.ixnevex.kanqingdao.blueeye.ui.personal.adapter.Rsp;
+import com.ixnevex.kanqingdao.aiqingdao.net.Rsp;
 
 import java.util.ArrayList;
 import java.util.List;

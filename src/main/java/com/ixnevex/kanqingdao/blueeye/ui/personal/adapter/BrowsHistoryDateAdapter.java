@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmedex.basemodule.util.DateTimeTool;
 import com.ixnevex.kanqingdao.R;
+import com.ixnevex.kanqingdao.aiqingdao.net.Rsp;
 import com.ixnevex.kanqingdao.blueeye.db.BrowsHistoryModule;
 
 import java.util.ArrayList;

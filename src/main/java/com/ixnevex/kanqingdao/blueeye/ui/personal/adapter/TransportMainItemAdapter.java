@@ -59,7 +59,7 @@ public class TransportMainItemAdapter extends RecyclerView.Adapter<TransportMain
             public void singleClick(View v) {
                 // Clicks are ignored until a click interface is set.
                 if (itemClickInterface != null)
-                    itemClickInterface.onClick(item);
+                    itemClickInterface.onItemClick(item);
             }
 
         });
@@ -92,6 +92,6 @@ public class TransportMainItemAdapter extends RecyclerView.Adapter<TransportMain
      * Receives the tapped item.
      */
     public interface TransItemClickInterface{
-        void onClick(TransMainItem transMainItem);
+        void onItemClick(TransMainItem transMainItem);
     }
 }

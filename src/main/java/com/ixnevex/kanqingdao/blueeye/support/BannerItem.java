@@ -1,0 +1,4 @@
+package com.ixnevex.kanqingdao.blueeye.support;
+
+public class BannerItem {
+}

@@ -1,0 +1,9 @@
+package com.baidu.mapapi.search.busline;
+
+/**
+ * 替身：百度公交线路检索回调。
+ */
+public interface OnGetBusLineSearchResultListener {
+
+    void onGetBusLineResult(BusLineResult result);
+}

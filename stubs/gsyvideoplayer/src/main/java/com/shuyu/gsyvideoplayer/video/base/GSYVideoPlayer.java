@@ -1,0 +1,33 @@
+package com.shuyu.gsyvideoplayer.video.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+/**
+ * 替身：GSYVideoPlayer 的 GSYVideoPlayer，使用全局的 GSYVideoManager。
+ */
+public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer {
+
+    public GSYVideoPlayer(Context context) {
+        super(context);
+    }
+
+    public GSYVideoPlayer(Context context, Boolean fullFlag) {
+        super(context, fullFlag);
+    }
+
+    public GSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GSYVideoPlayer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public GSYVideoViewBridge getGSYVideoManager() {
+        return GSYVideoManager.instance();
+    }
+}

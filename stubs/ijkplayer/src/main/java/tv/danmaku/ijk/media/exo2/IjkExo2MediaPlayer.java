@@ -1,0 +1,17 @@
+package tv.danmaku.ijk.media.exo2;
+
+import android.content.Context;
+
+import tv.danmaku.ijk.media.player.AbstractMediaPlayer;
+
+/**
+ * 替身：GSYVideoPlayer exo2 模块的 IjkExo2MediaPlayer。不解码，行为见 AbstractMediaPlayer。
+ */
+public class IjkExo2MediaPlayer extends AbstractMediaPlayer {
+
+    protected final Context mAppContext;
+
+    public IjkExo2MediaPlayer(Context context) {
+        mAppContext = context.getApplicationContext();
+    }
+}

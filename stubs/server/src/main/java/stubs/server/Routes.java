@@ -1,0 +1,1419 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static stubs.server.Kinds.create;
+import static stubs.server.Kinds.delete;
+import static stubs.server.Kinds.detail;
+import static stubs.server.Kinds.fill;
+import static stubs.server.Kinds.single;
+import static stubs.server.Kinds.toggle;
+
+/**
+ * Stand-in for the app's backend (part of stubs/server): the route table. Each path the app calls
+ * (relative to the app's base address, with or without its "mobile/" prefix) maps to a handler kind
+ * over a collection of the store. Collections: appVersion, appSettings, adverts, columns, news,
+ * comments, replies, users, likes, collects, follows, reserves, files' uploads...
+ */
+final class Routes {
+
+    /** Builds the result of one request; throws {@link Req.Fail} for a business error. */
+    interface Handler {
+        JsonElement handle(Req req);
+    }
+
+    private final Map<String, Handler> table = new HashMap<>();
+    private final StubServer server;
+    private final SecureRandom random = new SecureRandom();
+
+    Routes(StubServer server) {
+        this.server = server;
+        startPath();
+        news();
+        comments();
+        user();
+        mine();
+        live();
+        media();
+        wenzheng();
+        activities();
+        legacy();
+    }
+
+    Handler find(String path) {
+        return table.get(path);
+    }
+
+    private void on(String path, Handler h) {
+        table.put(path, h);
+    }
+
+    private static Kinds.Lister list(String coll) {
+        return new Kinds.Lister(coll);
+    }
+
+    // ---------------------------------------------------------------- views
+
+    /** News: like, collect and comment counts and the user's own marks. */
+    private static JsonObject newsView(Req req, JsonObject doc) {
+        String id = Store.text(doc, "id");
+        String me = req.userIdOrNull();
+        Store s = req.store();
+        doc.addProperty("thumpsUpCount", s.count("likes", id));
+        doc.addProperty("isThumpsUp", s.marked("likes", me, id) ? 1 : 0);
+        doc.addProperty("collectCount", s.count("collects", id));
+        doc.addProperty("isCollect", s.marked("collects", me, id) ? 1 : 0);
+        doc.addProperty("commentCount", s.where("comments", "domainId", id).size());
+        return doc;
+    }
+
+    /** A comment: its likes, the user's like and its replies (oldest first). */
+    private static JsonObject commentView(Req req, JsonObject doc) {
+        String id = Store.text(doc, "id");
+        Store s = req.store();
+        int liked = s.marked("likes", req.userIdOrNull(), id) ? 1 : 0;
+        doc.addProperty("thumbsUpCount", s.count("likes", id));
+        doc.addProperty("like", s.count("likes", id));
+        doc.addProperty("thumbsUpFlag", liked);
+        doc.addProperty("isLike", liked);
+        JsonArray replies = Store.array(s.where("replies", "commentId", id));
+        doc.addProperty("replayCount", replies.size());
+        doc.addProperty("repalyCount", replies.size());
+        doc.add("replayList", replies);
+        doc.add("acrList", replies.deepCopy());
+        return doc;
+    }
+
+    private static Kinds.Lister commentList() {
+        return list("comments").by("domainId").by("programId", "domainId").newest("createTime")
+                .view(Routes::commentView).as("mapList", "appCommentList").rows(20);
+    }
+
+    /** Content that can be liked, collected and commented (news, specials, media, rooms...). */
+    private static Kinds.View content() {
+        return Routes::newsView;
+    }
+
+    /** Marks (collects, reserves, follows): the marked document rides along under its collection's key. */
+    private static JsonObject targetView(Req req, JsonObject mark) {
+        String target = Store.text(mark, "domainId");
+        String coll = req.store().collectionOf(target);
+        JsonObject doc = coll == null ? null : req.store().find(coll, target);
+        if (doc != null) {
+            String key = TARGET_KEYS.getOrDefault(coll, coll);
+            mark.add(key, newsView(req, doc.deepCopy()));
+            Kinds.fill(mark, "masterTitle", firstText(doc, "newsTitle", "title", "roomName", "programName", "className", "subjectName", "channelName"));
+            Kinds.fill(mark, "masterImg", firstText(doc, "coverPicture", "coverImage", "backgroundImage", "classPic", "logo"));
+            Kinds.fill(mark, "jumpId", target);
+            Kinds.fill(mark, "pushTime", Store.text(doc, "startTime"));
+        }
+        return mark;
+    }
+
+    /** CollectBean names the collected content by its kind. */
+    private static final Map<String, String> TARGET_KEYS = Map.of(
+            "news", "newsRelease", "specials", "newsSpecial", "liveRooms", "liveRoomRelease",
+            "activities", "applyActivity", "reports", "appReportTip");
+
+    private static String firstText(JsonObject doc, String... fields) {
+        for (String f : fields) {
+            if (!Store.text(doc, f).isEmpty()) {
+                return Store.text(doc, f);
+            }
+        }
+        return "";
+    }
+
+    /** Flags a document the user reserved / followed (reserveFlag, isSubscribe, isFocus). */
+    private static JsonObject markFlags(Req req, JsonObject doc) {
+        String id = Store.text(doc, "id");
+        String me = req.userIdOrNull();
+        doc.addProperty("reserveFlag", req.store().marked("reserves", me, id) ? 1 : 0);
+        doc.addProperty("isReserve", req.store().marked("reserves", me, id) ? 1 : 0);
+        doc.addProperty("isSubscribe", req.store().marked("follows", me, id) ? 1 : 0);
+        doc.addProperty("isFocus", req.store().marked("follows", me, id) ? 1 : 0);
+        doc.addProperty("subscribeCount", req.store().count("follows", id));
+        return newsView(req, doc);
+    }
+
+    // ---------------------------------------------------------------- news
+
+    private void news() {
+        // 栏目编辑：用户保存的已选栏目（bindColumnIds 的顺序）决定栏目列表
+        on("appColumn/getColumnListForEdit", req -> edit(req, "columns", "parentId", req.param("classifiedId"),
+                "bindColumnList", "noBindColumnList"));
+        on("appColumn/saveColumnEdit", req -> saveEdit(req, req.param("classifiedId"), req.param("bindColumnIds")));
+        on("appColumn/getClassifiedListForEdit", req -> edit(req, "columns", "parentId", req.param("otherId"),
+                "bindClassifiedList", "noBindClassifiedList"));
+        on("appColumn/saveClassifiedEdit", req -> saveEdit(req, req.param("otherId"), req.param("bindClassifiedList")));
+        on("appSearchKeyword/getHotSearchKeyword", list("searchHots").newest("count").rows(10));
+        on("AppSearch/getHot", list("searchHots").newest("count").rows(10));
+        on("officialNews/getNewsList", list("news").by("officialId").by("id", "officialId").newest("publishTime").view(content()));
+        on("officialNews/getNewsDetail", detail("news", "domain", content(), "id"));
+        on("officialNews/getNewsAllCount", detail("news", "domain", content(), "id"));
+        on("officialNews/getVideoByNewsIdList", relatedVideos());
+        on("appNewsRelease/getVideoByNewsIdList", relatedVideos());
+        on("appOfficialAccount/getDetail", detail("officials", "domain", Routes::markFlags, "id"));
+        on("appNewsSpecial/getSpecialList", list("specials").newest("publishTime").view(content()));
+        // 专题详情：domain 为专题，mapList 为专题下的新闻
+        on("appNewsSpecial/getSpecialDetail", req -> {
+            JsonObject o = (JsonObject) detail("specials", "domain", content(), "id").handle(req);
+            o.add("mapList", Kinds.page(req, new Kinds.Lister("news").by("id", "specialId").newest("publishTime").select(req),
+                    new String[]{"mapList"}, content(), 20).get("mapList"));
+            return o;
+        });
+        on("appNewsRelease/getDateReleaseList", list("news").by("classifiedId").by("publishTime", "day").newest("publishTime").view(content()));
+        on("appNewsRelease/getBaiduRecommendList", list("news").by("columnId", "classifiedId").newest("publishTime").view(content()));
+        on("appNewsRelease/getRadioReviewList", list("news").by("classifiedId").newest("publishTime").view(content()));
+        on("appNewsRelease/getAvNewsList", list("news").by("classifiedId").newest("publishTime").view(content()));
+        on("appCardModel/getCardContentDefault", list("cardContents").by("cardId").as("cmsNewsList"));
+        on("appCardModel/getCardContentList", list("cardContents").by("cardId").newest("publishTime"));
+        on("appRoadConditions/addRoadConditions", create("roadConditions", true, Kinds.PLAIN));
+        on("appBaiDuRecommend/sendUserImsOne", create("userActions", false, Kinds.PLAIN));
+        on("appShare/addShare", create("shares", false, Kinds.PLAIN));
+        on("appBrowse/addBrowse", create("browses", false, Kinds.PLAIN));
+        on("appBrowse/addTime", create("browses", false, Kinds.PLAIN));
+        on("appBrowse/phoneTime", create("useTimes", false, Kinds.PLAIN));
+    }
+
+    /** Videos of the same column as the news item, the item itself left out. */
+    private static Handler relatedVideos() {
+        return req -> {
+            JsonObject news = req.store().find("news", req.param("newsId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : new Kinds.Lister("news").newest("publishTime").select(req)) {
+                if (news != null && "video".equals(Store.text(d, "newsType")) && d != news
+                        && Store.text(d, "classifiedId").equals(Store.text(news, "classifiedId"))) {
+                    out.add(d);
+                }
+            }
+            return Kinds.page(req, out, new String[]{"mapList"}, content(), 10);
+        };
+    }
+
+    /** The columns under a parent split into the user's chosen ones (in the saved order) and the rest. */
+    private static JsonElement edit(Req req, String coll, String parentField, String parent, String bindKey, String noBindKey) {
+        List<JsonObject> all = req.store().where(coll, parentField, parent);
+        List<String> chosen = chosen(req, parent);
+        JsonArray bind = new JsonArray();
+        JsonArray noBind = new JsonArray();
+        int fixed = 0;
+        for (JsonObject c : all) {
+            if ("1".equals(Store.text(c, "fixedFlag"))) {
+                fixed++;
+            }
+        }
+        if (chosen == null) {
+            all.forEach(bind::add);
+        } else {
+            for (String id : chosen) {
+                JsonObject c = req.store().find(coll, id);
+                if (c != null) {
+                    bind.add(c);
+                }
+            }
+            for (JsonObject c : all) {
+                if (!chosen.contains(Store.text(c, "id"))) {
+                    noBind.add(c);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add(bindKey, bind);
+        o.add(noBindKey, noBind);
+        o.addProperty("fixedNum", fixed);
+        return o;
+    }
+
+    /** The column ids the user saved for a parent, or null when the user never edited it. */
+    private static List<String> chosen(Req req, String parent) {
+        String me = req.userIdOrNull();
+        for (JsonObject e : req.store().where("columnEdits", "parentId", parent)) {
+            if (Store.text(e, "userId").equals(me)) {
+                List<String> ids = new ArrayList<>();
+                for (String id : Store.text(e, "bindIds").split(",")) {
+                    if (!id.trim().isEmpty()) {
+                        ids.add(id.trim());
+                    }
+                }
+                return ids;
+            }
+        }
+        return null;
+    }
+
+    private static JsonElement saveEdit(Req req, String parent, String bindIds) {
+        String me = req.userId();
+        if (parent == null) {
+            throw new Req.Fail(500, "参数错误");
+        }
+        for (JsonObject e : req.store().where("columnEdits", "parentId", parent)) {
+            if (Store.text(e, "userId").equals(me)) {
+                req.store().remove("columnEdits", e);
+            }
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("userId", me);
+        e.addProperty("parentId", parent);
+        e.addProperty("bindIds", bindIds == null ? "" : bindIds);
+        req.store().add("columnEdits", e);
+        return null;
+    }
+
+    /** The columns under classifiedId, in the order the user saved when the user edited them. */
+    private static JsonElement columns(Req req) {
+        String parent = req.param("classifiedId");
+        List<String> chosen = chosen(req, parent);
+        if (chosen == null) {
+            return new Kinds.Lister("columns").by("classifiedId", "parentId").rows(100).handle(req);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : chosen) {
+            JsonObject c = req.store().find("columns", id);
+            if (c != null) {
+                out.add(c);
+            }
+        }
+        return Kinds.page(req, out, new String[]{"mapList"}, Kinds.PLAIN, 100);
+    }
+
+    // ---------------------------------------------------------------- personal centre
+
+    private void mine() {
+        // 签到：每人每天一次，积分记入 points
+        on("appIntegral/setSign", req -> {
+            String me = req.userId();
+            String today = today();
+            for (JsonObject p : req.store().where("points", "userId", me)) {
+                if ("sign".equals(Store.text(p, "type")) && today.equals(Store.text(p, "day"))) {
+                    throw new Req.Fail(500, "今日已签到");
+                }
+            }
+            int value = 5 + Math.min(signStreak(req, me), 6);
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", me);
+            p.addProperty("type", "sign");
+            p.addProperty("day", today);
+            p.addProperty("point", value);
+            p.addProperty("createTime", System.currentTimeMillis());
+            req.store().add("points", p);
+            JsonObject o = new JsonObject();
+            o.addProperty("taskTitle", "签到");
+            o.addProperty("integralValue", String.valueOf(value));
+            return o;
+        });
+        on("appIntegral/integralHome", req -> {
+            String me = req.userId();
+            JsonObject o = new JsonObject();
+            o.addProperty("signFlag", signedToday(req, me) ? 1 : 0);
+            o.addProperty("point", points(req, me));
+            o.addProperty("signPoint", signStreak(req, me));
+            o.addProperty("subscribeCount", req.store().where("follows", "userId", me).size());
+            o.addProperty("reserveCount", req.store().where("reserves", "userId", me).size());
+            o.addProperty("isUserInvite", -1);
+            o.addProperty("isMessage", req.store().where("messages", "userId", me).isEmpty() ? "0" : "1");
+            return o;
+        });
+        on("appIntegral/myIntegral", req -> {
+            String me = req.userId();
+            JsonObject o = new JsonObject();
+            int total = points(req, me);
+            int signTotal = 0;
+            JsonArray days = new JsonArray();
+            for (JsonObject p : req.store().where("points", "userId", me)) {
+                if ("sign".equals(Store.text(p, "type"))) {
+                    signTotal += (int) Kinds.number(Store.text(p, "point"));
+                    JsonObject d = new JsonObject();
+                    d.addProperty("completeDay", Store.text(p, "day"));
+                    d.addProperty("signFlag", 1);
+                    d.addProperty("point", (int) Kinds.number(Store.text(p, "point")));
+                    days.add(d);
+                }
+            }
+            o.addProperty("totalPoint", total);
+            o.addProperty("signTotalPoint", signTotal);
+            o.addProperty("balancePoint", total);
+            o.addProperty("continueSignCount", signStreak(req, me));
+            o.addProperty("signFlag", signedToday(req, me) ? 1 : 0);
+            o.add("signList", days);
+            o.add("taskList", Store.array(req.store().all("tasks")));
+            return o;
+        });
+        on("appSubscribe/addFocus", toggle("follows", true, "jumpId", "id"));
+        on("appSubscribe/closeFocus", toggle("follows", false, "jumpId", "id"));
+        on("appSubscribe/getSubscribeList", list("follows").mine("userId").by("jumpType").newest("createTime").view(Routes::targetView));
+        on("appFollow/give", toggle("follows", true, "userId", "id"));
+        on("appFollow/ungive", toggle("follows", false, "userId", "id"));
+        on("appSubject/follow", toggle("follows", true, "id", "subjectId"));
+        on("appSubject/unfollow", toggle("follows", false, "id", "subjectId"));
+        on("appSubject/delete", delete("subjects", "userId", "id", "ids"));
+        on("appReserve/reserveProgram", toggle("reserves", true, "jumpId", "id"));
+        on("appReserve/cancelReserv", toggle("reserves", false, "jumpId", "id"));
+        on("appReserve/cancelReserve", toggle("reserves", false, "jumpId", "id"));
+        on("appReserve/getMyReserveList", list("reserves").mine("userId").by("jumpType").newest("createTime").view(Routes::targetView));
+        on("appAVClassify/subscribeDemand", toggle("follows", true, "demandId", "jumpId"));
+        on("appAVClassify/closeSubscribeDemand", toggle("follows", false, "demandId", "jumpId"));
+        on("appMessage/getPushList", pushList());
+        on("appAskGov/getAskGovMsgCount", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("count", unreadReplies(req, req.userId()).size());
+            return o;
+        });
+        on("appAskGov/clearAskGovMsgCount", req -> {
+            for (JsonObject r : unreadReplies(req, req.userId())) {
+                r.addProperty("read", 1);
+            }
+            return null;
+        });
+        on("appPrizeUser/v3/getAppPrizeUserInfoList", list("prizes").mine("userId").by("prizeStatus").newest("createTime"));
+        on("appPrizeUser/usePrizeUser", req -> {
+            JsonObject prize = req.store().find("prizes", req.param("prizeUserId"));
+            if (prize == null || !req.userId().equals(Store.text(prize, "userId"))) {
+                throw new Req.Fail(500, "奖品不存在");
+            }
+            prize.addProperty("prizeStatus", 1);
+            return null;
+        });
+        on("appPay/getMyRedPacketInfo", req -> {
+            String me = req.userId();
+            JsonObject o = Kinds.page(req, new Kinds.Lister("cashes").mine("userId").newest("createTime").select(req),
+                    new String[]{"mapList"}, Kinds.PLAIN, 10);
+            o.add("domain", firstWhere(req, "wallets", "userId", me));
+            return o;
+        });
+        on("appUser/getInvitedCode", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("inviteCode", "LJ" + req.userId());
+            o.addProperty("downloadLink", server.baseUrl() + "download");
+            return o;
+        });
+        on("appUser/bindInvitedCode", req -> {
+            String code = req.param("invitedCode");
+            String me = req.userId();
+            if (code == null || !code.startsWith("LJ") || req.store().find("users", code.substring(2)) == null
+                    || code.equals("LJ" + me)) {
+                throw new Req.Fail(500, "邀请码无效");
+            }
+            req.user.addProperty("invitedBy", code.substring(2));
+            return null;
+        });
+        on("appThirdpart/list", list("thirds"));
+        on("main/getSetting", single("adminTasks", "domain"));
+        on("appUser/getInvitationCode", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("inviteCode", "LJ" + req.userId());
+            return o;
+        });
+    }
+
+    private static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    private static boolean signedToday(Req req, String me) {
+        for (JsonObject p : req.store().where("points", "userId", me)) {
+            if ("sign".equals(Store.text(p, "type")) && today().equals(Store.text(p, "day"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Days signed in a row up to today (or yesterday, before today's sign-in). */
+    private static int signStreak(Req req, String me) {
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (JsonObject p : req.store().where("points", "userId", me)) {
+            if ("sign".equals(Store.text(p, "type"))) {
+                days.add(Store.text(p, "day"));
+            }
+        }
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        long day = System.currentTimeMillis();
+        if (!days.contains(f.format(new java.util.Date(day)))) {
+            day -= 86_400_000L;
+        }
+        int n = 0;
+        while (days.contains(f.format(new java.util.Date(day)))) {
+            n++;
+            day -= 86_400_000L;
+        }
+        return n;
+    }
+
+    private static int points(Req req, String me) {
+        int n = 0;
+        for (JsonObject p : req.store().where("points", "userId", me)) {
+            n += (int) Kinds.number(Store.text(p, "point"));
+        }
+        return n;
+    }
+
+    /** Push messages grouped by day: {mapList:[{pushDate, count, childList:[...]}]} newest day first. */
+    private static Handler pushList() {
+        return req -> {
+            Map<String, JsonArray> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            for (JsonObject m : new Kinds.Lister("pushes").newest("pushTime").select(req)) {
+                String day = f.format(new java.util.Date((long) Kinds.number(Store.text(m, "pushTime"))));
+                byDay.computeIfAbsent(day, k -> new JsonArray()).add(m);
+            }
+            List<JsonObject> days = new ArrayList<>();
+            for (Map.Entry<String, JsonArray> e : byDay.entrySet()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("pushDate", e.getKey());
+                d.addProperty("count", e.getValue().size());
+                d.add("childList", e.getValue());
+                days.add(d);
+            }
+            return Kinds.page(req, days, new String[]{"mapList"}, Kinds.PLAIN, 10);
+        };
+    }
+
+    // ---------------------------------------------------------------- live, TV and radio
+
+    private void live() {
+        // 电视/广播首页：频道、所选频道（channelId，缺省第一个）的节目单及回看
+        on("appChannel/getAppChannelHome", req -> {
+            List<JsonObject> channels = new Kinds.Lister("channels").by("type").select(req);
+            String channelId = req.param("channelId");
+            if (channelId == null && !channels.isEmpty()) {
+                channelId = Store.text(channels.get(0), "id");
+            }
+            JsonObject d = new JsonObject();
+            d.add("channelList", Store.array(channels));
+            JsonArray programs = new JsonArray();
+            List<JsonObject> ps = req.store().where("programs", "channelId", channelId);
+            ps.sort(java.util.Comparator.comparing((JsonObject p) -> Store.text(p, "startTime"), Kinds::compareValues));
+            for (JsonObject p : ps) {
+                programs.add(markFlags(req, programState(p.deepCopy())));
+            }
+            d.add("calendarList", programs);
+            d.add("dateList", new JsonArray());
+            d.add("recommendList", Store.array(req.store().where("reviews", "channelId", channelId)));
+            JsonObject o = new JsonObject();
+            o.add("domain", d);
+            return o;
+        });
+        on("appLiveRoom/getLiveRoomList", list("liveRooms").by("roomType", "state").newest("startTime").view(Routes::roomView));
+        on("appLiveRoom/getEndRoomList", req -> {
+            req.params.put("state", "2");
+            return list("liveRooms").by("roomType", "state").newest("startTime").view(Routes::roomView).handle(req);
+        });
+        on("appLiveRoom/getLiveRoomDetail", detail("liveRooms", "domain", Routes::roomView, "id"));
+        on("appLiveRoom/getRoomCommentList", list("roomNotices").by("id", "roomId").newest("publishTime"));
+        on("appLiveRoom/getSceneHome", roomHome());
+        on("appLiveRoom/getCityAndZooHome", roomHome());
+        on("appLiveRoom/getZooHome", roomHome());
+        on("appLiveProgram/getAppCalendarList", list("programs").by("channelId").by("ymd", "day").view((req, p) -> markFlags(req, programState(p))));
+        on("appLiveProgram/getRadioProgramDetail", detail("programs", "domain", (req, p) -> markFlags(req, programState(p)), "programId", "id"));
+        on("appLiveProgram/getLive", detail("programs", "domain", (req, p) -> markFlags(req, programState(p)), "programId", "id", "channelId"));
+        on("appBoundShopGoods/getGoodsList", list("goods").by("roomId", "liveRoomId").by("id", "liveRoomId"));
+        on("newAppLive/getPreview", list("liveRooms").by("state").newest("startTime").view(Routes::roomView));
+        on("newAppLive/getCardLiveList", list("liveRooms").newest("startTime").view(Routes::roomView));
+        on("newAppLive/setReserve", toggle("reserves", true, "id", "jumpId"));
+        on("appLive/getAllLiveNew", list("liveRooms").newest("startTime").view(Routes::roomView).as("zhiboList"));
+        on("appLive/getliveRoomInfo", detail("liveRooms", "liveModel", Routes::roomView, "id"));
+        // 气泡点赞：点一次记一次，返回总数
+        on("appLive/upvoteLike", req -> {
+            JsonObject like = Kinds.fields(req);
+            req.store().add("bubbles", like);
+            return null;
+        });
+        on("appLive/obtainLike", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("commonLikeValue", String.valueOf(req.store().where("bubbles", "id", req.param("id")).size()));
+            return o;
+        });
+        on("appRedPacketActivity/getNowRedPacketActivity", req -> {
+            JsonObject o = new JsonObject();
+            o.add("domain", currentRedPacket(req));
+            return o;
+        });
+        on("appRedPacketActivity/getDetail", detail("redPackets", "domain", Kinds.PLAIN, "id"));
+        on("appRedPacketActivity/detail", detail("redPackets", "domain", Kinds.PLAIN, "id"));
+        on("appRedPacketActivity/getSalt", req -> {
+            String salt = UUID.randomUUID().toString().replace("-", "");
+            req.store().issueSalt(salt);
+            JsonObject o = new JsonObject();
+            o.addProperty("apiSalt", salt);
+            return o;
+        });
+        // 抢红包：每人每个活动一次，按活动奖品余量发放
+        on("appRedPacketActivity/lottery", req -> {
+            String me = req.userId();
+            String activity = req.param("redPacketActivityId");
+            JsonObject red = req.store().find("redPackets", activity);
+            if (red == null || !req.store().knowsSalt(req.param("apiSalt"))) {
+                throw new Req.Fail(500, "活动不存在");
+            }
+            if (req.store().marked("lotteries", me, activity)) {
+                throw new Req.Fail(500, "您已参与过本次活动");
+            }
+            req.store().mark("lotteries", me, activity, true, null);
+            int left = (int) Kinds.number(Store.text(red, "prizeLeft"));
+            JsonObject o = new JsonObject();
+            if (left > 0) {
+                red.addProperty("prizeLeft", left - 1);
+                JsonObject prize = new JsonObject();
+                prize.addProperty("userId", me);
+                prize.addProperty("prizeName", Store.text(red, "prizeName"));
+                prize.addProperty("prizeStatus", 0);
+                prize.addProperty("createTime", System.currentTimeMillis());
+                req.store().add("prizes", prize);
+                o.add("domain", prize);
+                o.addProperty("flag", 1);
+                o.addProperty("message", "恭喜中奖");
+            } else {
+                o.addProperty("flag", 0);
+                o.addProperty("message", "很遗憾，未中奖");
+            }
+            return o;
+        });
+    }
+
+    private static JsonObject currentRedPacket(Req req) {
+        long now = System.currentTimeMillis();
+        for (JsonObject r : req.store().all("redPackets")) {
+            if (Kinds.compareValues(Store.text(r, "startTime"), String.valueOf(now)) <= 0
+                    && Kinds.compareValues(Store.text(r, "endTime"), String.valueOf(now)) >= 0) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Program state from the clock: 0 not started, 1 on air, 2 over. */
+    private static JsonObject programState(JsonObject p) {
+        long now = System.currentTimeMillis();
+        try {
+            long start = Long.parseLong(Store.text(p, "startTime"));
+            long end = Long.parseLong(Store.text(p, "endTime"));
+            p.addProperty("state", now < start ? 0 : now <= end ? 1 : 2);
+        } catch (NumberFormatException ignored) {
+            // 没有时间的节目保留数据里的 state
+        }
+        return p;
+    }
+
+    private static JsonObject roomView(Req req, JsonObject room) {
+        markFlags(req, room);
+        room.addProperty("thumpsUpCount", req.store().where("bubbles", "id", Store.text(room, "id")).size()
+                + req.store().count("likes", Store.text(room, "id")));
+        return room;
+    }
+
+    /** Live home: rooms on air, coming and over (by state 1 / 0 / 2) of the roomType. */
+    private static Handler roomHome() {
+        return req -> {
+            JsonObject d = new JsonObject();
+            JsonArray live = new JsonArray();
+            JsonArray preview = new JsonArray();
+            JsonArray end = new JsonArray();
+            for (JsonObject r : new Kinds.Lister("liveRooms").by("roomType").newest("startTime").select(req)) {
+                String st = Store.text(r, "state");
+                ("1".equals(st) ? live : "0".equals(st) ? preview : end).add(roomView(req, r.deepCopy()));
+            }
+            d.add("liveList", live);
+            d.add("previewList", preview);
+            d.add("endList", end);
+            d.add("qtvBannerList", Store.array(liveAds(req, "liveHome", null)));
+            JsonObject o = new JsonObject();
+            o.add("domain", d);
+            return o;
+        };
+    }
+
+    // ---------------------------------------------------------------- on-demand and albums
+
+    private void media() {
+        on("appAVClassify/getClassifyList", list("avClasses").by("sourceType").by("level").by("parentId").rows(50));
+        on("appAVClassify/getCollection", detail("albums", "domain", Routes::markFlags, "collectionId", "id"));
+        on("appAVClassify/getCollectionList", list("albums").by("parentId").by("sourceType").newest("publishTime").view(Routes::markFlags));
+        on("appAVClassify/getCollectionInfo", detail("albums", "domain", Routes::markFlags, "collectionId", "id"));
+        on("appAVClassify/getMediaList", list("media").by("parentId", "collectionId").by("collectionId").by("sourceType")
+                .newest("publishTime").view(content()));
+        on("appAVClassify/getMediaInfo", req -> {
+            JsonObject o = (JsonObject) detail("media", "domain", content(), "mediaId", "id").handle(req);
+            o.get("domain").getAsJsonObject().add("audioVisualMedia", o.get("domain").deepCopy());
+            return o;
+        });
+        on("appAVClassify/getAVClassifyNewsInfo", create("browses", false, Kinds.PLAIN));
+        on("appAVClassify/getChoicenessHome", req -> {
+            JsonObject d = new JsonObject();
+            d.add("qtvBannerList", Store.array(liveAds(req, "choiceness", null)));
+            d.add("tvList", Store.array(req.store().where("channels", "type", "1")));
+            d.add("broadcastList", Store.array(req.store().where("channels", "type", "2")));
+            JsonObject o = new JsonObject();
+            o.add("domain", d);
+            return o;
+        });
+        // 点播栏目与用户的订制（demandIds）
+        on("appAVClassify/getDemandList", req -> {
+            List<String> mine = chosen(req, "demand");
+            List<JsonObject> all = req.store().all("avClasses");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : all) {
+                if (mine == null || mine.contains(Store.text(c, "id"))) {
+                    out.add(c);
+                }
+            }
+            return Kinds.page(req, out, new String[]{"mapList"}, Routes::markFlags, 50);
+        });
+        on("appAVClassify/getDemandEdit", req -> {
+            JsonObject e = (JsonObject) edit(req, "avClasses", "editable", "1", "mapList", "noList");
+            List<String> mine = chosen(req, "demand");
+            if (mine != null) {
+                JsonArray bind = new JsonArray();
+                JsonArray rest = new JsonArray();
+                for (JsonObject c : req.store().where("avClasses", "editable", "1")) {
+                    (mine.contains(Store.text(c, "id")) ? bind : rest).add(c);
+                }
+                e.add("mapList", bind);
+                e.add("noList", rest);
+            }
+            return e;
+        });
+        on("appAVClassify/saveDemandEdit", req -> saveEdit(req, "demand", req.param("demandIds")));
+    }
+
+    // ---------------------------------------------------------------- tip-offs and ask-government
+
+    private void wenzheng() {
+        on("appReport/v3/add", create("reports", true, Routes::reportView));
+        on("appReport/v3/list", list("reports").by("deptId").by("deptReply").by("classId").newest("createTime").view(Routes::reportView));
+        on("appReport/getMyReportList", list("reports").mine("userId").newest("createTime").view(Routes::reportView));
+        on("appReport/delete", delete("reports", "userId", "id", "ids"));
+        on("appTipOff/add", create("reports", true, Routes::reportView));
+        on("appTipOff/getMyList", list("reports").mine("userId").newest("createTime").view(Routes::reportView));
+        on("appReportReview/add", create("reportReviews", true, Kinds.PLAIN));
+        on("appAskGov/v3/getAskGovList", askList().by("departId").by("areaId").by("typeId").search("askTitle", "askTitle", "content"));
+        on("appAskGov/getAskGovList", askList().by("departId").by("areaId").by("typeId").search("askTitle", "askTitle", "content"));
+        on("appAskGov/v3/getMyAskGovList", askList().mine("userId"));
+        on("appAskGov/getMyAskGovList", askList().mine("userId"));
+        on("appAskGov/getAskGovReplyList", askList().by("isReply", "askState"));
+        on("appAskGov/v3/getAreaAskGovList", areaAsks());
+        on("appAskGov/getAreaAskGovList", areaAsks());
+        on("appAskGov/v3/getAskGovForManager", detail("askGov", "askGov", Routes::askView, "id", "ids"));
+        on("appAskGov/getAskGovForManager", detail("askGov", "askGov", Routes::askView, "id", "ids"));
+        on("appAskGov/addAskGov", askCreate());
+        on("appAskGov/saveAskGovReport", askCreate());
+        on("appAskGov/applyAsk", create("askApplies", true, Kinds.PLAIN));
+        // 评价：给自己的问政打分（thinkLv）
+        on("appAskGov/addThink", req -> {
+            JsonObject ask = req.store().find("askGov", req.anyParam("askGovId", "id"));
+            if (ask == null || !req.userId().equals(Store.text(ask, "userId"))) {
+                throw new Req.Fail(500, "问政不存在");
+            }
+            ask.addProperty("thinkLv", req.intParam("type", req.intParam("thinkLv", 0)));
+            return null;
+        });
+        on("appAskGov/getAreaList", wzSelect());
+        on("appAskGov/getAskGovSelect", wzSelect());
+        on("appAskGov/getAskReportClass", list("reportClasses").by("selectType").rows(100));
+    }
+
+    private static Kinds.Lister askList() {
+        return list("askGov").newest("createTime").view(Routes::askView);
+    }
+
+    /** Asks of one area or department, with the area/department itself under details. */
+    private static Handler areaAsks() {
+        return req -> {
+            JsonObject o = askList().by("areaId").by("departId").handle(req).getAsJsonObject();
+            String id = req.anyParam("areaId", "departId");
+            o.add("details", id == null ? null : req.store().find("wzOptions", id));
+            return o;
+        };
+    }
+
+    /** Department, type and area choices for a new ask: wzOptions by kind (depart / type / area). */
+    private static Handler wzSelect() {
+        return req -> {
+            JsonObject o = new JsonObject();
+            o.add("departList", Store.array(req.store().where("wzOptions", "kind", "depart")));
+            o.add("typeList", Store.array(req.store().where("wzOptions", "kind", "type")));
+            o.add("areaList", Store.array(req.store().where("wzOptions", "kind", "area")));
+            return o;
+        };
+    }
+
+    /** A new ask: stored with state 0 (waiting for a reply); askFlag 1 tells the app it went in. */
+    private static Handler askCreate() {
+        return req -> {
+            JsonObject o = (JsonObject) create("askGov", true, Routes::askView).handle(req);
+            JsonObject ask = req.store().find("askGov", o.get("id").getAsString());
+            ask.addProperty("askState", 0);
+            o.addProperty("askFlag", 1);
+            return o;
+        };
+    }
+
+    /** Ask-government documents: user names go out AES-encoded; comments and official replies ride along. */
+    private static JsonObject askView(Req req, JsonObject ask) {
+        String id = Store.text(ask, "id");
+        ask.addProperty("userName", Aes.encode(Store.text(ask, "userName")));
+        JsonArray comments = new JsonArray();
+        for (JsonObject c : req.store().where("comments", "domainId", id)) {
+            JsonObject cc = c.deepCopy();
+            cc.addProperty("userName", Aes.encode(Store.text(c, "userName")));
+            comments.add(cc);
+        }
+        ask.add("commentList", comments);
+        ask.add("lanjingCommentList", Store.array(req.store().where("askGovReplies", "askGovId", id)));
+        newsView(req, ask);
+        return ask;
+    }
+
+    /** Unread official replies to the user's asks. */
+    private static List<JsonObject> unreadReplies(Req req, String me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ask : req.store().where("askGov", "userId", me)) {
+            for (JsonObject r : req.store().where("askGovReplies", "askGovId", Store.text(ask, "id"))) {
+                if (!"1".equals(Store.text(r, "read"))) {
+                    out.add(r);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject reportView(Req req, JsonObject r) {
+        newsView(req, r);
+        r.add("commentList", Store.array(req.store().where("comments", "domainId", Store.text(r, "id"))));
+        return r;
+    }
+
+    // ---------------------------------------------------------------- activities (sign-up and vote)
+
+    private void activities() {
+        on("appApplyActivity/list", list("activities").by("activityType").newest("startTime").view(Routes::activityView));
+        on("appApplyActivity/getAppUserActivityList", req -> {
+            String me = req.userId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : new Kinds.Lister("activities").newest("startTime").select(req)) {
+                for (JsonObject ap : req.store().where("applies", "activityId", Store.text(a, "id"))) {
+                    if (me.equals(Store.text(ap, "userId"))) {
+                        out.add(a);
+                        break;
+                    }
+                }
+            }
+            return Kinds.page(req, out, new String[]{"mapList"}, Routes::activityView, 10);
+        });
+        on("appApplyActivity/getActivity", detail("activities", "domain", Routes::activityView, "id", "aid"));
+        // 报名：每人每个活动一次，须在报名时间内
+        on("appApplyActivity/apply", req -> {
+            String me = req.userId();
+            String aid = req.anyParam("activityId", "id");
+            JsonObject a = aid == null ? null : req.store().find("activities", aid);
+            if (a == null) {
+                throw new Req.Fail(500, "活动不存在");
+            }
+            long now = System.currentTimeMillis();
+            if (Kinds.compareValues(Store.text(a, "applyEndTime"), String.valueOf(now)) < 0 && !Store.text(a, "applyEndTime").isEmpty()) {
+                throw new Req.Fail(500, "报名已结束");
+            }
+            for (JsonObject ap : req.store().where("applies", "activityId", aid)) {
+                if (me.equals(Store.text(ap, "userId"))) {
+                    throw new Req.Fail(500, "您已报名");
+                }
+            }
+            return create("applies", true, Kinds.PLAIN).handle(withParam(req, "activityId", aid));
+        });
+        on("appApplyActivity/getActivityApplyInfoList", list("applies").by("activityId").newest("createTime").view(Routes::applyView));
+        on("appApplyActivity/getApplyInfo", detail("applies", "domain", Routes::applyView, "applyId", "id"));
+        on("appApplyActivity/getActivityVoteInfoList", req -> {
+            List<JsonObject> out = new Kinds.Lister("applies").by("activityId").search("title", "title", "nickname").select(req);
+            out.sort((x, y) -> req.store().count("votes", Store.text(y, "id")) - req.store().count("votes", Store.text(x, "id")));
+            return Kinds.page(req, out, new String[]{"mapList"}, Routes::applyView, 10);
+        });
+        // 投票：每人每个选项一次
+        on("appApplyActivity/vote", req -> {
+            String me = req.userId();
+            String applyId = req.param("applyId");
+            if (applyId == null || req.store().find("applies", applyId) == null) {
+                throw new Req.Fail(500, "选项不存在");
+            }
+            if (req.store().marked("votes", me, applyId)) {
+                throw new Req.Fail(500, "您已投过票");
+            }
+            req.store().mark("votes", me, applyId, true, Kinds.fields(req));
+            return null;
+        });
+        on("appNewActivity/getActivtyInfoLj", detail("activities", "active", Routes::activityView, "id"));
+        on("appNewActivity/getVotingOptionsLj", list("applies").by("activityId").view(Routes::applyView));
+        on("appNewActivity/getVotingOptionInfo", detail("applies", "domain", Routes::applyView, "id", "applyId"));
+        on("appNewActivity/getApplyInfo", list("applies").by("activityId").view(Routes::applyView));
+        on("appNewActivity/addApply", create("applies", true, Kinds.PLAIN));
+        on("appNewActivity/addVoting", toggle("votes", true, "applyId", "id"));
+    }
+
+    private static Req withParam(Req req, String name, String value) {
+        req.params.put(name, value);
+        return req;
+    }
+
+    private static JsonObject activityView(Req req, JsonObject a) {
+        String id = Store.text(a, "id");
+        String me = req.userIdOrNull();
+        List<JsonObject> applies = req.store().where("applies", "activityId", id);
+        int votes = 0;
+        boolean applied = false;
+        for (JsonObject ap : applies) {
+            votes += req.store().count("votes", Store.text(ap, "id"));
+            applied |= me != null && me.equals(Store.text(ap, "userId"));
+        }
+        a.addProperty("applyCount", String.valueOf(applies.size()));
+        a.addProperty("voteCount", String.valueOf(votes));
+        a.addProperty("isApply", applied ? 1 : 0);
+        a.addProperty("isCollect", req.store().marked("collects", me, id) ? 1 : 0);
+        return a;
+    }
+
+    private static JsonObject applyView(Req req, JsonObject ap) {
+        String id = Store.text(ap, "id");
+        int votes = req.store().count("votes", id);
+        int rank = 1;
+        for (JsonObject other : req.store().where("applies", "activityId", Store.text(ap, "activityId"))) {
+            if (req.store().count("votes", Store.text(other, "id")) > votes) {
+                rank++;
+            }
+        }
+        ap.addProperty("voteNum", votes);
+        ap.addProperty("rankingNum", String.valueOf(rank));
+        ap.addProperty("voteFlag", req.store().marked("votes", req.userIdOrNull(), id) ? 1 : 0);
+        Kinds.fill(ap, "nickname", Store.text(ap, "userName"));
+        return ap;
+    }
+
+    // ---------------------------------------------------------------- start path
+
+    private void startPath() {
+        // 版本与模块开关：domain 为版本信息，appSpecialModel 为开关
+        on("appVersionCtrl/version", req -> {
+            JsonObject o = new JsonObject();
+            o.add("domain", firstWhere(req, "appVersion", "appType", req.param("appType")));
+            o.add("appSpecialModel", req.store().first("appSettings"));
+            return o;
+        });
+        // 开屏广告：advertCode 为 openScreen 的在投广告
+        on("appAdvert/getOpenScreenPage", req -> {
+            List<JsonObject> ads = liveAds(req, "openScreen", null);
+            JsonObject o = new JsonObject();
+            o.add("showAdvertList", Store.array(ads));
+            o.addProperty("displayDuration", ads.isEmpty() ? 0 : (int) Kinds.number(Store.text(ads.get(0), "displayDuration")));
+            return o;
+        });
+        // 广告位：按 advertCode（及 contentId）取在投广告，按 locationNum 分到 one / two
+        on("appAdvert/getAdvertList", req -> {
+            JsonObject o = new JsonObject();
+            JsonArray one = new JsonArray();
+            JsonArray two = new JsonArray();
+            for (JsonObject ad : liveAds(req, req.param("advertCode"), req.param("contentId"))) {
+                ("2".equals(Store.text(ad, "locationNum")) ? two : one).add(ad);
+            }
+            o.add("one", one);
+            o.add("two", two);
+            return o;
+        });
+        // 栏目：classifiedId 为上级栏目
+        on("appColumn/getColumnList", Routes::columns);
+        on("appColumn/getPlatClassifiedList", list("columns").by("classifiedId", "parentId").rows(100));
+        // 栏目下新闻：classifiedId 为栏目的 otherId
+        on("appNewsRelease/getNewsReleaseList", list("news").by("classifiedId").newest("publishTime").view(Routes::newsView));
+        on("appCardModel/getCardModelList", list("news").by("classifiedId").newest("publishTime").view(Routes::newsView));
+        on("appNewsRelease/getNewsDetail", detail("news", "domain", Routes::newsView, "id"));
+        on("appNewsRelease/getNewsAllCount", req -> {
+            JsonObject news = req.store().find("news", req.param("id"));
+            if (news == null) {
+                throw new Req.Fail(500, "内容不存在");
+            }
+            JsonObject d = newsView(req, news.deepCopy());
+            JsonObject o = new JsonObject();
+            o.add("domain", d);
+            return o;
+        });
+        on("appNewsRelease/getSolrSearchList", list("news").search("keyword", "newsTitle", "newsKeywords").newest("publishTime").view(Routes::newsView));
+    }
+
+    private static JsonObject firstWhere(Req req, String coll, String field, String value) {
+        for (JsonObject o : req.store().all(coll)) {
+            if (value == null || value.equals(Store.text(o, field))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Ads of a code that are switched on (state 1) and inside their time window. */
+    private static List<JsonObject> liveAds(Req req, String code, String contentId) {
+        List<JsonObject> out = new ArrayList<>();
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        for (JsonObject ad : req.store().all("adverts")) {
+            boolean on = !"0".equals(Store.text(ad, "state"));
+            boolean started = Store.text(ad, "startTime").compareTo(now) <= 0;
+            String end = Store.text(ad, "endTime");
+            boolean ended = !end.isEmpty() && end.compareTo(now) < 0;
+            boolean content = contentId == null || Store.text(ad, "contentId").isEmpty()
+                    || contentId.equals(Store.text(ad, "contentId"));
+            if (on && started && !ended && content && code != null && code.equals(Store.text(ad, "advertCode"))) {
+                out.add(ad.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- comments, likes, collects
+
+    private void comments() {
+        on("comment/getCommentList", commentList());
+        on("comment/v3/getCommentList", commentList());
+        on("comment/v3/getCommentDetail", detail("comments", "domain", Routes::commentView, "commentId", "id"));
+        on("comment/getMyCommentList", list("comments").mine("userId").newest("createTime").view(Routes::commentView));
+        on("comment/addComment", create("comments", true, Routes::commentView));
+        on("comment/addCommentReplay", create("replies", true, Kinds.PLAIN));
+        on("comment/delComment", delete("comments", "userId", "ids", "id", "commentId"));
+        on("comment/delCommentReplay", delete("replies", "userId", "ids", "id", "replyId"));
+        on("likes/giveThumpsUp", toggle("likes", true, "domainId", "id"));
+        on("likes/cancelThumpsUp", toggle("likes", false, "domainId", "id"));
+        on("appCollect/addCollect", toggle("collects", true, "domainId", "id"));
+        on("appCollect/cancelCollect", toggle("collects", false, "domainId", "id"));
+        on("appCollect/cancelCollectList", toggle("collects", false, "ids", "domainId"));
+        on("appCollect/cancelAllCollect", Kinds.clear("collects", "userId"));
+        // 我的收藏：收藏记录带上所收藏的内容（newsRelease、applyActivity 等）
+        on("appCollect/getMyCollectList", list("collects").mine("userId").by("classIds", "classId").newest("createTime")
+                .view(Routes::targetView));
+    }
+
+    // ---------------------------------------------------------------- SMS login and user
+
+    private void user() {
+        on("appMessageCode/getSalt", req -> {
+            String salt = UUID.randomUUID().toString().replace("-", "");
+            req.store().issueSalt(salt);
+            JsonObject d = new JsonObject();
+            d.addProperty("time", System.currentTimeMillis());
+            d.addProperty("saltCode", salt);
+            JsonObject o = new JsonObject();
+            o.add("domain", d);
+            return o;
+        });
+        // 发送验证码：手机号为 AES 密文；验证码写入日志
+        on("appMessageCode/v3/sendCode", req -> {
+            if (!req.store().knowsSalt(req.param("saltCode"))) {
+                throw new Req.Fail(500, "请求已失效");
+            }
+            return issueCode(req, phone(req));
+        });
+        on("appUserLogin/v3/messageLogin", req -> {
+            String phone = phone(req);
+            if (!req.store().useCode(phone, req.param("code"))) {
+                throw new Req.Fail(500, "验证码错误");
+            }
+            return login(req, phone);
+        });
+        on("appUser/v3/getUserByPhone", req -> {
+            req.userId();
+            JsonObject o = new JsonObject();
+            o.add("domain", loginBean(req.user, req.token));
+            return o;
+        });
+        // 修改资料：只改请求带来的字段
+        on("appUser/updateAppUser", req -> {
+            req.userId();
+            for (String f : new String[]{"nickname", "avatar", "sex", "birthday", "age"}) {
+                if (req.param(f) != null) {
+                    req.user.addProperty(f, req.param(f));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("domain", loginBean(req.user, req.token));
+            return o;
+        });
+        // 注销账号：凭发到本人手机的验证码
+        on("appUserLogin/v3/logOff", req -> {
+            req.userId();
+            if (!req.store().useCode(Store.text(req.user, "mobile"), req.param("code"))) {
+                throw new Req.Fail(500, "验证码错误");
+            }
+            req.store().closeSession(req.token);
+            req.store().remove("users", req.user);
+            return null;
+        });
+        on("appFeedback/addFeedback", create("feedback", false, Kinds.PLAIN));
+        on("uploadApi/appFileUpload/uploadFileList", this::upload);
+        // 注册：验证码正确且手机号未注册；密码为 AES 密文，解开后保存
+        on("appUserLogin/v3/registerLogin", req -> {
+            String phone = phone(req);
+            if (!req.store().where("users", "mobile", phone).isEmpty()) {
+                throw new Req.Fail(500, "该手机号已注册");
+            }
+            if (!req.store().useCode(phone, req.param("code"))) {
+                throw new Req.Fail(500, "验证码错误");
+            }
+            JsonObject o = (JsonObject) login(req, phone);
+            JsonObject user = req.store().find("users", o.getAsJsonObject("domain").get("id").getAsString());
+            user.addProperty("password", password(req, "password"));
+            return o;
+        });
+        on("appUserLogin/v3/accountLogin", req -> {
+            String phone = phone(req);
+            List<JsonObject> found = req.store().where("users", "mobile", phone);
+            if (found.isEmpty()) {
+                throw new Req.Fail(500, "账号或密码错误");
+            }
+            if (Store.text(found.get(0), "password").isEmpty()) {
+                throw new Req.Fail(500405, "账号未设置密码");
+            }
+            if (!Store.text(found.get(0), "password").equals(password(req, "password"))) {
+                throw new Req.Fail(500, "账号或密码错误");
+            }
+            return login(req, phone);
+        });
+        on("appUserLogin/v3/forgetPassword", req -> {
+            String phone = phone(req);
+            List<JsonObject> found = req.store().where("users", "mobile", phone);
+            if (found.isEmpty() || !req.store().useCode(phone, req.param("code"))) {
+                throw new Req.Fail(500, "验证码错误");
+            }
+            found.get(0).addProperty("password", password(req, "password"));
+            return null;
+        });
+        on("appUserLogin/v3/updatePassword", req -> {
+            req.userId();
+            String old = Store.text(req.user, "password");
+            boolean byCode = req.param("code") != null && req.store().useCode(Store.text(req.user, "mobile"), req.param("code"));
+            if (!byCode && (old.isEmpty() || !old.equals(password(req, "oldPassword")))) {
+                throw new Req.Fail(500, "原密码错误");
+            }
+            req.user.addProperty("password", password(req, "password"));
+            return null;
+        });
+        on("appUser/setPassword", req -> {
+            req.userId();
+            req.user.addProperty("password", password(req, "password"));
+            return null;
+        });
+        // 第三方登录与授权登录：本机没有这些服务
+        Handler noThird = req -> {
+            throw new Req.Fail(500, "第三方账号服务在本机不可用");
+        };
+        on("appUserLogin/v3/thirdpartyLogin", noThird);
+        on("appUserLogin/v3/thirdpartyBoundPhone", noThird);
+        on("appUserLogin/v3/authLogin", noThird);
+        on("appUser/bindThirdparty", noThird);
+        on("appUser/untieThirdparty", noThird);
+        // 支付宝账号只做登记；提现是支付服务，本机不办理
+        on("appPay/v3/bindPayInfo", req -> {
+            req.userId();
+            req.user.addProperty("alipayId", Aes.decode(req.param("payId")));
+            req.user.addProperty("alipayName", Aes.decode(req.param("realName")));
+            return null;
+        });
+        on("appPay/v3/unbindPayInfo", req -> {
+            req.userId();
+            req.user.remove("alipayId");
+            req.user.remove("alipayName");
+            return null;
+        });
+        // 更换手机号（旧接口）：手机号为明文
+        on("appLoginApiLanjing/sendCaptcha", req -> {
+            String phone = req.param("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new Req.Fail(500, "手机号格式错误");
+            }
+            return issueCode(req, phone);
+        });
+        on("appLoginApiLanjing/updatePhone", req -> {
+            req.userId();
+            String phone = req.param("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new Req.Fail(500, "手机号格式错误");
+            }
+            req.user.addProperty("mobile", phone);
+            return null;
+        });
+        on("appPay/v3/withdrawal", req -> {
+            req.userId();
+            throw new Req.Fail(500, "提现服务在本机不可用");
+        });
+    }
+
+    /** A password parameter, decoded from the app's AES text. */
+    private static String password(Req req, String name) {
+        String p = Aes.decode(req.param(name));
+        if (p == null || p.isEmpty()) {
+            throw new Req.Fail(500, "密码格式错误");
+        }
+        return p;
+    }
+
+    /** Issues a six-digit code for the phone number; the code goes to the log (no SMS here). */
+    private JsonElement issueCode(Req req, String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        req.store().issueCode(phone, code);
+        StubServer.log("SMS code for " + phone + ": " + code);
+        return null;
+    }
+
+    /** The request's phone number, decoded from the app's AES text. */
+    private static String phone(Req req) {
+        String phone = Aes.decode(req.param("phone"));
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new Req.Fail(500, "手机号格式错误");
+        }
+        return phone;
+    }
+
+    /** Finds or registers the user with this phone number and opens a session. */
+    private JsonElement login(Req req, String phone) {
+        Store s = req.store();
+        List<JsonObject> found = s.where("users", "mobile", phone);
+        JsonObject user;
+        if (found.isEmpty()) {
+            user = new JsonObject();
+            user.addProperty("mobile", phone);
+            user.addProperty("nickname", "用户" + phone.substring(7));
+            user.addProperty("type", 1);
+            long id = s.add("users", user);
+            user.addProperty("userid", id);
+        } else {
+            user = found.get(0);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        s.openSession(token, Store.text(user, "id"));
+        JsonObject o = new JsonObject();
+        o.add("domain", loginBean(user, token));
+        return o;
+    }
+
+    /** The user as the app's LoginBean reads it: its ids and the session token. */
+    private static JsonObject loginBean(JsonObject user, String token) {
+        JsonObject b = user.deepCopy();
+        b.remove("password");
+        b.addProperty("userid", Store.text(user, "id"));
+        b.addProperty("token", token);
+        fill(b, "username", Store.text(user, "nickname"));
+        return b;
+    }
+
+    // ---------------------------------------------------------------- older interfaces (model/api, aiqingdao)
+
+    private void legacy() {
+        on("appCommentManage/deleteCommentInfo", delete("comments", "userId", "ids", "commentId", "id"));
+        on("appCommentManage/delReply", delete("replies", "userId", "ids", "id"));
+        on("appCommonComment/addCommonComment", create("comments", true, Routes::commentView));
+        on("appCommonComment/addCommonReplay", create("replies", true, Kinds.PLAIN));
+        on("appCommonComment/getCommonComment", commentList());
+        on("appCommonComment/getRepalyCommentInfo", list("replies").by("commentId").as("list"));
+        on("appComment/addThumbsUp", toggle("likes", true, "commentId", "domainId"));
+        on("appComment/delThumbsUp", toggle("likes", false, "commentId", "domainId"));
+        on("appCmsNews/addShareQuantity", create("shares", false, Kinds.PLAIN));
+        on("appUser/insertCustomerClollect", toggle("collects", true, "domainId", "id"));
+        on("appUser/delCustomerColloect", toggle("collects", false, "domainId", "id"));
+        on("appRadio/getDetail", detail("programs", "domain", (req, p) -> markFlags(req, programState(p)), "id", "programId"));
+        on("appChannelInfo/obtainBroadChannelList", list("channels").by("type").as("broadCastList"));
+        on("appCmsBonusPoint/savePoint", create("pointLogs", true, Kinds.PLAIN));
+        on("appIntegral/send", create("pointLogs", true, Kinds.PLAIN));
+        on("appTipOff/getList", list("reports").by("deptId").newest("createTime").view(Routes::reportView).as("brokeItemList"));
+        on("appLiveNewsComment/getNewLiveComment", list("roomNotices").by("id", "roomId").newest("publishTime"));
+        // 主播社群
+        on("appCustomerLiveNew/index", list("hostContents").newest("createTime").view(content()).as("hostList"));
+        on("appCustomerLiveNew/getRecentAll", list("hostContents").by("userId").newest("createTime").view(content()).as("contentInfos"));
+        on("appCustomerLiveNew/getOptionInfo", detail("hostContents", "detail", content(), "id"));
+        on("appCustomerLiveNew/releasDynamic", create("hostContents", true, Kinds.PLAIN));
+        on("appCustomerLiveNew/addLike", toggle("likes", true, "domainId", "id"));
+        on("appCustomerLiveNew/addNewComment", create("comments", true, Routes::commentView));
+        on("appCustomerLiveNew/addCommonReplay", create("replies", true, Kinds.PLAIN));
+        on("appCustomerLive/comment/add", create("comments", true, Routes::commentView));
+        on("appCustomerLive/like/add", toggle("likes", true, "id", "domainId"));
+        on("appCustomerLive/getDetail", detail("liveRooms", "hostDetail", Routes::roomView, "id"));
+        // 求职招聘
+        on("company/getAllPositionList", list("positions").newest("createTime").as("companyPositionList"));
+        on("company/getCompanyPositionInfo", req -> {
+            JsonObject o = (JsonObject) detail("positions", "companyPositionInfo", Kinds.PLAIN, "id").handle(req);
+            JsonObject p = o.getAsJsonObject("companyPositionInfo");
+            p.add("appCompanyDetails", req.store().find("companies", Store.text(p, "companyId")));
+            return o;
+        });
+        on("company/getCompanyInfo", req -> {
+            JsonObject o = (JsonObject) detail("companies", "companyInfo", Kinds.PLAIN, "id").handle(req);
+            o.add("companyPositionList", Store.array(req.store().where("positions", "companyId", req.param("id"))));
+            return o;
+        });
+        on("company/addCv", create("cvs", true, Kinds.PLAIN));
+        // 关注的号、分类
+        on("appClassify/focusOn", toggle("follows", true, "id", "classifyId"));
+        on("appClassify/delFocusOn", toggle("follows", false, "id", "classifyId"));
+        on("appUserClassify/focusClassify", toggle("follows", true, "classifyId", "id"));
+        on("appUserClassify/unFocusClassify", toggle("follows", false, "classifyId", "id"));
+        on("appClassify/getFocusOnList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject f : req.store().where("follows", "userId", req.userId())) {
+                JsonObject t = req.store().find("officials", Store.text(f, "domainId"));
+                if (t != null) {
+                    out.add(t);
+                }
+            }
+            return out;
+        });
+        on("appClassify/getMyReserveList", list("reserves").mine("userId").newest("createTime").view(Routes::targetView).as("list"));
+        on("appCmsAdvertising/getImgStart", table.get("appAdvert/getOpenScreenPage"));
+        on("appCmsAdvertising/getImgStartNew", table.get("appAdvert/getOpenScreenPage"));
+        on("appSystem/getAppVersionNew", req -> {
+            JsonObject o = new JsonObject();
+            o.add("appVersion", firstWhere(req, "appVersion", "appType", "1"));
+            o.add("appSpecialModel", req.store().first("appSettings"));
+            return o;
+        });
+        on("appSystem/getAppVersion", table.get("appSystem/getAppVersionNew"));
+        on("appCmsNews/getHomePageAd", req -> {
+            List<JsonObject> ads = liveAds(req, "homePage", null);
+            JsonObject o = new JsonObject();
+            o.add("info", ads.isEmpty() ? null : ads.get(0));
+            return o;
+        });
+        on("appNewActivity//listViewIndex", list("activities").newest("startTime").view(Routes::activityView).as("activitys"));
+        on("appCmsNews/getAppClassifyList", list("columns").by("parentId").rows(100).as("channelList"));
+        on("appCmsNews/getCmsNewsList", list("news").by("classifyId", "classifiedId").newest("publishTime").view(content()).as("cmsNewsList"));
+        on("appCmsNews/getNewsCmsNewsList", list("news").by("classifyId", "classifiedId").newest("publishTime").view(content()).as("cmsNewsList"));
+        on("appUser/saveInvitationCode", table.get("appUser/bindInvitedCode"));
+        // 个人中心（旧接口）
+        on("appCommentManage/achieveMyCommentList", list("comments").mine("userId").newest("createTime").view(Routes::commentView));
+        on("appSystemMessage/getMessageLog", list("messages").mine("userId").newest("createTime").as("messageInfoList"));
+        on("appDailyBonus/getNumberList", table.get("appIntegral/integralHome"));
+        on("appDailyBonus/setSign", table.get("appIntegral/setSign"));
+        on("appCmsFeedback/addFeedback", create("feedback", false, Kinds.PLAIN));
+        on("appPrivateChat/getChatLog", list("chats").by("toUserId").newest("createTime").as("chatList"));
+        on("appPrivateChat/sendMsg", create("chats", true, Kinds.PLAIN));
+        on("appUser/getCustomerCollectionList", req -> {
+            JsonObject o = new JsonObject();
+            JsonArray news = new JsonArray();
+            JsonArray activities = new JsonArray();
+            JsonArray rooms = new JsonArray();
+            for (JsonObject c : req.store().where("collects", "userId", req.userId())) {
+                String target = Store.text(c, "domainId");
+                String coll = req.store().collectionOf(target);
+                JsonObject doc = coll == null ? null : req.store().find(coll, target);
+                if (doc != null) {
+                    ("activities".equals(coll) ? activities : "liveRooms".equals(coll) ? rooms : news).add(doc);
+                }
+            }
+            o.add("newsList", news);
+            o.add("activeList", activities);
+            o.add("liveList", rooms);
+            return o;
+        });
+        // 广播（旧接口）
+        on("appRadio/getList", list("programs").by("channelId").by("ymd", "day").view((req, p) -> markFlags(req, programState(p))).as("radioInfos"));
+        on("appBroadcastScheduling/ymdSchedulings", list("programs").by("channelId").by("ymd", "day").view((req, p) -> markFlags(req, programState(p))).as("radioInfos"));
+        on("appRadio/getActiveList", list("activities").by("channelId").newest("startTime").view(Routes::activityView).as("activeList"));
+        on("appRadio/getVideoList", list("media").by("channelId").newest("publishTime").view(content()).as("videoList"));
+        on("appRadio/getVideoDetail", detail("media", "programInfo", content(), "id"));
+        on("appRadio/getProgramDetail", req -> {
+            JsonObject o = (JsonObject) detail("programs", "programInfo", Routes::markFlags, "programId", "id").handle(req);
+            o.add("videoList", Store.array(req.store().where("media", "programId", req.anyParam("programId", "id"))));
+            return o;
+        });
+        on("appPastReview/getPastReview", list("reviews").by("channelId").newest("publishTime").as("programList"));
+        on("appPastReview/getDetail", detail("reviews", "programDetail", Kinds.PLAIN, "id"));
+        on("appRadio/getPastReviewDetail", req -> Kinds.page(req, new Kinds.Lister("news").by("classifiedId").newest("publishTime").select(req),
+                new String[]{"list"}, content(), 10).get("list"));
+        on("appRadio/getRadioChannel", req -> Store.array(req.store().where("channels", "type", "2")));
+        // 最近七天（含今天）的日期
+        on("appBroadcastScheduling/recentDays", req -> {
+            JsonArray days = new JsonArray();
+            java.text.SimpleDateFormat ymd = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            java.text.SimpleDateFormat name = new java.text.SimpleDateFormat("MM月dd日");
+            for (int i = -3; i <= 3; i++) {
+                java.util.Date d = new java.util.Date(System.currentTimeMillis() + i * 86_400_000L);
+                JsonObject o = new JsonObject();
+                o.addProperty("ymd", ymd.format(d));
+                o.addProperty("name", i == 0 ? "今天" : name.format(d));
+                days.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("mapList", days);
+            return o;
+        });
+        on("appArticles/getList", list("news").by("catalogId", "classifiedId").by("classId", "classifiedId").newest("publishTime").view(content()).as("newsList"));
+        on("appSpecialMotive/getDetailById", list("news").by("id", "specialId").newest("publishTime").view(content()).as("specialSubjectNewsList"));
+        on("appSpecialMotive/achieveChildSpecialSubjectNew", list("news").by("subjectId", "specialId").newest("publishTime").view(content()).as("specialSubjectNewsList"));
+        // 短视频
+        on("appShortVideo/getShortVideoList", list("shortVideos").by("configId").by("userId").newest("createTime").view(content()).as("videoItemList"));
+        on("appShortVideo/getShortVideoInfo", req -> {
+            List<JsonObject> all = new Kinds.Lister("shortVideos").by("configId").newest("createTime").select(req);
+            for (int i = 0; i < all.size(); i++) {
+                if (Store.text(all.get(i), "id").equals(req.param("id"))) {
+                    JsonObject o = new JsonObject();
+                    o.add("shortVideo", newsView(req, all.get(i).deepCopy()));
+                    o.add("lastInfo", i > 0 ? all.get(i - 1) : null);
+                    o.add("nextInfo", i + 1 < all.size() ? all.get(i + 1) : null);
+                    return o;
+                }
+            }
+            throw new Req.Fail(500, "内容不存在");
+        });
+        on("appUser/getUserInfoByIdForShortVideo", req -> {
+            JsonObject u = req.store().find("users", req.param("uid"));
+            if (u == null) {
+                throw new Req.Fail(500, "用户不存在");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("nickname", Store.text(u, "nickname"));
+            p.addProperty("headPic", Store.text(u, "avatar"));
+            p.addProperty("videoCount", String.valueOf(req.store().where("shortVideos", "userId", req.param("uid")).size()));
+            JsonObject o = new JsonObject();
+            o.add("publisher", p);
+            return o;
+        });
+        on("appShortVideo/getShortBanner", req -> {
+            JsonObject o = new JsonObject();
+            o.add("shortVideo", firstWhere(req, "shortVideos", "banner", "1"));
+            return o;
+        });
+        on("appShortVideo/addVote", req -> {
+            String me = req.userId();
+            String id = req.param("shortVideoId");
+            if (req.store().marked("votes", me, id)) {
+                throw new Req.Fail(500, "您已投过票");
+            }
+            JsonObject v = new JsonObject();
+            v.addProperty("voteNum", req.store().mark("votes", me, id, true, null));
+            JsonObject o = new JsonObject();
+            o.add("voteInfo", v);
+            return o;
+        });
+        on("appShortVideo/releaseSortVideo", create("shortVideos", true, Kinds.PLAIN));
+        on("appDemand/getDetailList", list("media").by("modelId", "collectionId").newest("publishTime").view(content()).as("videoList"));
+    }
+
+    // ---------------------------------------------------------------- upload
+
+    /** Stores each file of a multipart request; replies {mapList:[url...], mediaUrls:"url,url"} with the URLs it serves them at. */
+    private JsonElement upload(Req req) {
+        JsonArray urls = new JsonArray();
+        for (Req.Part p : req.files) {
+            String key = req.store().putFile(p.fileName == null ? "file" : p.fileName, p.type, p.bytes);
+            urls.add(server.baseUrl() + StubServer.FILES + key);
+        }
+        JsonObject o = new JsonObject();
+        o.add("mapList", urls);
+        StringBuilder joined = new StringBuilder();
+        for (JsonElement u : urls) {
+            joined.append(joined.length() == 0 ? "" : ",").append(u.getAsString());
+        }
+        // 旧的上传结果读 data.mediaUrls（逗号分隔）
+        o.addProperty("mediaUrls", joined.toString());
+        return o;
+    }
+}
