@@ -3,6 +3,8 @@ package com.galmedex.basemodule;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.galmedex.basemodule.di.Component.ApplicationComponent;
 import com.galmedex.basemodule.di.Component.DaggerApplicationComponent;
 import com.galmedex.basemodule.di.Module.ApplicationModule;
@@ -28,6 +30,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ARouter.init(this);
     }
 
     public ApplicationComponent getComponent() {

@@ -70,9 +70,16 @@ public class ACSDRMProxy {
 		}
 		if(key.length != KEY_LENGTH) return ERR_INVALID_INPUT_PARAMETER;
 
-		handle = _LiveTimeShiftProxyCreate(this);
-		int iRet = _LiveTimeShiftProxyInit(handle, strVideoUrl, strCachePath, "CUSTOMER_ID_D", key);
-		return iRet;
+		try {
+			handle = _LiveTimeShiftProxyCreate(this);
+			int iRet = _LiveTimeShiftProxyInit(handle, strVideoUrl, strCachePath, "CUSTOMER_ID_D", key);
+			return iRet;
+		} catch (UnsatisfiedLinkError e) {
+			// the native DRM proxy library is not loaded: report a failed init, which callers release
+			Log.e(TAG, "native DRM proxy unavailable: " + e.getMessage());
+			handle = 0;
+			return -1;
+		}
 	}
 
 	public void JAVA_Callback(int iMsgType, String strParam1, int iParam2, int iParam3) {

@@ -76,6 +76,11 @@ public class LiveStartActivity extends AppBaseActivity  {
     protected void initComponent() {
 
     }
+
+    @Override
+    public View getRootView() {
+        return null;
+    }
     private ImageView icBack;
     private EditText editTitle;
     private TextView tvRefresh;

@@ -183,7 +183,7 @@ final class Kinds {
         }
     }
 
-    /** Detail by id: {domain: document}. */
+    /** Detail by id: {key: document}, or the document itself when key is null. */
     static Routes.Handler detail(String coll, String key, View view, String... idParams) {
         return req -> {
             String id = req.anyParam(idParams);
@@ -191,8 +191,12 @@ final class Kinds {
             if (doc == null) {
                 throw new Req.Fail(500, "内容不存在");
             }
+            JsonObject shown = view.show(req, doc.deepCopy());
+            if (key == null) {
+                return shown;
+            }
             JsonObject o = new JsonObject();
-            o.add(key, view.show(req, doc.deepCopy()));
+            o.add(key, shown);
             return o;
         };
     }

@@ -14,15 +14,14 @@ import java.util.UUID;
 import static stubs.server.Kinds.create;
 import static stubs.server.Kinds.delete;
 import static stubs.server.Kinds.detail;
-import static stubs.server.Kinds.fill;
 import static stubs.server.Kinds.single;
 import static stubs.server.Kinds.toggle;
 
 /**
  * Stand-in for the app's backend (part of stubs/server): the route table. Each path the app calls
  * (relative to the app's base address, with or without its "mobile/" prefix) maps to a handler kind
- * over a collection of the store. Collections: appVersion, appSettings, adverts, columns, news,
- * comments, replies, users, likes, collects, follows, reserves, files' uploads...
+ * over a collection of the store (stubs/server/README.md lists the collections and their keys).
+ * Table entries are grouped by the app's areas; a path missing here is answered 404 and logged.
  */
 final class Routes {
 
@@ -73,7 +72,16 @@ final class Routes {
         doc.addProperty("collectCount", s.count("collects", id));
         doc.addProperty("isCollect", s.marked("collects", me, id) ? 1 : 0);
         doc.addProperty("commentCount", s.where("comments", "domainId", id).size());
+        doc.addProperty("browsCount", browses(req, doc));
         return doc;
+    }
+
+    /** The views a document has: its browsCount in the data plus each browse recorded since. */
+    private static int browses(Req req, JsonObject doc) {
+        String id = Store.text(doc, "id");
+        String coll = req.store().collectionOf(id);
+        JsonObject stored = coll == null ? doc : req.store().find(coll, id);
+        return (int) Kinds.number(Store.text(stored, "browsCount")) + req.store().where("browses", "domainId", id).size();
     }
 
     /** A comment: its likes, the user's like and its replies (oldest first). */
@@ -172,7 +180,20 @@ final class Routes {
             return o;
         });
         on("appNewsRelease/getDateReleaseList", list("news").by("classifiedId").by("publishTime", "day").newest("publishTime").view(content()));
-        on("appNewsRelease/getBaiduRecommendList", list("news").by("columnId", "classifiedId").newest("publishTime").view(content()));
+        // 推荐：带 newsId 时为同栏目的其他新闻（新的在前），否则为浏览最多的新闻
+        on("appNewsRelease/getBaiduRecommendList", req -> {
+            JsonObject news = req.store().find("news", req.param("newsId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : new Kinds.Lister("news").newest("publishTime").select(req)) {
+                if (news == null || d != news && Store.text(d, "classifiedId").equals(Store.text(news, "classifiedId"))) {
+                    out.add(d);
+                }
+            }
+            if (news == null) {
+                out.sort((x, y) -> browses(req, y) - browses(req, x));
+            }
+            return Kinds.page(req, out, new String[]{"mapList"}, content(), 10);
+        });
         on("appNewsRelease/getRadioReviewList", list("news").by("classifiedId").newest("publishTime").view(content()));
         on("appNewsRelease/getAvNewsList", list("news").by("classifiedId").newest("publishTime").view(content()));
         on("appCardModel/getCardContentDefault", list("cardContents").by("cardId").as("cmsNewsList"));
@@ -181,7 +202,7 @@ final class Routes {
         on("appBaiDuRecommend/sendUserImsOne", create("userActions", false, Kinds.PLAIN));
         on("appShare/addShare", create("shares", false, Kinds.PLAIN));
         on("appBrowse/addBrowse", create("browses", false, Kinds.PLAIN));
-        on("appBrowse/addTime", create("browses", false, Kinds.PLAIN));
+        on("appBrowse/addTime", create("browseTimes", false, Kinds.PLAIN));
         on("appBrowse/phoneTime", create("useTimes", false, Kinds.PLAIN));
     }
 
@@ -292,17 +313,16 @@ final class Routes {
         // 签到：每人每天一次，积分记入 points
         on("appIntegral/setSign", req -> {
             String me = req.userId();
-            String today = today();
-            for (JsonObject p : req.store().where("points", "userId", me)) {
-                if ("sign".equals(Store.text(p, "type")) && today.equals(Store.text(p, "day"))) {
-                    throw new Req.Fail(500, "今日已签到");
-                }
+            if (signedToday(req, me)) {
+                throw new Req.Fail(500, "今日已签到");
             }
-            int value = 5 + Math.min(signStreak(req, me), 6);
+            // 签到积分取自任务 tasks 中 type 为 1（签到）的 point
+            JsonObject task = firstWhere(req, "tasks", "type", "1");
+            int value = task == null ? 0 : (int) Kinds.number(Store.text(task, "point"));
             JsonObject p = new JsonObject();
             p.addProperty("userId", me);
             p.addProperty("type", "sign");
-            p.addProperty("day", today);
+            p.addProperty("day", today());
             p.addProperty("point", value);
             p.addProperty("createTime", System.currentTimeMillis());
             req.store().add("points", p);
@@ -351,10 +371,10 @@ final class Routes {
         on("appSubscribe/addFocus", toggle("follows", true, "jumpId", "id"));
         on("appSubscribe/closeFocus", toggle("follows", false, "jumpId", "id"));
         on("appSubscribe/getSubscribeList", list("follows").mine("userId").by("jumpType").newest("createTime").view(Routes::targetView));
-        on("appFollow/give", toggle("follows", true, "userId", "id"));
-        on("appFollow/ungive", toggle("follows", false, "userId", "id"));
-        on("appSubject/follow", toggle("follows", true, "id", "subjectId"));
-        on("appSubject/unfollow", toggle("follows", false, "id", "subjectId"));
+        on("appFollow/give", toggle("follows", true, "id"));
+        on("appFollow/ungive", toggle("follows", false, "id"));
+        on("appSubject/follow", toggle("follows", true, "id"));
+        on("appSubject/unfollow", toggle("follows", false, "id"));
         on("appSubject/delete", delete("subjects", "userId", "id", "ids"));
         on("appReserve/reserveProgram", toggle("reserves", true, "jumpId", "id"));
         on("appReserve/cancelReserv", toggle("reserves", false, "jumpId", "id"));
@@ -393,7 +413,8 @@ final class Routes {
         on("appUser/getInvitedCode", req -> {
             JsonObject o = new JsonObject();
             o.addProperty("inviteCode", "LJ" + req.userId());
-            o.addProperty("downloadLink", server.baseUrl() + "download");
+            JsonObject version = firstWhere(req, "appVersion", "appType", "1");
+            o.addProperty("downloadLink", version == null ? "" : Store.text(version, "appShareAddress"));
             return o;
         });
         on("appUser/bindInvitedCode", req -> {
@@ -538,8 +559,9 @@ final class Routes {
             o.add("domain", currentRedPacket(req));
             return o;
         });
-        on("appRedPacketActivity/getDetail", detail("redPackets", "domain", Kinds.PLAIN, "id"));
-        on("appRedPacketActivity/detail", detail("redPackets", "domain", Kinds.PLAIN, "id"));
+        // RedPackageModel 的字段就在 result 上
+        on("appRedPacketActivity/getDetail", detail("redPackets", null, Kinds.PLAIN, "id"));
+        on("appRedPacketActivity/detail", detail("redPackets", null, Kinds.PLAIN, "id"));
         on("appRedPacketActivity/getSalt", req -> {
             String salt = UUID.randomUUID().toString().replace("-", "");
             req.store().issueSalt(salt);
@@ -669,18 +691,16 @@ final class Routes {
             return Kinds.page(req, out, new String[]{"mapList"}, Routes::markFlags, 50);
         });
         on("appAVClassify/getDemandEdit", req -> {
-            JsonObject e = (JsonObject) edit(req, "avClasses", "editable", "1", "mapList", "noList");
             List<String> mine = chosen(req, "demand");
-            if (mine != null) {
-                JsonArray bind = new JsonArray();
-                JsonArray rest = new JsonArray();
-                for (JsonObject c : req.store().where("avClasses", "editable", "1")) {
-                    (mine.contains(Store.text(c, "id")) ? bind : rest).add(c);
-                }
-                e.add("mapList", bind);
-                e.add("noList", rest);
+            JsonArray bind = new JsonArray();
+            JsonArray rest = new JsonArray();
+            for (JsonObject c : req.store().where("avClasses", "editable", "1")) {
+                (mine == null || mine.contains(Store.text(c, "id")) ? bind : rest).add(c);
             }
-            return e;
+            JsonObject o = new JsonObject();
+            o.add("mapList", bind);
+            o.add("noList", rest);
+            return o;
         });
         on("appAVClassify/saveDemandEdit", req -> saveEdit(req, "demand", req.param("demandIds")));
     }
@@ -827,6 +847,10 @@ final class Routes {
                     throw new Req.Fail(500, "您已报名");
                 }
             }
+            // 报名表（applyInfoJSon）存为 applyInfo，名单里按此字段读
+            if (req.param("applyInfoJSon") != null) {
+                withParam(req, "applyInfo", req.param("applyInfoJSon"));
+            }
             return create("applies", true, Kinds.PLAIN).handle(withParam(req, "activityId", aid));
         });
         on("appApplyActivity/getActivityApplyInfoList", list("applies").by("activityId").newest("createTime").view(Routes::applyView));
@@ -942,7 +966,26 @@ final class Routes {
             o.add("domain", d);
             return o;
         });
-        on("appNewsRelease/getSolrSearchList", list("news").search("keyword", "newsTitle", "newsKeywords").newest("publishTime").view(Routes::newsView));
+        // 搜索：classTypes 为 tipOff 时搜爆料，否则搜新闻；搜过的词计入热词
+        on("appNewsRelease/getSolrSearchList", req -> {
+            String key = req.anyParam("searchKey", "keyword");
+            if (key != null) {
+                List<JsonObject> hot = req.store().where("searchHots", "keyword", key);
+                if (hot.isEmpty()) {
+                    JsonObject h = new JsonObject();
+                    h.addProperty("keyword", key);
+                    h.addProperty("count", 1);
+                    req.store().add("searchHots", h);
+                } else {
+                    hot.get(0).addProperty("count", (int) Kinds.number(Store.text(hot.get(0), "count")) + 1);
+                }
+            }
+            if ("tipOff".equals(req.param("classTypes"))) {
+                return list("reports").search("searchKey", "title", "content").newest("createTime").view(Routes::reportView).handle(req);
+            }
+            return list("news").by("newsTypes", "newsType").search("searchKey", "newsTitle", "newsKeywords")
+                    .newest("publishTime").view(Routes::newsView).handle(req);
+        });
     }
 
     private static JsonObject firstWhere(Req req, String coll, String field, String value) {
@@ -1202,7 +1245,7 @@ final class Routes {
         b.remove("password");
         b.addProperty("userid", Store.text(user, "id"));
         b.addProperty("token", token);
-        fill(b, "username", Store.text(user, "nickname"));
+        Kinds.fill(b, "username", Store.text(user, "nickname"));
         return b;
     }
 

@@ -33,19 +33,31 @@ public final class Store {
     /** The data file: one JSON object, each member a collection (an array of documents). */
     public static Store load(Reader reader) {
         Store store = new Store();
+        store.reset(reader);
+        return store;
+    }
+
+    /** Drops everything held (documents, sessions, codes, files) and loads a data file afresh. */
+    synchronized void reset(Reader reader) {
+        collections.clear();
+        sessions.clear();
+        smsCodes.clear();
+        salts.clear();
+        files.clear();
+        fileTypes.clear();
+        nextId = 1000;
         JsonObject root = JsonParser.parseReader(reader).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
-            List<JsonObject> list = store.collection(e.getKey());
+            List<JsonObject> list = collection(e.getKey());
             for (JsonElement doc : e.getValue().getAsJsonArray()) {
                 JsonObject o = doc.getAsJsonObject();
                 list.add(o);
                 long id = number(o.get("id"));
-                if (id >= store.nextId) {
-                    store.nextId = id + 1;
+                if (id >= nextId) {
+                    nextId = id + 1;
                 }
             }
         }
-        return store;
     }
 
     private static long number(JsonElement e) {

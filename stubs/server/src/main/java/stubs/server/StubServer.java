@@ -45,11 +45,10 @@ public final class StubServer implements AutoCloseable {
 
     private StubServer(InputStream dataJson) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        // 数据文件里的 {baseUrl} 换成本服务的地址，图片等地址因此指向这里
-        String text = new String(readAll(dataJson), StandardCharsets.UTF_8).replace("{baseUrl}", baseUrl());
-        store = Store.load(new StringReader(text));
+        store = Store.load(new StringReader(dataText(dataJson)));
         routes = new Routes(this);
-        pool = Executors.newFixedThreadPool(4);
+        // 请求逐个处理：处理中改动的文档不会被另一个请求同时读到
+        pool = Executors.newSingleThreadExecutor();
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         http.start();
@@ -63,13 +62,39 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /**
+     * Replaces the whole store with another data file, keeping the port. The app reads its base-URL
+     * setting once per class loader, so tests in one JVM share one server and each loads its own data.
+     */
+    public void reset(InputStream dataJson) throws IOException {
+        try (InputStream in = dataJson) {
+            store.reset(new StringReader(dataText(in)));
+        }
+        log("reloaded with " + store.summary());
+    }
+
+    /** The data file's text, with {baseUrl} replaced by this server's address. */
+    private String dataText(InputStream in) throws IOException {
+        // 数据文件里的 {baseUrl} 换成本服务的地址，图片等地址因此指向这里
+        return new String(readAll(in), StandardCharsets.UTF_8).replace("{baseUrl}", baseUrl());
+    }
+
     /** Starts a server over a data file on the class path, e.g. "sample-data.json". */
     public static StubServer start(String resourceName) throws IOException {
-        InputStream in = StubServer.class.getClassLoader().getResourceAsStream(resourceName);
+        return start(resource(resourceName));
+    }
+
+    /** {@link #reset(InputStream)} with a data file on the class path. */
+    public void reset(String resourceName) throws IOException {
+        reset(resource(resourceName));
+    }
+
+    private static InputStream resource(String name) throws IOException {
+        InputStream in = StubServer.class.getClassLoader().getResourceAsStream(name);
         if (in == null) {
-            throw new IOException("data file not on the class path: " + resourceName);
+            throw new IOException("data file not on the class path: " + name);
         }
-        return start(in);
+        return in;
     }
 
     /** "http://127.0.0.1:PORT/": the value for the app's kanqingdao.baseUrl setting. */
@@ -85,6 +110,19 @@ public final class StubServer implements AutoCloseable {
     /** The last SMS code sent to a phone number (plain digits), or null. */
     public String lastSmsCode(String phone) {
         return store.smsCode(phone);
+    }
+
+    /**
+     * Opens a session for a user of the data file, as the SMS login does, and returns its token: a
+     * test that starts logged in stores it where the app keeps the token.
+     */
+    public String login(String userId) {
+        if (store.find("users", userId) == null) {
+            throw new IllegalArgumentException("no user " + userId);
+        }
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        store.openSession(token, userId);
+        return token;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
+import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
 import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.aiqingdao.comment.CommentBottomLayout;
@@ -550,7 +551,7 @@ public class AQDLiveDetailActivity extends ActivityPresenter<LiveDetailContract.
                     return;
                 }
                 String clipContent = shareConfig.getShareUrl();
-                if (FileTools.copy(AQDLiveDetailActivity.this, clipContent)) {
+                if (FileUtil.copy(AQDLiveDetailActivity.this, clipContent)) {
                     Toast.makeText(AQDLiveDetailActivity.this, "已复制链接", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
 import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.aiqingdao.adapter.TrailerAdapter;
@@ -201,7 +202,7 @@ public class LiveTrailerActivity extends ActivityPresenter<LiveListContract.Pres
                     return;
                 }
                 String shareUrl = liveShareConfig.getShareUrl();
-                boolean copy = FileTools.copy(LiveTrailerActivity.this, shareUrl);
+                boolean copy = FileUtil.copy(LiveTrailerActivity.this, shareUrl);
                 if (copy) {
                     Toast.makeText(LiveTrailerActivity.this, "已复制链接", Toast.LENGTH_SHORT).show();
                 }

@@ -23,6 +23,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
+import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
 import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.aiqingdao.adapter.ProgramDateAdapter;
@@ -632,7 +633,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
             public void onShareLink() {
                 if (currentBean != null && currentBean.shareConfig != null) {
                     ShareConfig config = currentBean.shareConfig;
-                    if (FileTools.copy(ProgramDetailActivity.this, config.getShareUrl())) {
+                    if (FileUtil.copy(ProgramDetailActivity.this, config.getShareUrl())) {
                         Toast.makeText(ProgramDetailActivity.this, "已复制链接", Toast.LENGTH_SHORT).show();
                     }
                 }

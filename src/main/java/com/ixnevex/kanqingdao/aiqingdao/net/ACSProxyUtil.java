@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.talmerex.drmproxy.ACSProxy;
-import com.ixnevex.kanqingdao.aiqingdao.activity.FileTools;
+import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public class ACSProxyUtil {
     public static String testUrl = "http://video11.media.example/drm/live/manifest.m3u8";
     public static final String LIVE_ID = "YOUR_LIVE_ID";
     public static final String LIVE_TYPE = "m3u8";
-    public static final String LIVE_CACHE_PATH = FileTools.getCacheDir()+"/live";
+    public static final String LIVE_CACHE_PATH = FileUtil.getCacheDir()+"/live";
 
     private ACSProxyCallback callback;
     private ACSProxy mp;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixnevex.kanqingdao.haimi.widget.dialog.BaseDialog;
+
 /**
  * Shows a view built by the caller as the dialog body.
  */

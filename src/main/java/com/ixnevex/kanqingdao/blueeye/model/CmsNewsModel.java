@@ -13,14 +13,14 @@ import java.util.List;
  */
 public class CmsNewsModel implements BaseNewsModel {
 
-    public int id;
-    public String masterTitle;
-    public String sourceClassify;
-    public String surfaceImageUrl;
+    private int id;
+    private String masterTitle;
+    private String sourceClassify;
+    private String surfaceImageUrl;
     public String documentSource;
-    public String videoUrl;
-    public long publishTime;
-    public int adShow;
+    private String videoUrl;
+    private long publishTime;
+    private int adShow;
     public int listStyle;
     /**
      * Only set locally on special-subject header rows, together with headCount.

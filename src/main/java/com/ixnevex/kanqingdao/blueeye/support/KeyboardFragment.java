@@ -172,12 +172,19 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
         return new KeyboardFragment();
     }
 
+    /**
+     * 键盘布局，子类可换成带相同控件 id 的布局
+     */
+    protected int getLayoutId() {
+        return R.layout.keyboard;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // initView must run first because the other init methods use the views it finds. initImage
         // creates the list that the send button reads.
-        View view = inflater.inflate(R.layout.keyboard, null);
+        View view = inflater.inflate(getLayoutId(), null);
         initView(view);
         initRecorderVoice();
         initImage();

@@ -286,6 +286,8 @@ import com.ixnevex.kanqingdao.blueeye.ui.main.adapter.HistoryAdapter;
 import com.ixnevex.kanqingdao.blueeye.ui.main.adapter.HistoryAdapter_Factory;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.ActiveFragment;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.ActiveFragment_MembersInjector;
+import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.BaoliaoFragment;
+import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.BaoliaoFragment_MembersInjector;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.CommunityFragment;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.CommunityFragment_MembersInjector;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.JiedaobanFragment;
@@ -2770,6 +2772,11 @@ public final class DaggerAppActivityComponent implements AppActivityComponent {
     }
 
     @Override
+    public void inject(BaoliaoFragment baoliaoFragment) {
+      injectBaoliaoFragment(baoliaoFragment);
+    }
+
+    @Override
     public void inject(ActiveFragment activeFragment) {
       injectActiveFragment(activeFragment);
     }
@@ -2988,6 +2995,14 @@ public final class DaggerAppActivityComponent implements AppActivityComponent {
      */
     private CommunityFragment injectCommunityFragment(CommunityFragment instance) {
       CommunityFragment_MembersInjector.injectSpUtils(instance,
+          Preconditions.checkNotNull(
+              applicationComponent.sputils(),
+              "Cannot return null from a non-@Nullable component method"));
+      return instance;
+    }
+
+    private BaoliaoFragment injectBaoliaoFragment(BaoliaoFragment instance) {
+      BaoliaoFragment_MembersInjector.injectSpUtils(instance,
           Preconditions.checkNotNull(
               applicationComponent.sputils(),
               "Cannot return null from a non-@Nullable component method"));

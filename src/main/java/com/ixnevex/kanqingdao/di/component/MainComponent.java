@@ -7,6 +7,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.main.activity.SearchActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.SearchListActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.SplashActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.ActiveFragment;
+import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.BaoliaoFragment;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.CommunityFragment;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.JiedaobanFragment;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.LiveFragment;
@@ -56,6 +57,8 @@ public interface MainComponent {
     void inject(NewLiveFragment activity);
     //公众互动
     void inject(CommunityFragment activity);
+    //爆料
+    void inject(BaoliaoFragment activity);
     //直播
     void inject(LiveFragment activity);
     //政务

@@ -131,7 +131,7 @@ public class GSYVideoManager implements GSYVideoViewBridge {
 
     @Override
     public void prepare(String url, Map<String, String> mapHeadData, boolean loop, float speed) {
-        releaseMediaPlayer();
+        releasePlayer();
         StatePlayerManager player = new StatePlayerManager(url, mapHeadData);
         player.setNeedMute(needMute);
         player.setSpeed(speed);
@@ -148,8 +148,17 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         return playerManager;
     }
 
+    /**
+     * 释放内核，并清除播放标记和位置
+     */
     @Override
     public void releaseMediaPlayer() {
+        releasePlayer();
+        playTag = "";
+        playPosition = -22;
+    }
+
+    private void releasePlayer() {
         if (playerManager != null) {
             playerManager.release();
             playerManager = null;

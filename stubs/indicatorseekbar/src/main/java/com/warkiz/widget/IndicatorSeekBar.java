@@ -69,8 +69,7 @@ public class IndicatorSeekBar extends LinearLayout {
             public void onProgressChanged(SeekBar seekBar, int step, boolean fromUser) {
                 if (mListener != null) {
                     SeekParams params = new SeekParams(IndicatorSeekBar.this);
-                    params.progressFloat = getProgressFloat();
-                    params.progress = Math.round(params.progressFloat);
+                    params.progress = Math.round(getProgressFloat());
                     params.fromUser = fromUser;
                     params.thumbPosition = mTicksCount >= 2 ? step : 0;
                     mListener.onSeeking(params);
@@ -94,12 +93,12 @@ public class IndicatorSeekBar extends LinearLayout {
     }
 
     /** 超出范围的值取最近的端点；有刻度时取最近的刻度 */
-    public synchronized void setProgress(float progress) {
+    public void setProgress(float progress) {
         float fraction = mMax > mMin ? (Math.max(mMin, Math.min(mMax, progress)) - mMin) / (mMax - mMin) : 0;
         mSeekBar.setProgress(Math.round(fraction * mSeekBar.getMax()));
     }
 
-    public float getProgressFloat() {
+    private float getProgressFloat() {
         return mMin + (mMax - mMin) * mSeekBar.getProgress() / mSeekBar.getMax();
     }
 

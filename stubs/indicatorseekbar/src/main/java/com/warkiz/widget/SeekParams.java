@@ -8,7 +8,6 @@ public class SeekParams {
 
     public IndicatorSeekBar seekBar;
     public int progress;
-    public float progressFloat;
     public boolean fromUser;
     public int thumbPosition;
 

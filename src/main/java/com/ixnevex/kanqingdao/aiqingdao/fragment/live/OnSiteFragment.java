@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
 import com.ixnevex.kanqingdao.R;
-import com.ixnevex.kanqingdao.aiqingdao.activity.FileTools;
+import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.aiqingdao.activity.LiveTrailerActivity;
 import com.ixnevex.kanqingdao.aiqingdao.adapter.LiveAdapter;
 import com.ixnevex.kanqingdao.aiqingdao.adapter.LiveReviewAdapter;
@@ -279,8 +279,8 @@ public class OnSiteFragment extends FragmentPresenter<LiveHomeContract.Presenter
             @Override
             public void onShareLink() {
                 String path = model.shareConfig.getShareUrl();
-                // The toast is shown only when FileTools.copy returns true.
-                if (FileTools.copy(getActivity(), path)){
+                // The toast is shown only when FileUtil.copy returns true.
+                if (FileUtil.copy(getActivity(), path)){
                     ToastUtils.showShortToast(getActivity(),"复制成功");
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 /**
  * 替身：GSYVideoPlayer 的渲染层。把一个 TextureView 放进播放器的 surface_container，
- * 画面可用/销毁时通知播放器；不绘制任何画面。
+ * 画面可用/有新帧/销毁时通知播放器；替身内核不解码，不会有新帧。
  */
 public class GSYRenderView {
 
@@ -17,6 +17,8 @@ public class GSYRenderView {
         void onSurfaceAvailable(Surface surface);
 
         void onSurfaceDestroyed(Surface surface);
+
+        void onSurfaceUpdated(Surface surface);
     }
 
     private TextureView textureView;
@@ -45,6 +47,7 @@ public class GSYRenderView {
 
             @Override
             public void onSurfaceTextureUpdated(SurfaceTexture texture) {
+                listener.onSurfaceUpdated(surface);
             }
         });
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(

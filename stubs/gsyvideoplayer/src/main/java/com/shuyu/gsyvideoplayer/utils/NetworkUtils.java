@@ -27,7 +27,10 @@ public class NetworkUtils {
         if (info == null || !info.isConnected()) {
             return "NONE";
         }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : info.getTypeName();
+        if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+            return "WIFI";
+        }
+        return info.getTypeName() == null ? "UNKNOWN" : info.getTypeName();
     }
 
     private static NetworkInfo activeInfo(Context context) {

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import moe.codeest.enviews.ENDownloadView;
@@ -40,7 +41,7 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        throw new IllegalStateException("StandardGSYVideoPlayer stand-in has no layout of its own: override getLayoutId()");
+        return R.layout.video_layout_standard;
     }
 
     public void setBottomProgressBarDrawable(Drawable drawable) {

@@ -3,7 +3,7 @@ package com.umeng.socialize.utils;
 import android.content.Context;
 
 /**
- * 替身：友盟保存的应用 Context（UMShareAPI.get 时设置）。
+ * 替身：友盟保存的应用 Context。UMShareAPI.get 时设置；尚未设置时取当前进程的 Application。
  */
 public class ContextUtil {
 
@@ -16,10 +16,19 @@ public class ContextUtil {
     }
 
     public static Context getContext() {
+        if (sContext == null) {
+            try {
+                setContext((Context) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null));
+            } catch (ReflectiveOperationException ignored) {
+                // 取不到时保持为 null
+            }
+        }
         return sContext;
     }
 
     public static String getPackageName() {
-        return sContext == null ? null : sContext.getPackageName();
+        Context context = getContext();
+        return context == null ? null : context.getPackageName();
     }
 }

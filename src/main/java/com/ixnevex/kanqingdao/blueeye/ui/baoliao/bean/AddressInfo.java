@@ -29,32 +29,16 @@ public class AddressInfo implements Serializable {
         this.address = address;
     }
 
-    public String getCityName() {
-        return cityName;
-    }
-
     public void setCityName(String cityName) {
         this.cityName = cityName;
-    }
-
-    public String getCityCode() {
-        return cityCode;
     }
 
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
     }
 
-    public double getLatitude() {
-        return latitude;
-    }
-
     public void setLatitude(double latitude) {
         this.latitude = latitude;
-    }
-
-    public double getLontitude() {
-        return lontitude;
     }
 
     public void setLontitude(double lontitude) {

@@ -25,6 +25,7 @@ import com.tb.emoji.Emoji;
 import com.tb.emoji.EmojiUtil;
 import com.tb.emoji.FaceFragment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -132,7 +133,11 @@ public class VideoChatKeyboardFragment extends Fragment {
                 } else {
                     editable.insert(index, emoji.getContent());
                 }
-                EmojiUtil.handlerEmojiText(keyboard_edittext_input, editable.toString(), getActivity());
+                try {
+                    EmojiUtil.handlerEmojiText(keyboard_edittext_input, editable.toString(), getActivity());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 keyboard_edittext_input.setSelection(Math.min(index + emoji.getContent().length(), keyboard_edittext_input.length()));
             }
         });

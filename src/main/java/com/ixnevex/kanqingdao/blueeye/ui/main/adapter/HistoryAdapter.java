@@ -1,5 +1,6 @@
 package com.ixnevex.kanqingdao.blueeye.ui.main.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,6 +65,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             Bundle bundle = new Bundle();
             bundle.putString("keyword", history);
             context.startActivity(new Intent(context, SearchListActivity.class).putExtras(bundle));
+            // 与输入搜索一致，返回时跳过搜索页
+            if (context instanceof Activity) {
+                ((Activity) context).finish();
+            }
         });
         holder.ivClose.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();

@@ -1,9 +1,9 @@
 package com.ixnevex.kanqingdao.blueeye.ui.main.fragment;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;

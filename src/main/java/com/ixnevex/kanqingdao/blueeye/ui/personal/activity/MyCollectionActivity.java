@@ -120,6 +120,11 @@ public class MyCollectionActivity extends AppBaseActivity {
 
     }
 
+    @Override
+    public View getRootView() {
+        return null;
+    }
+
     private void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back || id == R.id.rl_back) {

@@ -150,6 +150,16 @@ public class MyActiveCollectionFragment extends MyBaseFragment implements MyColl
 
 
     @Override
+    public void showDialog() {
+
+    }
+
+    @Override
+    public void hideDialog() {
+
+    }
+
+    @Override
     public void showErrorInfo(ErrorModel errorMsg) {
         // Stops both loading indicators on failure. page is not rolled back.
         refreshAndLoadMoreUtils.setLoadMore(false);

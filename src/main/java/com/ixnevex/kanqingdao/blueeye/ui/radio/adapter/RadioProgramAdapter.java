@@ -42,6 +42,17 @@ public class RadioProgramAdapter extends RecyclerView.Adapter {
         this.dataList = new ArrayList<>();
     }
 
+    /**
+     * Shares the caller's list (RadioActivity, RadioChannelFragment): the caller changes it and
+     * calls notifyDataSetChanged itself. The list is only read here, so refreshData is not used
+     * with this constructor.
+     */
+    @SuppressWarnings("unchecked")
+    public RadioProgramAdapter(Activity context, List<? extends RTLiveModel.Review> dataList) {
+        mContext = context;
+        this.dataList = (List<RTLiveModel.Review>) dataList;
+    }
+
     public void refreshData(List<RTLiveModel.Review> dataList) {
         this.dataList.clear();
         this.dataList.addAll(dataList);

@@ -107,6 +107,7 @@ public class RadioChannelFragment extends Fragment implements RadioPresenter.Dat
         if (rvProgramList.getItemDecorationCount() == 0) {
             rvProgramList.addItemDecoration(new GridSpacingItemDecoration(3, 15, false));
         }
+        programAdapter = new RadioProgramAdapter(getActivity(), mProgramList);
         programAdapter.setShowColumns(3);
         rvProgramList.setAdapter(programAdapter);
 

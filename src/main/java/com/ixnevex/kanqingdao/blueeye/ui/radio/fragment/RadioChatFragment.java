@@ -17,18 +17,17 @@ import com.ixnevex.kanqingdao.blueeye.model.CommonCommentModel;
 import com.ixnevex.kanqingdao.blueeye.net.DataSource;
 import com.ixnevex.kanqingdao.blueeye.newApi.CommentHelper;
 import com.ixnevex.kanqingdao.blueeye.ui.live.adapter.LiveChatAdapter;
+import com.ixnevex.kanqingdao.blueeye.ui.live.adapter.LiveChatAdapter_Factory;
 import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.RadioLiveDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.inject.Inject;
 
 /**
  * 电台直播的互动（评论）列表，下拉刷新、上拉加载更多
  */
 public class RadioChatFragment extends BaseFragment implements RefreshAndLoadMoreUtils.OnRefreshListener {
-    @Inject
     LiveChatAdapter liveChatAdapter;
 
     RecyclerView rvRadio;
@@ -56,6 +55,8 @@ public class RadioChatFragment extends BaseFragment implements RefreshAndLoadMor
             classId = getArguments().getString("classId");
         }
         ((RadioLiveDetailActivity) getActivity()).getRadioComponent().inject(this);
+        // 组件不给本页注入成员，适配器自己建
+        liveChatAdapter = LiveChatAdapter_Factory.newLiveChatAdapter(getActivity());
     }
 
     @Override

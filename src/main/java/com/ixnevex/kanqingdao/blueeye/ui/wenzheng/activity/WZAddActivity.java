@@ -270,7 +270,7 @@ public class WZAddActivity extends AppBaseActivity implements WZAddPresenter.Dat
         hideSoftInput();
 
 
-        WheelSelectFragment<AddWZData.WZDataBean, Integer, Integer> fragment = new WheelSelectFragment<>();
+        WheelSelectFragment<AddWZData.WZDataBean> fragment = new WheelSelectFragment<>();
         fragment.showDialog((item, index) -> {
                     return item.get(index).selectName;
                 }, (index, wheelInfo) -> {
@@ -283,7 +283,7 @@ public class WZAddActivity extends AppBaseActivity implements WZAddPresenter.Dat
 
     public void showTsWheelDialog() {
         hideSoftInput();
-        WheelSelectFragment<AddWZData.WZDataBean, Integer, Integer> fragment = new WheelSelectFragment<>();
+        WheelSelectFragment<AddWZData.WZDataBean> fragment = new WheelSelectFragment<>();
         fragment.showDialog((item, index) -> {
                     return item.get(index).selectName;
                 }, (index, wheelInfo) -> {

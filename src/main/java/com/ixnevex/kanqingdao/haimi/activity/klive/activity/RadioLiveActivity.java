@@ -1014,7 +1014,7 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
                         // player reports playing, and these become the elapsed-seconds display.
                         // When playback stops or completes, the loop ends and onCompleted resets
                         // the display to 0.
-                        Observable.create(subscriber -> {
+                        Observable.<Integer>create(subscriber -> {
                             int i = 0;
                             while (mMediaPlayer.isPlaying()) {
                                 i++;

@@ -1,6 +1,8 @@
 package com.shuyu.gsyvideoplayer.video.base;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.util.AttributeSet;
@@ -12,6 +14,7 @@ import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 /**
  * 替身：GSYVideoPlayer 的 GSYBaseVideoPlayer。全屏和小窗：新建一个同类播放器（构造参数 (Context, Boolean)），
@@ -137,6 +140,25 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         mSaveChangeViewTIme = System.currentTimeMillis();
         if (mVideoAllCallBack != null) {
             mVideoAllCallBack.onQuitFullscreen(mOriginUrl, mTitle, this);
+        }
+    }
+
+    /**
+     * 横屏时进入全屏，竖屏时退出全屏并重新允许旋转
+     */
+    public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils,
+                                       boolean hideActionBar, boolean hideStatusBar) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (!isIfCurrentIsFullscreen()) {
+                startWindowFullscreen(activity, hideActionBar, hideStatusBar);
+            }
+        } else {
+            if (isIfCurrentIsFullscreen()) {
+                GSYVideoManager.backFromWindowFull(activity);
+            }
+            if (orientationUtils != null) {
+                orientationUtils.setEnable(true);
+            }
         }
     }
 

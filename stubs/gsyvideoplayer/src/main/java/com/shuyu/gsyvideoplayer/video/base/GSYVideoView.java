@@ -543,8 +543,6 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
             getGSYVideoManager().setListener(null);
             getGSYVideoManager().setLastListener(null);
         }
-        getGSYVideoManager().setPlayTag("");
-        getGSYVideoManager().setPlayPosition(-22);
         abandonAudioFocus();
         mHadPlay = false;
         if (mVideoAllCallBack != null) {
@@ -729,7 +727,6 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     public void onSurfaceAvailable(Surface surface) {
         mSurface = surface;
         setDisplay(surface);
-        onSurfaceUpdated(surface);
     }
 
     @Override
@@ -738,6 +735,10 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         mSurface = null;
     }
 
+    /**
+     * 画面有新帧时调用
+     */
+    @Override
     public void onSurfaceUpdated(Surface surface) {
     }
 

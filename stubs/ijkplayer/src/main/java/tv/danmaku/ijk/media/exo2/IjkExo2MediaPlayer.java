@@ -14,4 +14,16 @@ public class IjkExo2MediaPlayer extends AbstractMediaPlayer {
     public IjkExo2MediaPlayer(Context context) {
         mAppContext = context.getApplicationContext();
     }
+
+    /**
+     * 与原类一致，不声明 IOException：地址在 prepare 时才打开
+     */
+    @Override
+    public void setDataSource(String path) {
+        try {
+            super.setDataSource(path);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

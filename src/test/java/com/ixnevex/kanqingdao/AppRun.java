@@ -1,0 +1,153 @@
+package com.ixnevex.kanqingdao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/**
+ * Runs the app as Android and a user would, against the backend stand-in (stubs/server): one server for
+ * the test JVM, since the app reads its address once; each test loads its own data with reset.
+ */
+final class AppRun {
+
+    private static StubServer server;
+
+    private AppRun() {
+    }
+
+    /** The backend stand-in, started once with the sample data; the app's base-URL setting points at it. */
+    static synchronized StubServer server() throws IOException {
+        if (server == null) {
+            retrofitOnMainThread();
+            server = StubServer.start("sample-data.json");
+            System.setProperty("kanqingdao.baseUrl", server.baseUrl());
+        }
+        return server;
+    }
+
+    /**
+     * On a device Retrofit delivers its callbacks on the main thread: it picks its Android platform when the
+     * VM is Dalvik. Robolectric runs on a JVM, so the VM name is Dalvik while Retrofit picks its platform.
+     */
+    private static void retrofitOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppRun.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** The manifest's launcher activity, started from the launcher Intent. */
+    static Activity launch() throws ClassNotFoundException {
+        Context context = ApplicationProvider.getApplicationContext();
+        bindServices(context);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    /** As Android does, a bound service of the manifest answers bindService with its own binder. */
+    private static void bindServices(Context context) {
+        Intent audio = new Intent(context, MyAudioService.class);
+        MyAudioService service = Robolectric.setupService(MyAudioService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                audio, new ComponentName(context, MyAudioService.class), service.onBind(audio));
+    }
+
+    /** Agrees to the privacy policy, then to the data-collection notice, as a user taps them. */
+    static void acceptConsent() {
+        Dialog policy = ShadowDialog.getLatestDialog();
+        policy.findViewById(R.id.tv_sure).performClick();
+        idle();
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Waits for the activity that {@code from} starts, and starts it as Android would. */
+    static Activity follow(Activity from, long timeoutMs) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, timeoutMs);
+        try {
+            Class<? extends Activity> target =
+                    Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(target, next[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the main looper run, with its clock, while the network threads answer. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    static void waitFor(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out after " + timeoutMs + " ms");
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of every shown TextView under {@code v}. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add(String.valueOf(((TextView) v).getText()));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}
