@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
 import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioService;
 
 import org.robolectric.Robolectric;
@@ -41,13 +44,17 @@ final class AppRun {
     private AppRun() {
     }
 
-    /** The backend stand-in, started once with the sample data; the app's base-URL setting points at it. */
+    /**
+     * The backend stand-in, started once with the sample data; the app's base-URL setting points at it.
+     * Also binds the manifest's services for the test's application.
+     */
     static synchronized StubServer server() throws IOException {
         if (server == null) {
             retrofitOnMainThread();
             server = StubServer.start("sample-data.json");
             System.setProperty("kanqingdao.baseUrl", server.baseUrl());
         }
+        bindServices(ApplicationProvider.getApplicationContext());
         return server;
     }
 
@@ -70,7 +77,6 @@ final class AppRun {
     /** The manifest's launcher activity, started from the launcher Intent. */
     static Activity launch() throws ClassNotFoundException {
         Context context = ApplicationProvider.getApplicationContext();
-        bindServices(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -106,6 +112,29 @@ final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Logs in through the app's own SMS-code login screen, as a user does: phone number, "get code", the code
+     * the server sent (read from the stand-in, as from the SMS), agreement box, login. Returns the activity.
+     */
+    static Activity signIn(String phone) throws IOException {
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_code).performClick();
+        waitFor(() -> {
+            try {
+                return server().lastSmsCode(phone) != null;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }, 10000);
+        ((EditText) login.findViewById(R.id.et_code)).setText(server().lastSmsCode(phone));
+        ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
+        login.findViewById(R.id.tv_fast_login).performClick();
+        waitFor(login::isFinishing, 10000);
+        return login;
     }
 
     /** Lets the main looper run, with its clock, while the network threads answer. */
