@@ -18,14 +18,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galmedex.basemodule.util.OnDelayCliclListener;
+
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
 import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioService;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +50,7 @@ final class AppRun {
 
     /**
      * The backend stand-in, started once with the sample data; the app's base-URL setting points at it.
-     * Also binds the manifest's services for the test's application.
+     * Also binds the manifest's services for the test's application. Call it first in every test.
      */
     static synchronized StubServer server() throws IOException {
         if (server == null) {
@@ -55,7 +59,24 @@ final class AppRun {
             System.setProperty("kanqingdao.baseUrl", server.baseUrl());
         }
         bindServices(ApplicationProvider.getApplicationContext());
+        freshProcess();
         return server;
+    }
+
+    /**
+     * Each test is a new start of the app, but the statics of the app's classes outlive their Application
+     * between tests: they are set back as a new process has them.
+     */
+    private static void freshProcess() {
+        BlueEyeApplication.onLoginInterface = null;
+        GSYVideoManager.instance().releaseMediaPlayer();
+        try {
+            Field lastClick = OnDelayCliclListener.class.getDeclaredField("lastTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -118,19 +139,13 @@ final class AppRun {
      * Logs in through the app's own SMS-code login screen, as a user does: phone number, "get code", the code
      * the server sent (read from the stand-in, as from the SMS), agreement box, login. Returns the activity.
      */
-    static Activity signIn(String phone) throws IOException {
+    static Activity signIn(String phone) {
         Activity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         login.findViewById(R.id.tv_code).performClick();
-        waitFor(() -> {
-            try {
-                return server().lastSmsCode(phone) != null;
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-        }, 10000);
-        ((EditText) login.findViewById(R.id.et_code)).setText(server().lastSmsCode(phone));
+        waitFor(() -> server.lastSmsCode(phone) != null, 10000);
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
         ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
         login.findViewById(R.id.tv_fast_login).performClick();
         waitFor(login::isFinishing, 10000);

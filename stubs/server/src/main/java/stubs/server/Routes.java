@@ -73,7 +73,26 @@ final class Routes {
         doc.addProperty("isCollect", s.marked("collects", me, id) ? 1 : 0);
         doc.addProperty("commentCount", s.where("comments", "domainId", id).size());
         doc.addProperty("browsCount", browses(req, doc));
+        if (!doc.has("shareConfig")) {
+            doc.add("shareConfig", shareConfig(req, doc));
+        }
         return doc;
+    }
+
+    /** What the app shares of a document: its title, cover and the share page (ShareConstant) by id. */
+    private static JsonObject shareConfig(Req req, JsonObject doc) {
+        String id = Store.text(doc, "id");
+        String page = "picture".equals(Store.text(doc, "newsType")) ? "textimgDel" : "newsDetailsLj";
+        String cover = firstText(doc, "coverPicture", "coverImage", "backgroundImage").split(",")[0];
+        JsonObject c = new JsonObject();
+        c.addProperty("title", firstText(doc, "newsTitle", "title", "roomName", "programName", "subjectName"));
+        c.addProperty("content", firstText(doc, "newsSource", "description", "content"));
+        c.addProperty("imgUrl", cover);
+        c.addProperty("grayImgUrl", cover);
+        c.addProperty("shareUrl", req.server.baseUrl() + "html/newAppShare/view/" + page + ".html?appName=lanjing&id=" + id);
+        c.addProperty("domainId", id);
+        c.addProperty("classId", "1");
+        return c;
     }
 
     /** The views a document has: its browsCount in the data plus each browse recorded since. */
@@ -127,6 +146,20 @@ final class Routes {
         return mark;
     }
 
+    /** 我的关注的条目是被关注的账号本身（id 即取消关注时的 jumpId）。 */
+    private static JsonObject followView(Req req, JsonObject mark) {
+        String target = Store.text(mark, "domainId");
+        String coll = req.store().collectionOf(target);
+        JsonObject doc = coll == null ? null : req.store().find(coll, target);
+        if (doc == null) {
+            return targetView(req, mark);
+        }
+        JsonObject out = doc.deepCopy();
+        out.addProperty("jumpType", Store.text(mark, "jumpType"));
+        out.addProperty("createTime", Store.text(mark, "createTime"));
+        return out;
+    }
+
     /** CollectBean names the collected content by its kind. */
     private static final Map<String, String> TARGET_KEYS = Map.of(
             "news", "newsRelease", "specials", "newsSpecial", "liveRooms", "liveRoomRelease",
@@ -149,6 +182,7 @@ final class Routes {
         doc.addProperty("isReserve", req.store().marked("reserves", me, id) ? 1 : 0);
         doc.addProperty("isSubscribe", req.store().marked("follows", me, id) ? 1 : 0);
         doc.addProperty("isFocus", req.store().marked("follows", me, id) ? 1 : 0);
+        doc.addProperty("subscribeFlag", req.store().marked("follows", me, id) ? 1 : 0);
         doc.addProperty("subscribeCount", req.store().count("follows", id));
         return newsView(req, doc);
     }
@@ -177,9 +211,29 @@ final class Routes {
             JsonObject o = (JsonObject) detail("specials", "domain", content(), "id").handle(req);
             o.add("mapList", Kinds.page(req, new Kinds.Lister("news").by("id", "specialId").newest("publishTime").select(req),
                     new String[]{"mapList"}, content(), 20).get("mapList"));
+            // 子专题（parentId 为本专题），getChildNews=1 时各带前 showChildRows 条新闻
+            JsonObject domain = o.getAsJsonObject("domain");
+            if (domain != null) {
+                JsonArray children = new JsonArray();
+                for (JsonObject child : req.store().where("specials", "parentId", Store.text(domain, "id"))) {
+                    JsonObject c = child.deepCopy();
+                    if ("1".equals(req.param("getChildNews"))) {
+                        JsonArray news = new JsonArray();
+                        List<JsonObject> own = req.store().where("news", "specialId", Store.text(child, "id"));
+                        own.sort((x, y) -> Kinds.compareValues(Store.text(y, "publishTime"), Store.text(x, "publishTime")));
+                        int rows = req.intParam("showChildRows", 5);
+                        for (JsonObject n : own.subList(0, Math.min(rows, own.size()))) {
+                            news.add(newsView(req, n.deepCopy()));
+                        }
+                        c.add("newsReleaseList", news);
+                    }
+                    children.add(c);
+                }
+                domain.add("childSpecialList", children);
+            }
             return o;
         });
-        on("appNewsRelease/getDateReleaseList", list("news").by("classifiedId").by("publishTime", "day").newest("publishTime").view(content()));
+        on("appNewsRelease/getDateReleaseList", dateReleaseList());
         // 推荐：带 newsId 时为同栏目的其他新闻（新的在前），否则为浏览最多的新闻
         on("appNewsRelease/getBaiduRecommendList", req -> {
             JsonObject news = req.store().find("news", req.param("newsId"));
@@ -370,7 +424,7 @@ final class Routes {
         });
         on("appSubscribe/addFocus", toggle("follows", true, "jumpId", "id"));
         on("appSubscribe/closeFocus", toggle("follows", false, "jumpId", "id"));
-        on("appSubscribe/getSubscribeList", list("follows").mine("userId").by("jumpType").newest("createTime").view(Routes::targetView));
+        on("appSubscribe/getSubscribeList", list("follows").mine("userId").by("jumpType").newest("createTime").view(Routes::followView));
         on("appFollow/give", toggle("follows", true, "id"));
         on("appFollow/ungive", toggle("follows", false, "id"));
         on("appSubject/follow", toggle("follows", true, "id"));
@@ -478,6 +532,45 @@ final class Routes {
         return n;
     }
 
+    /**
+     * On-demand episodes of a column (classifiedId) published up to publishTime ("yyyy-MM-dd HH:mm:ss"),
+     * grouped by day: {mapList:[{dateString, dateTimestamp, newsReleaseList:[...]}]} newest day first.
+     */
+    private static Handler dateReleaseList() {
+        return req -> {
+            long until = Long.MAX_VALUE;
+            try {
+                if (req.param("publishTime") != null) {
+                    until = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(req.param("publishTime")).getTime();
+                }
+            } catch (java.text.ParseException e) {
+                throw new Req.Fail(500, "日期格式错误");
+            }
+            Map<String, JsonArray> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            for (JsonObject n : new Kinds.Lister("news").by("classifiedId").newest("publishTime").select(req)) {
+                long t = (long) Kinds.number(Store.text(n, "publishTime"));
+                if (t <= until) {
+                    byDay.computeIfAbsent(f.format(new java.util.Date(t)), k -> new JsonArray())
+                            .add(newsView(req, n.deepCopy()));
+                }
+            }
+            List<JsonObject> days = new ArrayList<>();
+            for (Map.Entry<String, JsonArray> e : byDay.entrySet()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("dateString", e.getKey());
+                try {
+                    d.addProperty("dateTimestamp", String.valueOf(f.parse(e.getKey()).getTime()));
+                } catch (java.text.ParseException impossible) {
+                    throw new IllegalStateException(impossible);
+                }
+                d.add("newsReleaseList", e.getValue());
+                days.add(d);
+            }
+            return Kinds.page(req, days, new String[]{"mapList"}, Kinds.PLAIN, 10);
+        };
+    }
+
     /** Push messages grouped by day: {mapList:[{pushDate, count, childList:[...]}]} newest day first. */
     private static Handler pushList() {
         return req -> {
@@ -525,8 +618,10 @@ final class Routes {
             return o;
         });
         on("appLiveRoom/getLiveRoomList", list("liveRooms").by("roomType", "state").newest("startTime").view(Routes::roomView));
+        // 云直播：主播本人可推流的直播间（liveTitle、pushStream）
+        on("appLiveRoom/getPushLiveRoomList", list("pushRooms").mine("userId").newest("createTime"));
         on("appLiveRoom/getEndRoomList", req -> {
-            req.params.put("state", "2");
+            req.params.put("state", "3");
             return list("liveRooms").by("roomType", "state").newest("startTime").view(Routes::roomView).handle(req);
         });
         on("appLiveRoom/getLiveRoomDetail", detail("liveRooms", "domain", Routes::roomView, "id"));
@@ -535,8 +630,30 @@ final class Routes {
         on("appLiveRoom/getCityAndZooHome", roomHome());
         on("appLiveRoom/getZooHome", roomHome());
         on("appLiveProgram/getAppCalendarList", list("programs").by("channelId").by("ymd", "day").view((req, p) -> markFlags(req, programState(p))));
-        on("appLiveProgram/getRadioProgramDetail", detail("programs", "domain", (req, p) -> markFlags(req, programState(p)), "programId", "id"));
-        on("appLiveProgram/getLive", detail("programs", "domain", (req, p) -> markFlags(req, programState(p)), "programId", "id", "channelId"));
+        // 广播节目：app 以 liveProgramHistoryId（即节目 id）查询，节目名读 liveProgramName、主持人读 compere
+        on("appLiveProgram/getRadioProgramDetail", detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "programId", "id"));
+        on("appLiveProgram/getLiveProgramList", list("programs").by("liveChannelId", "channelId").rows(100).view(Routes::liveProgramView));
+        on("appLiveProgram/getLiveProgramDetail", detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "id"));
+        // 电视直播：所给节目，或所给频道（缺省第一个电视频道）此刻播出的节目
+        on("appLiveProgram/getLive", req -> {
+            if (req.anyParam("programId", "id") != null) {
+                return detail("programs", "domain", (r, p) -> markFlags(r, programState(p)), "programId", "id").handle(req);
+            }
+            String channelId = req.param("channelId");
+            List<JsonObject> tv = req.store().where("channels", "type", "1");
+            if (channelId == null && !tv.isEmpty()) {
+                channelId = Store.text(tv.get(0), "id");
+            }
+            for (JsonObject p : req.store().where("programs", "channelId", channelId)) {
+                JsonObject shown = markFlags(req, programState(p.deepCopy()));
+                if ("1".equals(Store.text(shown, "state"))) {
+                    JsonObject o = new JsonObject();
+                    o.add("domain", shown);
+                    return o;
+                }
+            }
+            throw new Req.Fail(500, "暂无直播节目");
+        });
         on("appBoundShopGoods/getGoodsList", list("goods").by("roomId", "liveRoomId").by("id", "liveRoomId"));
         on("newAppLive/getPreview", list("liveRooms").by("state").newest("startTime").view(Routes::roomView));
         on("newAppLive/getCardLiveList", list("liveRooms").newest("startTime").view(Routes::roomView));
@@ -613,6 +730,15 @@ final class Routes {
         return null;
     }
 
+    private static JsonObject liveProgramView(Req req, JsonObject p) {
+        p.addProperty("liveProgramHistoryId", Store.text(p, "id"));
+        Kinds.fill(p, "liveProgramName", Store.text(p, "programName"));
+        Kinds.fill(p, "compere", Store.text(p, "compereName"));
+        Kinds.fill(p, "startTimestamp", Store.text(p, "startTime"));
+        Kinds.fill(p, "endTimestamp", Store.text(p, "endTime"));
+        return markFlags(req, programState(p));
+    }
+
     /** Program state from the clock: 0 not started, 1 on air, 2 over. */
     private static JsonObject programState(JsonObject p) {
         long now = System.currentTimeMillis();
@@ -633,7 +759,7 @@ final class Routes {
         return room;
     }
 
-    /** Live home: rooms on air, coming and over (by state 1 / 0 / 2) of the roomType. */
+    /** Live home: rooms on air, coming and over (by the app's state 2 / 1 / 3 replay, 4 ended) of the roomType. */
     private static Handler roomHome() {
         return req -> {
             JsonObject d = new JsonObject();
@@ -642,7 +768,7 @@ final class Routes {
             JsonArray end = new JsonArray();
             for (JsonObject r : new Kinds.Lister("liveRooms").by("roomType").newest("startTime").select(req)) {
                 String st = Store.text(r, "state");
-                ("1".equals(st) ? live : "0".equals(st) ? preview : end).add(roomView(req, r.deepCopy()));
+                ("2".equals(st) ? live : "1".equals(st) ? preview : end).add(roomView(req, r.deepCopy()));
             }
             d.add("liveList", live);
             d.add("previewList", preview);
@@ -657,10 +783,45 @@ final class Routes {
     // ---------------------------------------------------------------- on-demand and albums
 
     private void media() {
-        on("appAVClassify/getClassifyList", list("avClasses").by("sourceType").by("level").by("parentId").rows(50));
-        on("appAVClassify/getCollection", detail("albums", "domain", Routes::markFlags, "collectionId", "id"));
+        // 分类带下级分类（childList：parentId 为本分类的 avClasses）
+        on("appAVClassify/getClassifyList", list("avClasses").by("sourceType").by("level").by("parentId").rows(50)
+                .view((req, c) -> {
+                    c.add("childList", Store.array(req.store().where("avClasses", "parentId", Store.text(c, "id"))));
+                    return c;
+                }));
+        // 专辑详情；政企号（sourceType 7）是 avClasses 里的分类，由同一接口取详情
+        // 合集：点播专辑、广播回看栏目（reviews）或点播分类
+        on("appAVClassify/getCollection", req -> {
+            String id = req.anyParam("collectionId", "id");
+            String coll = req.store().find("albums", id) != null ? "albums"
+                    : req.store().find("reviews", id) != null ? "reviews" : "avClasses";
+            return detail(coll, "domain", Routes::markFlags, "collectionId", "id").handle(req);
+        });
         on("appAVClassify/getCollectionList", list("albums").by("parentId").by("sourceType").newest("publishTime").view(Routes::markFlags));
-        on("appAVClassify/getCollectionInfo", detail("albums", "domain", Routes::markFlags, "collectionId", "id"));
+        // 视频集详情：collection 为视频集，diversityList 为它及其下级视频集，audioVisualMedia 为它最新的一集
+        on("appAVClassify/getCollectionInfo", req -> {
+            JsonObject album = (JsonObject) ((JsonObject) detail("albums", "domain", Routes::markFlags, "collectionId", "id")
+                    .handle(req)).get("domain");
+            String id = Store.text(album, "id");
+            JsonArray seasons = new JsonArray();
+            seasons.add(album);
+            for (JsonObject child : req.store().where("albums", "parentId", id)) {
+                seasons.add(child.deepCopy());
+            }
+            List<JsonObject> media = req.store().where("media", "collectionId", id);
+            media.sort((x, y) -> Kinds.compareValues(Store.text(y, "publishTime"), Store.text(x, "publishTime")));
+            JsonObject domain = new JsonObject();
+            domain.addProperty("classId", id);
+            domain.add("collection", album);
+            domain.add("diversityList", seasons);
+            domain.add("mediaList", Store.array(media));
+            if (!media.isEmpty()) {
+                domain.add("audioVisualMedia", newsView(req, media.get(0).deepCopy()));
+            }
+            JsonObject o = new JsonObject();
+            o.add("domain", domain);
+            return o;
+        });
         on("appAVClassify/getMediaList", list("media").by("parentId", "collectionId").by("collectionId").by("sourceType")
                 .newest("publishTime").view(content()));
         on("appAVClassify/getMediaInfo", req -> {
@@ -708,7 +869,12 @@ final class Routes {
     // ---------------------------------------------------------------- tip-offs and ask-government
 
     private void wenzheng() {
-        on("appReport/v3/add", create("reports", true, Routes::reportView));
+        on("appReport/v3/add", req -> {
+            JsonObject o = (JsonObject) create("reports", true, Routes::reportView).handle(req);
+            // 新报料尚无部门回复（列表按 deptReply 筛选）
+            Kinds.fill(req.store().find("reports", Store.text(o, "id")), "deptReply", "0");
+            return o;
+        });
         on("appReport/v3/list", list("reports").by("deptId").by("deptReply").by("classId").newest("createTime").view(Routes::reportView));
         on("appReport/getMyReportList", list("reports").mine("userId").newest("createTime").view(Routes::reportView));
         on("appReport/delete", delete("reports", "userId", "id", "ids"));
@@ -808,7 +974,10 @@ final class Routes {
 
     private static JsonObject reportView(Req req, JsonObject r) {
         newsView(req, r);
-        r.add("commentList", Store.array(req.store().where("comments", "domainId", Store.text(r, "id"))));
+        JsonArray comments = Store.array(req.store().where("comments", "domainId", Store.text(r, "id")));
+        r.add("commentList", comments);
+        // 爆料列表的评论读 appCommentlist
+        r.add("appCommentlist", comments);
         return r;
     }
 
@@ -951,9 +1120,13 @@ final class Routes {
         });
         // 栏目：classifiedId 为上级栏目
         on("appColumn/getColumnList", Routes::columns);
-        on("appColumn/getPlatClassifiedList", list("columns").by("classifiedId", "parentId").rows(100));
+        on("appColumn/getPlatClassifiedList", list("columns").by("classifiedId", "parentId").by("parentId").rows(100));
         // 栏目下新闻：classifiedId 为栏目的 otherId
-        on("appNewsRelease/getNewsReleaseList", list("news").by("classifiedId").newest("publishTime").view(Routes::newsView));
+        // moduleType 2：专题（板块）下的新闻，classifiedId 为专题编号
+        Kinds.Lister releases = list("news").by("classifiedId").newest("publishTime").view(Routes::newsView);
+        Kinds.Lister specialReleases = list("news").by("classifiedId", "specialId").newest("publishTime").view(Routes::newsView);
+        on("appNewsRelease/getNewsReleaseList", req -> "2".equals(req.param("moduleType"))
+                ? specialReleases.handle(req) : releases.handle(req));
         on("appCardModel/getCardModelList", list("news").by("classifiedId").newest("publishTime").view(Routes::newsView));
         on("appNewsRelease/getNewsDetail", detail("news", "domain", Routes::newsView, "id"));
         on("appNewsRelease/getNewsAllCount", req -> {
@@ -1246,6 +1419,10 @@ final class Routes {
         b.addProperty("userid", Store.text(user, "id"));
         b.addProperty("token", token);
         Kinds.fill(b, "username", Store.text(user, "nickname"));
+        // 已绑定的第三方账号（本服务不能绑定，只有数据文件里给的）
+        if (!b.has("thirdpartList")) {
+            b.add("thirdpartList", new JsonArray());
+        }
         return b;
     }
 
@@ -1332,7 +1509,7 @@ final class Routes {
         on("appUser/saveInvitationCode", table.get("appUser/bindInvitedCode"));
         // 个人中心（旧接口）
         on("appCommentManage/achieveMyCommentList", list("comments").mine("userId").newest("createTime").view(Routes::commentView));
-        on("appSystemMessage/getMessageLog", list("messages").mine("userId").newest("createTime").as("messageInfoList"));
+        on("appSystemMessage/getMessageLog", list("messages").mine("userId").by("messageType").newest("createTime").as("messageInfoList"));
         on("appDailyBonus/getNumberList", table.get("appIntegral/integralHome"));
         on("appDailyBonus/setSign", table.get("appIntegral/setSign"));
         on("appCmsFeedback/addFeedback", create("feedback", false, Kinds.PLAIN));

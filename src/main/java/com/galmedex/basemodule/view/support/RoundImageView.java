@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * 圆形图片（头像等）：按控件较短边裁剪成圆形显示
+ * 圆角图片：正方形的（头像等）裁成圆形，其余（封面等）按 4dp 圆角显示
  */
 public class RoundImageView extends AppCompatImageView {
 
@@ -35,7 +35,8 @@ public class RoundImageView extends AppCompatImageView {
             return;
         }
         clipPath.reset();
-        clipPath.addCircle(width / 2f, height / 2f, Math.min(width, height) / 2f, Path.Direction.CW);
+        float radius = width == height ? width / 2f : 4 * getResources().getDisplayMetrics().density;
+        clipPath.addRoundRect(0, 0, width, height, radius, radius, Path.Direction.CW);
         int save = canvas.save();
         canvas.clipPath(clipPath);
         super.onDraw(canvas);

@@ -1,5 +1,6 @@
 package com.ixnevex.kanqingdao.blueeye.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,16 +10,22 @@ import com.galmedex.basemodule.view.BaseFragment;
 
 /**
  * Base for app fragments, with the same setup order as AppBaseActivity: component, views, data.
- * Subclasses inflate their layout and call initView(root) themselves in onCreateView; once the
- * host activity exists the injection runs, then the first data request.
+ * The injection runs once the fragment is attached to its host activity, before subclasses inflate
+ * their layout and call initView(root) in onCreateView; the first data request follows.
  */
 public abstract class AppBaseFragment extends BaseFragment {
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // 依赖注入需要宿主 Activity 的 component，附着到宿主时注入，initView 已可使用注入的对象
+        initComponent();
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // 依赖注入需要宿主 Activity 的 component，所以放在这里，数据请求在注入之后
-        initComponent();
+        // 数据请求在注入与视图之后
         initData();
     }
 

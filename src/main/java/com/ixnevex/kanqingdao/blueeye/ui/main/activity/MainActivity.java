@@ -217,22 +217,32 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
             //新闻
             if (settings.getNewsFlag() == 0) {
                 tabList.add(new MainPageTab(1));
+            } else {
+                ll_tab_1.setVisibility(View.GONE);
             }
             //直播
             if (settings.getLiveFlag() == 0) {
                 tabList.add(new MainPageTab(2));
+            } else {
+                ll_tab_2.setVisibility(View.GONE);
             }
             //群团
             if (settings.getCommunityFlag() == 0) {
                 tabList.add(new MainPageTab(11));
+            } else {
+                ll_tab_3.setVisibility(View.GONE);
             }
             //点播
             if (settings.getDemandFlag() == 0) {
                 tabList.add(new MainPageTab(4));
+            } else {
+                ll_tab_4.setVisibility(View.GONE);
             }
             //爆料
             if (settings.getTipoffFlag() == 0) {
                 tabList.add(new MainPageTab(5));
+            } else {
+                ll_tab_5.setVisibility(View.GONE);
             }
             // For the radio and TV icons the rule is reversed: a flag of 1 hides them.
             if (settings.getBroadcastFlag() == 1) {
@@ -539,23 +549,22 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
             fragment.refreshChildList();
         } else {
             changeBar(viewId);
-            // Tab views map to fixed pager positions 0 to 4 in layout order, whatever tabs
-            // initRecyclerViewTab kept.
+            // 按 tab 类型找 pager 位置：按设置隐藏的 tab 不占位置
             if (viewId == R.id.ll_tab_1) {
-                vpMain.setCurrentItem(0, false);
+                vpMain.setCurrentItem(pageOf(1), false);
             } else if (viewId == R.id.ll_tab_2) {
                 // Tabs 2, 3 and 5 reset the top bar to white. setTopColor only repaints when
                 // position 0 is current, so the reset may not show on these tabs.
                 setTopColor(false, null);
-                vpMain.setCurrentItem(1, false);
+                vpMain.setCurrentItem(pageOf(2), false);
             } else if (viewId == R.id.ll_tab_3) {
                 setTopColor(false, null);
-                vpMain.setCurrentItem(2, false);
+                vpMain.setCurrentItem(pageOf(11), false);
             } else if (viewId == R.id.ll_tab_4) {
-                vpMain.setCurrentItem(3, false);
+                vpMain.setCurrentItem(pageOf(4), false);
             } else if (viewId == R.id.ll_tab_5) {
                 setTopColor(false, null);
-                vpMain.setCurrentItem(4, false);
+                vpMain.setCurrentItem(pageOf(5), false);
             }
             // Restores the banner color saved by setTopColor, then clears it so it is applied
             // once.
@@ -565,6 +574,18 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
                 tempBg = null;
             }
         }
+    }
+
+    /**
+     * 底部 tab 类型在 pager 中的位置
+     */
+    private int pageOf(int type) {
+        for (int i = 0; i < tabList.size(); i++) {
+            if (tabList.get(i).getType() == type) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     /**

@@ -133,8 +133,6 @@ public class DemandDetailActivity extends AppBaseActivity
     @Override protected void onCreate(Bundle savedInstanceState) {
         AndroidKeyboardAssistant.assistActivity(this);
         super.onCreate(savedInstanceState);
-        __bindViews();
-        __bindClicks();
     }
 
     public void onViewClicked(View view) {
@@ -299,6 +297,9 @@ public class DemandDetailActivity extends AppBaseActivity
     }
 
     @Override protected void initView() {
+        // 父类 onCreate 设好布局后调用 initView，控件须在此先绑定
+        __bindViews();
+        __bindClicks();
         liveChatAdapter.setNewType(true);
         liveChatAdapter.setOnItemClickListener(new LiveChatAdapter.OnItemClickListener() {
             @Override public void addReply(CommonCommentModel.AppCommentListBean commentInfo, int position) {//评论回复

@@ -1,0 +1,511 @@
+package com.ixnevex.kanqingdao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.galmedex.basemodule.util.HashUtil;
+import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.BrokeActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.BrokeAddActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.ReportActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.MyPublishActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.NewRadioActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.NewRadioDetailActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.ProgramDetailActivity;
+import com.ixnevex.kanqingdao.haimi.activity.klive.activity.RadioLiveActivity;
+import com.ixnevex.kanqingdao.haimi.activity.road.ReportRoadConditionActivity;
+import com.ixnevex.kanqingdao.haimi.audioservice.MediaModel;
+import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioManager;
+import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioPlayerReceiver;
+import com.ixnevex.kanqingdao.haimi.widget.AudioPlayerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubs.server.StubServer;
+
+/**
+ * Radio (E) and tip-off (F) jobs, each through the app's own screens against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RadioTipoffJobsTest {
+
+    private static final long HOUR = 3600_000L;
+
+    private static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private static List<String> shown(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    /** Waits until every text shows; on a timeout the failure lists what the screen shows. */
+    private static void waitShown(Activity a, String... texts) {
+        try {
+            AppRun.waitFor(() -> shown(a).containsAll(Arrays.asList(texts)), 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("waiting for " + Arrays.toString(texts) + ", shown: " + shown(a), e);
+        }
+    }
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject channel(StubServer server, String name) {
+        JsonObject c = new JsonObject();
+        c.addProperty("type", 2);
+        c.addProperty("channelName", name);
+        server.store().add("channels", c);
+        return c;
+    }
+
+    private static JsonObject program(StubServer server, JsonObject channel, String name, long start, long end) {
+        JsonObject p = new JsonObject();
+        p.addProperty("channelId", channel.get("id").getAsString());
+        p.addProperty("programName", name);
+        p.addProperty("compereName", "主持人小海");
+        p.addProperty("startTime", start);
+        p.addProperty("endTime", end);
+        server.store().add("programs", p);
+        return p;
+    }
+
+    // ---------------------------------------------------------------- J36 广播频道首页
+
+    @Test
+    public void radioHomeShowsChannelsScheduleAndRecommendationsAndOpensTrafficLive() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject traffic = channel(server, "交通广播");
+        channel(server, "新闻广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        JsonObject review = new JsonObject();
+        review.addProperty("channelId", traffic.get("id").getAsString());
+        review.addProperty("className", "早高峰回听");
+        server.store().add("reviews", review);
+
+        Activity radio = Robolectric.buildActivity(NewRadioActivity.class,
+                new Intent(context(), NewRadioActivity.class)).setup().get();
+        waitShown(radio, "一路畅通", "早高峰回听");
+        List<String> texts = shown(radio);
+        assertTrue(texts.toString(), texts.contains("交通广播") && texts.contains("新闻广播"));
+        assertTrue(texts.toString(), texts.contains("直播中"));
+
+        // 交通广播的节目页进入 FM 直播间
+        radio.findViewById(R.id.fl_contenview).performClick();
+        Intent next = shadowOf(radio).getNextStartedActivity();
+        assertEquals(RadioLiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(onAir.get("id").getAsString(), next.getStringExtra("otherId"));
+    }
+
+    // J40 广播节目回看：首页推荐的回看栏目进入节目页，列出该栏目的往期
+    @Test
+    public void radioRecommendationOpensTheProgrammeArchiveWithItsEpisodes() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject literature = channel(server, "文艺广播");
+        long now = System.currentTimeMillis();
+        program(server, literature, "午间书场", now - HOUR, now + HOUR);
+        JsonObject review = new JsonObject();
+        review.addProperty("channelId", literature.get("id").getAsString());
+        review.addProperty("className", "评书连播");
+        server.store().add("reviews", review);
+        JsonObject episode = new JsonObject();
+        episode.addProperty("classifiedId", review.get("id").getAsLong());
+        episode.addProperty("newsType", "news");
+        episode.addProperty("coverStyle", 0);
+        episode.addProperty("newsTitle", "评书连播 第十二回");
+        episode.addProperty("publishTime", now - HOUR);
+        server.store().add("news", episode);
+
+        Activity radio = Robolectric.buildActivity(NewRadioActivity.class,
+                new Intent(context(), NewRadioActivity.class)).setup().get();
+        waitShown(radio, "评书连播");
+        radio.findViewById(R.id.v_image).performClick();
+        Activity archive = AppRun.follow(radio, 5000);
+        assertEquals(ProgramDetailActivity.class, archive.getClass());
+        waitShown(archive, "评书连播 第十二回");
+        assertTrue(shown(archive).toString(), shown(archive).contains("评书连播"));
+    }
+
+    // J37 收听广播节目直播并评论
+    @Test
+    public void radioProgrammeLiveShowsItsDetailAndTakesAComment() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject news = channel(server, "新闻广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, news, "新闻早班车", now - HOUR, now + HOUR);
+        onAir.addProperty("content", "每天早上七点的新闻节目");
+        String programId = onAir.get("id").getAsString();
+        AppRun.signIn("13900003333");
+
+        Intent intent = new Intent(context(), NewRadioDetailActivity.class);
+        intent.putExtra("programId", programId);
+        intent.putExtra("radioState", "1");
+        Activity detail = Robolectric.buildActivity(NewRadioDetailActivity.class, intent).setup().get();
+        waitShown(detail, "新闻早班车");
+        assertTrue(shown(detail).toString(), shown(detail).contains("节目简介：每天早上七点的新闻节目"));
+
+        ((EditText) detail.findViewById(R.id.keyboard_edittext_input)).setText("主持人声音真好听");
+        detail.findViewById(R.id.live_sendmessage).performClick();
+        AppRun.waitFor(() -> !server.store().where("comments", "domainId", programId).isEmpty(), 20000);
+        JsonObject stored = server.store().where("comments", "domainId", programId).get(0);
+        waitShown(detail, "主持人声音真好听");
+        assertEquals("主持人声音真好听", stored.get("content").getAsString());
+        assertEquals("8", stored.get("classId").getAsString());
+    }
+
+    @Test
+    public void anonymousRadioCommentLeadsToLoginAndStoresNothing() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        long now = System.currentTimeMillis();
+        String programId = program(server, channel(server, "新闻广播"), "新闻早班车", now - HOUR, now + HOUR)
+                .get("id").getAsString();
+
+        Intent intent = new Intent(context(), NewRadioDetailActivity.class);
+        intent.putExtra("programId", programId);
+        intent.putExtra("radioState", "1");
+        Activity detail = Robolectric.buildActivity(NewRadioDetailActivity.class, intent).setup().get();
+        waitShown(detail, "新闻早班车");
+        ((EditText) detail.findViewById(R.id.keyboard_edittext_input)).setText("匿名评论");
+        detail.findViewById(R.id.live_sendmessage).performClick();
+        AppRun.idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.store().where("comments", "domainId", programId).isEmpty());
+    }
+
+    // J38 交通广播（FM）直播间：节目单、当前节目与评论
+    @Test
+    public void trafficRadioLiveShowsTheProgrammeOnAirAndTakesAComment() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject traffic = channel(server, "交通广播");
+        long now = System.currentTimeMillis();
+        program(server, traffic, "早安青岛", now - 3 * HOUR, now - HOUR);
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        onAir.addProperty("openComment", "1");
+        String programId = onAir.get("id").getAsString();
+        AppRun.signIn("13900004444");
+
+        Intent intent = new Intent(context(), RadioLiveActivity.class);
+        intent.putExtra("id", traffic.get("id").getAsString());
+        intent.putExtra("otherId", programId);
+        intent.putExtra("title", "一路畅通");
+        Activity live = Robolectric.buildActivity(RadioLiveActivity.class, intent).setup().get();
+        waitShown(live, "主播：主持人小海");
+        assertTrue(shown(live).toString(), shown(live).contains("直播中") && shown(live).contains("早安青岛"));
+
+        live.findViewById(R.id.rl_bottom_comment).performClick();
+        AppRun.idle();
+        ((EditText) live.findViewById(R.id.keyboard_edittext_input)).setText("中山路有点堵");
+        live.findViewById(R.id.live_sendmessage).performClick();
+        waitShown(live, "中山路有点堵");
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.store().where("comments", "domainId", programId).get(0);
+        assertEquals("中山路有点堵", stored.get("content").getAsString());
+    }
+
+    // J39 上报路况（已登录，无语音与图片）
+    @Test
+    public void roadConditionReportIsStoredWithItsTypeAddressAndDetails() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        for (String name : new String[]{"拥堵", "事故"}) {
+            JsonObject type = new JsonObject();
+            type.addProperty("parentId", "14");
+            type.addProperty("className", name);
+            server.store().add("columns", type);
+        }
+        AppRun.signIn("13900005555");
+
+        Activity report = Robolectric.buildActivity(ReportRoadConditionActivity.class,
+                new Intent(context(), ReportRoadConditionActivity.class)).setup().get();
+        GridView grid = report.findViewById(R.id.grid_view);
+        AppRun.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, 20000);
+        grid.performItemClick(null, 1, grid.getAdapter().getItemId(1));
+        ((EditText) report.findViewById(R.id.et_address)).setText("山东路与福州路路口");
+        ((EditText) report.findViewById(R.id.et_beizhu)).setText("两车剐蹭，占用左转车道");
+        report.findViewById(R.id.btn_fabu).performClick();
+        AppRun.waitFor(() -> !server.store().all("roadConditions").isEmpty(), 20000);
+        JsonObject stored = server.store().all("roadConditions").get(0);
+        assertEquals("山东路与福州路路口", stored.get("address").getAsString());
+        assertEquals("两车剐蹭，占用左转车道", stored.get("roadIntroduce").getAsString());
+        String accident = server.store().where("columns", "className", "事故").get(0).get("id").getAsString();
+        assertEquals(accident, stored.get("classId").getAsString());
+        AppRun.waitFor(() -> "上报成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    /** A button of the audio notification: its PendingIntent delivers the action to the app's receiver. */
+    private static void notificationButton(String action) {
+        new MyAudioPlayerReceiver().onReceive(context(), new Intent(context(), MyAudioPlayerReceiver.class).setAction(action));
+    }
+
+    @Test
+    public void roadConditionWithoutATypeIsRefused() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        AppRun.signIn("13900005555");
+
+        Activity report = Robolectric.buildActivity(ReportRoadConditionActivity.class,
+                new Intent(context(), ReportRoadConditionActivity.class)).setup().get();
+        ((EditText) report.findViewById(R.id.et_address)).setText("山东路与福州路路口");
+        ((EditText) report.findViewById(R.id.et_beizhu)).setText("两车剐蹭");
+        report.findViewById(R.id.btn_fabu).performClick();
+        assertEquals("请选择路况类型", ShadowToast.getTextOfLatestToast());
+        AppRun.idle();
+        assertTrue(server.store().all("roadConditions").isEmpty());
+    }
+
+    // J42 后台播放：交给 MyAudioManager 的直播音频在服务中播放并发出通知，通知栏的暂停、关闭生效
+    @Test
+    public void backgroundAudioPostsItsNotificationAndObeysItsControls() throws Exception {
+        StubServer server = AppRun.server();
+        MyAudioManager manager = MyAudioManager.get(BlueEyeApplication.getInstance());
+        NotificationManager notifications = context().getSystemService(NotificationManager.class);
+        // 离开 FM 直播间时的交接（RadioLiveActivity.onDestroy）：直播音频时长 -1
+        manager.setContentBean(new MediaModel("501", "401", "", server.baseUrl() + "files/fm897.m3u8",
+                "一路畅通", "主持人小海", "交通广播", -1L));
+        manager.setPlayer(-1L);
+        AppRun.waitFor(manager::isPlaying, 10000);
+        AppRun.waitFor(() -> shadowOf(notifications).getNotification(AudioPlayerView.MY_AUDIO_NOTIFICATION_ID) != null, 10000);
+
+        notificationButton(MyAudioPlayerReceiver.PAUSE);
+        AppRun.idle();
+        assertFalse(manager.isPlaying());
+        notificationButton(MyAudioPlayerReceiver.PAUSE);
+        AppRun.idle();
+        assertTrue(manager.isPlaying());
+
+        notificationButton(MyAudioPlayerReceiver.CLOSE);
+        AppRun.idle();
+        assertFalse(manager.isPlaying());
+        assertNull(shadowOf(notifications).getNotification(AudioPlayerView.MY_AUDIO_NOTIFICATION_ID));
+    }
+
+    // ---------------------------------------------------------------- J41 第五个页签：分类资讯
+
+    @Test
+    public void fifthTabShowsTheRadioClassesAndTheFirstClassesNews() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject column = new JsonObject();
+        column.addProperty("parentId", "2887");
+        column.addProperty("columnName", "听新闻");
+        column.addProperty("dataType", 1);
+        server.store().add("columns", column);
+        column.addProperty("otherId", column.get("id").getAsString());
+        JsonObject item = new JsonObject();
+        item.addProperty("classifiedId", column.get("id").getAsLong());
+        item.addProperty("newsType", "news");
+        item.addProperty("coverStyle", 0);
+        item.addProperty("newsTitle", "晚高峰路况播报");
+        item.addProperty("newsSource", "交通广播");
+        item.addProperty("publishTime", System.currentTimeMillis());
+        server.store().add("news", item);
+
+        Activity splash = AppRun.launch();
+        AppRun.acceptConsent();
+        Activity main = AppRun.follow(splash, 30000);
+        assertEquals(MainActivity.class, main.getClass());
+        main.findViewById(R.id.ll_tab_5).performClick();
+        assertTrue(main.findViewById(R.id.ll_tab_5).isSelected());
+        waitShown(main, "听新闻");
+        // 点选“听新闻”分类，列表换成该分类的资讯
+        ((View) withText(main.getWindow().getDecorView(), "听新闻").getParent()).performClick();
+        waitShown(main, "晚高峰路况播报");
+    }
+
+    // ---------------------------------------------------------------- F 爆料
+
+    private static JsonObject report(StubServer server, String content, String location) {
+        JsonObject r = new JsonObject();
+        r.addProperty("content", content);
+        r.addProperty("userName", "市民老王");
+        r.addProperty("userId", 9001);
+        r.addProperty("location", location);
+        r.addProperty("status", 1);
+        r.addProperty("createTime", System.currentTimeMillis() - HOUR);
+        server.store().add("reports", r);
+        return r;
+    }
+
+    private static Activity brokeScreen() {
+        return Robolectric.buildActivity(BrokeActivity.class,
+                new Intent(context(), BrokeActivity.class)).setup().get();
+    }
+
+    // J43 浏览爆料
+    @Test
+    public void tipOffListShowsTheServersReportsWithTheirComments() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject r = report(server, "香港中路路面塌陷，请绕行", "香港中路");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("domainId", r.get("id").getAsString());
+        comment.addProperty("content", "已经有人在处理了");
+        comment.addProperty("userName", "热心网友");
+        server.store().add("comments", comment);
+
+        Activity broke = brokeScreen();
+        waitShown(broke, "香港中路路面塌陷，请绕行");
+        List<String> texts = shown(broke);
+        assertTrue(texts.toString(), texts.contains("市民老王"));
+        assertTrue(texts.toString(), texts.contains("香港中路"));
+        assertTrue(texts.toString(), texts.contains("全部1条评论"));
+        assertEquals(View.GONE, broke.findViewById(R.id.ll_no_data).getVisibility());
+    }
+
+    @Test
+    public void emptyTipOffListShowsTheNoDataView() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+
+        Activity broke = brokeScreen();
+        AppRun.waitFor(() -> broke.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE, 20000);
+    }
+
+    @Test
+    public void addingATipOffAnonymouslyLeadsToLogin() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+
+        Activity broke = brokeScreen();
+        broke.findViewById(R.id.iv_comment_add).performClick();
+        Intent next = shadowOf(broke).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // J44 提交爆料（已登录，只有文字），提交后列表与“我的爆料”可见
+    @Test
+    public void submittedTipOffIsStoredAndShownInTheList() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        AppRun.signIn("13900002222");
+
+        Activity broke = brokeScreen();
+        AppRun.waitFor(() -> broke.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE
+                || shown(broke).size() > 3, 20000);
+        broke.findViewById(R.id.iv_comment_add).performClick();
+        ShadowActivity.IntentForResult forResult = shadowOf(broke).getNextStartedActivityForResult();
+        assertEquals(BrokeAddActivity.class.getName(), forResult.intent.getComponent().getClassName());
+        Activity add = Robolectric.buildActivity(BrokeAddActivity.class, forResult.intent).setup().get();
+        ((EditText) add.findViewById(R.id.et_broke_input)).setText("台东步行街井盖缺失");
+        ((EditText) add.findViewById(R.id.et_input_person)).setText("张先生");
+        ((CompoundButton) add.findViewById(R.id.cb_login)).setChecked(true);
+        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.waitFor(add::isFinishing, 20000);
+
+        List<JsonObject> stored = server.store().all("reports").stream()
+                .filter(o -> "台东步行街井盖缺失".equals(o.get("content").getAsString())).collect(Collectors.toList());
+        assertEquals(1, stored.size());
+        JsonObject doc = stored.get(0);
+        assertEquals("张先生", doc.get("userName").getAsString());
+        assertEquals("13900002222", HashUtil.getAESDecode(doc.get("phone").getAsString()));
+        assertEquals("报料成功", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(broke).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        waitShown(broke, "台东步行街井盖缺失");
+    }
+
+    @Test
+    public void tipOffWithoutTextOrMediaIsRefused() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        AppRun.signIn("13900002222");
+        int before = server.store().all("reports").size();
+
+        Activity add = Robolectric.buildActivity(BrokeAddActivity.class,
+                new Intent(context(), BrokeAddActivity.class)).setup().get();
+        ((EditText) add.findViewById(R.id.et_input_person)).setText("张先生");
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先阅读并同意免责声明", ShadowToast.getTextOfLatestToast());
+        ((CompoundButton) add.findViewById(R.id.cb_login)).setChecked(true);
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请完善报料内容", ShadowToast.getTextOfLatestToast());
+        AppRun.idle();
+        assertEquals(before, server.store().all("reports").size());
+    }
+
+    // J46 我的爆料：只列出本人发布的
+    @Test
+    public void myTipOffsListOnlyTheSignedInUsersReports() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        AppRun.signIn("13900006666");
+        String me = server.store().where("users", "mobile", "13900006666").get(0).get("id").getAsString();
+        report(server, "别人的爆料：路灯不亮", "延安三路");
+        JsonObject mine = report(server, "我的爆料：公交站牌倒了", "南京路");
+        mine.addProperty("userId", me);
+
+        Activity publish = Robolectric.buildActivity(MyPublishActivity.class,
+                new Intent(context(), MyPublishActivity.class)).setup().get();
+        waitShown(publish, "我的爆料：公交站牌倒了");
+        assertTrue(!shown(publish).contains("别人的爆料：路灯不亮"));
+    }
+
+    // J45 举报爆料：选择理由后提交，服务端记下举报
+    @Test
+    public void flaggingATipOffStoresTheReasonAndTarget() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject r = report(server, "可疑的爆料内容", "");
+        AppRun.signIn("13900007777");
+
+        Intent intent = new Intent(context(), ReportActivity.class);
+        intent.putExtra("BrokeId", r.get("id").getAsInt());
+        Activity flag = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        flag.findViewById(R.id.rl_report_reason).performClick();
+        flag.findViewById(R.id.tv_confirm_select).performClick();
+        ((EditText) flag.findViewById(R.id.et_report_content)).setText("内容不实");
+        flag.findViewById(R.id.btn_submit).performClick();
+        AppRun.waitFor(flag::isFinishing, 20000);
+
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.store().all("feedback").get(0);
+        assertEquals(r.get("id").getAsString(), stored.get("jumpId").getAsString());
+        assertEquals("tipOffDetail", stored.get("jumpType").getAsString());
+        assertEquals("内容不实", stored.get("message").getAsString());
+    }
+}
