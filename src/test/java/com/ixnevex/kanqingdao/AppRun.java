@@ -152,6 +152,17 @@ final class AppRun {
         return login;
     }
 
+    /** A user's tap, not sooner after the previous one than the app's guard against double taps lets through. */
+    static void tap(View view) {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
     /** Lets the main looper run, with its clock, while the network threads answer. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -1,0 +1,604 @@
+package com.ixnevex.kanqingdao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixnevex.kanqingdao.blueeye.model.AddWZData;
+import com.ixnevex.kanqingdao.blueeye.newApi.model.RHJumpBean;
+import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ActiveSignActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ActiveSignDetailActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ActiveVoteDetailActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ShopingActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.active.activity.VoteSignActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.MyWZActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.wenzheng.activity.WZAddActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.wenzheng.activity.WZDetailActivity;
+import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import stubs.server.Store;
+import stubs.server.StubServer;
+
+/**
+ * Ask-government (问政) and activity jobs: browse and read questions, ask one, rate the reply; sign up and
+ * vote in activities; the community tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AskGovActivityJobsTest {
+
+    private static final String PHONE = "13900002222";
+
+    private static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private static StubServer fresh() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        // 登录回调是 Application 的静态字段，不随每个测试的新 Application 清掉
+        BlueEyeApplication.onLoginInterface = null;
+        return server;
+    }
+
+    private static JsonObject ask(String title, String content, String userId, String userName, int state) {
+        JsonObject o = new JsonObject();
+        o.addProperty("askTitle", title);
+        o.addProperty("content", content);
+        o.addProperty("userId", userId);
+        o.addProperty("userName", userName);
+        o.addProperty("askState", state);
+        o.addProperty("departId", "501");
+        o.addProperty("departName", "市交通局");
+        o.addProperty("createTime", System.currentTimeMillis());
+        return o;
+    }
+
+    private static JsonObject option(String kind, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("kind", kind);
+        o.addProperty("selectName", name);
+        return o;
+    }
+
+    private static String myUserId() {
+        return BlueEyeApplication.getInstance().getSpUtils().getUsId();
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return AppRun.texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Waits until the screen shows the text; a timeout names what it showed instead. */
+    private static void waitShows(Activity a, String text) {
+        try {
+            AppRun.waitFor(() -> shows(a, text), 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + AppRun.texts(a.getWindow().getDecorView())
+                    + ", last toast " + ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
+    /** Opens the screen that a server-configured "columnHome" card of dataType 6 (问政) opens. */
+    private static Activity openAskColumn() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RHJumpBean bean = new RHJumpBean();
+        bean.jumpType = "columnHome";
+        bean.jumpId = "3001";
+        bean.title = "问政";
+        bean.dataType = 6;
+        IntentUtils.rhMainJump(host, bean);
+        return AppRun.follow(host, 5000);
+    }
+
+    // ---------------------------------------------------------------- J47 browse questions
+
+    @Test
+    public void j47_askColumnListsQuestionsAndOpensOne() throws Exception {
+        StubServer server = fresh();
+        long id = server.store().add("askGov", ask("小区门口路灯不亮", "已经坏了一个月", "1", "张先生", 2));
+        server.store().add("askGov", ask("公交站牌何时更新", "站牌信息过期", "1", "李女士", 0));
+
+        Activity column = openAskColumn();
+        waitShows(column, "小区门口路灯不亮");
+        List<String> texts = AppRun.texts(column.getWindow().getDecorView());
+        assertTrue(texts.contains("公交站牌何时更新"));
+        assertTrue(texts.contains("张先生"));
+        assertTrue(texts.contains("已回复"));
+        assertTrue(texts.contains("待回复"));
+
+        RecyclerView list = column.findViewById(R.id.recycler);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains("小区门口路灯不亮")) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.performClick();
+        Intent next = shadowOf(column).getNextStartedActivity();
+        assertEquals(WZDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(id), next.getStringExtra("id"));
+    }
+
+    @Test
+    public void j47_emptyAskColumnShowsNoData() throws Exception {
+        fresh();
+        Activity column = openAskColumn();
+        View noData = column.findViewById(R.id.ll_no_data);
+        AppRun.waitFor(() -> noData.getVisibility() == View.VISIBLE, 20000);
+    }
+
+    // ---------------------------------------------------------------- J50 ask a question
+
+    @Test
+    public void j50_loggedInUserAsksAndTheListShowsIt() throws Exception {
+        StubServer server = fresh();
+        long depart = server.store().add("wzOptions", option("depart", "市城管局"));
+        long type = server.store().add("wzOptions", option("type", "咨询"));
+        AppRun.signIn(PHONE);
+
+        // 部门首页的“我要问政”带上部门
+        Intent intent = new Intent(context(), WZAddActivity.class)
+                .putExtra("bean", new AddWZData.WZDataBean(String.valueOf(depart), "市城管局"))
+                .putExtra("type", 0);
+        Activity add = Robolectric.buildActivity(WZAddActivity.class, intent).setup().get();
+        settle(1500);
+        ((EditText) add.findViewById(R.id.edit_title)).setText("路边违停太多");
+        ((EditText) add.findViewById(R.id.edit_content)).setText("早高峰堵车严重");
+        add.findViewById(R.id.ll_type).performClick();
+        AppRun.idle();
+        pickWheel(add);
+
+        ShadowToast.reset();
+        add.findViewById(R.id.tv_publish).performClick();
+        AppRun.waitFor(() -> add.isFinishing() || ShadowToast.getTextOfLatestToast() != null, 20000);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = server.store().all("askGov").get(0);
+        assertEquals("路边违停太多", stored.get("askTitle").getAsString());
+        assertEquals("早高峰堵车严重", stored.get("content").getAsString());
+        assertEquals(String.valueOf(depart), stored.get("departId").getAsString());
+        assertEquals(String.valueOf(type), stored.get("typeId").getAsString());
+        assertEquals(myUserId(), stored.get("userId").getAsString());
+        assertEquals("用户" + PHONE.substring(7), stored.get("userName").getAsString());
+
+        Activity column = openAskColumn();
+        waitShows(column, "路边违停太多");
+        assertTrue(shows(column, "用户" + PHONE.substring(7)));
+    }
+
+    @Test
+    public void j50_missingTitleIsRefused() throws Exception {
+        StubServer server = fresh();
+        AppRun.signIn(PHONE);
+        Activity add = Robolectric.buildActivity(WZAddActivity.class,
+                new Intent(context(), WZAddActivity.class)).setup().get();
+        ((EditText) add.findViewById(R.id.edit_content)).setText("内容");
+        add.findViewById(R.id.tv_publish).performClick();
+        assertEquals("请填写问政标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().all("askGov").isEmpty());
+    }
+
+    @Test
+    public void j50_anonymousUserIsSentToLogin() throws Exception {
+        fresh();
+        Activity add = Robolectric.buildActivity(WZAddActivity.class,
+                new Intent(context(), WZAddActivity.class)).setup().get();
+        add.findViewById(R.id.tv_publish).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Lets the screen's first requests answer, as a user reads the form before using it. */
+    private static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        AppRun.waitFor(() -> System.currentTimeMillis() > end, ms + 1000);
+    }
+
+    /** Confirms the first entry of the wheel sheet that is showing. */
+    private static void pickWheel(Activity a) {
+        Fragment sheet = ((FragmentActivity) a)
+                .getSupportFragmentManager().findFragmentByTag("WheelSelectFragment");
+        sheet.getView().findViewById(R.id.tv_confirm_select).performClick();
+        AppRun.idle();
+    }
+
+    // ---------------------------------------------------------------- J49 read, rate
+
+    @Test
+    public void j49_askerReadsTheReplyAndRatesIt() throws Exception {
+        StubServer server = fresh();
+        AppRun.signIn(PHONE);
+        long id = server.store().add("askGov", ask("垃圾清运不及时", "三天没人收", myUserId(), "用户2222", 2));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("askGovId", String.valueOf(id));
+        reply.addProperty("content", "已安排环卫车每日清运");
+        reply.addProperty("userName", "");
+        reply.addProperty("createTime", System.currentTimeMillis());
+        server.store().add("askGovReplies", reply);
+
+        Activity detail = Robolectric.buildActivity(WZDetailActivity.class,
+                new Intent(context(), WZDetailActivity.class).putExtra("id", String.valueOf(id))).setup().get();
+        AppRun.waitFor(() -> shows(detail, "垃圾清运不及时"), 20000);
+        AppRun.waitFor(() -> shows(detail, "已安排环卫车每日清运"), 20000);
+        assertTrue(shows(detail, "已回复"));
+        assertTrue(shows(detail, "用户2222"));
+
+        View stars = detail.findViewById(R.id.wz_star);
+        assertEquals(View.VISIBLE, stars.getVisibility());
+        stars.findViewById(R.id.iv_star_3).performClick();
+        AppRun.waitFor(() -> "评价成功!".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertEquals("3", server.store().find("askGov", String.valueOf(id)).get("thinkLv").getAsString());
+    }
+
+    @Test
+    public void j49_onlyTheAskerMayRateTheReply() throws Exception {
+        StubServer server = fresh();
+        AppRun.signIn(PHONE);
+        long id = server.store().add("askGov", ask("噪音扰民", "夜里施工", "1", "别人", 2));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("askGovId", String.valueOf(id));
+        reply.addProperty("content", "已责令停工");
+        server.store().add("askGovReplies", reply);
+
+        Activity detail = Robolectric.buildActivity(WZDetailActivity.class,
+                new Intent(context(), WZDetailActivity.class).putExtra("id", String.valueOf(id))).setup().get();
+        waitShows(detail, "已责令停工");
+        assertEquals(View.GONE, detail.findViewById(R.id.wz_star).getVisibility());
+    }
+
+    // ---------------------------------------------------------------- J55 sign up, J56 vote
+
+    /** An activity going on now, with a one-line "姓名" field on its form. */
+    private static JsonObject activity(String title, int type) {
+        JsonObject a = new JsonObject();
+        a.addProperty("title", title);
+        a.addProperty("activityType", type);
+        a.addProperty("state", 1);
+        a.addProperty("status", 1);
+        a.addProperty("address", "五四广场");
+        a.addProperty("organizers", "市文旅局");
+        a.addProperty("content", "<p>欢迎参加</p>");
+        a.addProperty("startTime", System.currentTimeMillis() - 3600000L);
+        a.addProperty("endTime", System.currentTimeMillis() + 86400000L);
+        a.addProperty("applyEndTime", System.currentTimeMillis() + 86400000L);
+        JsonObject name = new JsonObject();
+        name.addProperty("id", 1);
+        name.addProperty("conditionValue", "姓名");
+        name.addProperty("conditionType", 0);
+        name.addProperty("required", 1);
+        JsonArray conditions = new JsonArray();
+        conditions.add(name);
+        a.add("conditionList", conditions);
+        return a;
+    }
+
+    @Test
+    public void j55_userSignsUpAndTheDetailShowsItDone() throws Exception {
+        StubServer server = fresh();
+        long aid = server.store().add("activities", activity("海滨徒步大会", 3));
+        AppRun.signIn(PHONE);
+
+        Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
+        Activity detail = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
+        waitShows(detail, "海滨徒步大会");
+        assertTrue(shows(detail, "五四广场"));
+        detail.findViewById(R.id.bt_sign).performClick();
+        Activity form = AppRun.follow(detail, 5000);
+        assertEquals(ActiveSignActivity.class, form.getClass());
+
+        RecyclerView fields = form.findViewById(R.id.rv_sign);
+        ((EditText) fields.getChildAt(0).findViewById(R.id.et_params)).setText("王小明");
+        form.findViewById(R.id.btn_submit).performClick();
+        AppRun.waitFor(form::isFinishing, 20000);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+
+        List<JsonObject> applies = server.store().where("applies", "activityId", String.valueOf(aid));
+        assertEquals(1, applies.size());
+        assertEquals(myUserId(), applies.get(0).get("userId").getAsString());
+        assertTrue(applies.get(0).get("applyInfo").getAsString().contains("王小明"));
+
+        Activity again = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
+        waitShows(again, "您已报名");
+    }
+
+    @Test
+    public void j56_userVotesAndTheCountGoesUp() throws Exception {
+        StubServer server = fresh();
+        long aid = server.store().add("activities", activity("最美志愿者评选", 2));
+        JsonObject candidate = new JsonObject();
+        candidate.addProperty("activityId", String.valueOf(aid));
+        candidate.addProperty("nickname", "赵阿姨");
+        candidate.addProperty("userId", "1");
+        candidate.addProperty("createTime", System.currentTimeMillis());
+        long cid = server.store().add("applies", candidate);
+        AppRun.signIn(PHONE);
+
+        Activity vote = Robolectric.buildActivity(ActiveVoteDetailActivity.class,
+                new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid))).setup().get();
+        waitShows(vote, "最美志愿者评选");
+        waitShows(vote, "赵阿姨");
+        assertTrue(shows(vote, "0票"));
+
+        RecyclerView list = vote.findViewById(R.id.rv_sign);
+        list.getChildAt(0).findViewById(R.id.bt_vote).performClick();
+        AppRun.waitFor(() -> "投票成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertTrue(server.store().marked("votes", myUserId(), String.valueOf(cid)));
+        assertEquals(1, server.store().count("votes", String.valueOf(cid)));
+        waitShows(vote, "1票");
+    }
+
+    @Test
+    public void j55_emptyRequiredFieldIsRefused() throws Exception {
+        StubServer server = fresh();
+        long aid = server.store().add("activities", activity("海滨徒步大会", 3));
+        AppRun.signIn(PHONE);
+        Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
+        Activity detail = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
+        waitShows(detail, "海滨徒步大会");
+        detail.findViewById(R.id.bt_sign).performClick();
+        Activity form = AppRun.follow(detail, 5000);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请完善报名信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().all("applies").isEmpty());
+    }
+
+    @Test
+    public void j56_secondVoteShowsTheServersRefusal() throws Exception {
+        StubServer server = fresh();
+        long aid = server.store().add("activities", activity("最美志愿者评选", 2));
+        JsonObject candidate = new JsonObject();
+        candidate.addProperty("activityId", String.valueOf(aid));
+        candidate.addProperty("nickname", "赵阿姨");
+        long cid = server.store().add("applies", candidate);
+        AppRun.signIn(PHONE);
+        server.store().mark("votes", myUserId(), String.valueOf(cid), true, new JsonObject());
+
+        Activity vote = Robolectric.buildActivity(ActiveVoteDetailActivity.class,
+                new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid))).setup().get();
+        waitShows(vote, "1票");
+        ((RecyclerView) vote.findViewById(R.id.rv_sign)).getChildAt(0).findViewById(R.id.bt_vote).performClick();
+        AppRun.waitFor(() -> "您已投过票".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertEquals(1, server.store().count("votes", String.valueOf(cid)));
+    }
+
+    // ---------------------------------------------------------------- J59 community tab
+
+    @Test
+    public void j59_thirdTabShowsTheGroupFeed() throws Exception {
+        StubServer server = fresh();
+        JsonObject news = new JsonObject();
+        news.addProperty("classifiedId", 2101);
+        news.addProperty("newsType", "news");
+        news.addProperty("coverStyle", 0);
+        news.addProperty("newsTitle", "团市委开展青年志愿服务");
+        news.addProperty("newsSource", "共青团青岛市委");
+        news.addProperty("publishTime", System.currentTimeMillis());
+        server.store().add("news", news);
+
+        Activity splash = AppRun.launch();
+        AppRun.acceptConsent();
+        Activity main = AppRun.follow(splash, 30000);
+        main.findViewById(R.id.ll_tab_3).performClick();
+        waitShows(main, "团市委开展青年志愿服务");
+        assertTrue(main.findViewById(R.id.ll_tab_3).isSelected());
+    }
+
+    // ---------------------------------------------------------------- J48 by department, J53 mine
+
+    @Test
+    public void j48_departmentPageListsItsQuestions() throws Exception {
+        StubServer server = fresh();
+        JsonObject dept = option("depart", "市交通局");
+        dept.addProperty("description", "负责全市道路交通");
+        long deptId = server.store().add("wzOptions", dept);
+        JsonObject mine = ask("地铁末班车延后", "希望延长到23点", "1", "周先生", 1);
+        mine.addProperty("departId", String.valueOf(deptId));
+        server.store().add("askGov", mine);
+        JsonObject other = ask("学校食堂卫生", "请检查", "1", "吴女士", 0);
+        other.addProperty("departId", "999");
+        server.store().add("askGov", other);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RHJumpBean bean = new RHJumpBean();
+        bean.jumpType = "deptReportList";
+        IntentUtils.rhMainJump(host, bean);
+        Activity types = AppRun.follow(host, 5000);
+        waitShows(types, "市交通局");
+        assertTrue(shows(types, "部门问政"));
+        RecyclerView list = types.findViewById(R.id.wz_list);
+        list.getChildAt(0).performClick();
+        Activity dept1 = AppRun.follow(types, 5000);
+        waitShows(dept1, "地铁末班车延后");
+        assertTrue(shows(dept1, "市交通局"));
+        assertTrue(!shows(dept1, "学校食堂卫生"));
+    }
+
+    @Test
+    public void j53_myQuestionsShowOnlyMineAndClearTheReplyBadge() throws Exception {
+        StubServer server = fresh();
+        AppRun.signIn(PHONE);
+        long mine = server.store().add("askGov", ask("楼道灯坏了", "请物业维修", myUserId(), "用户2222", 2));
+        server.store().add("askGov", ask("别人的问题", "与我无关", "1", "钱先生", 0));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("askGovId", String.valueOf(mine));
+        reply.addProperty("content", "已通知物业");
+        server.store().add("askGovReplies", reply);
+
+        Activity my = Robolectric.buildActivity(
+                MyWZActivity.class,
+                new Intent(context(), MyWZActivity.class))
+                .setup().get();
+        waitShows(my, "楼道灯坏了");
+        assertTrue(!shows(my, "别人的问题"));
+        AppRun.waitFor(() -> "1".equals(Store.text(reply, "read")), 10000);
+    }
+
+    // ---------------------------------------------------------------- J54 browse, J57 my sign-ups
+
+    @Test
+    public void j54_voteListOpensTheVoteDetail() throws Exception {
+        StubServer server = fresh();
+        long vote = server.store().add("activities", activity("十佳社区评选", 1));
+        server.store().add("activities", activity("亲子运动会报名", 0));
+
+        Activity list = Robolectric.buildActivity(
+                VoteSignActivity.class,
+                new Intent(context(), VoteSignActivity.class)
+                        .putExtra("category", "1")).setup().get();
+        waitShows(list, "十佳社区评选");
+        assertTrue(shows(list, "投票"));
+        assertTrue(!shows(list, "亲子运动会报名"));
+        RecyclerView rows = list.findViewById(R.id.rv_sign);
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActiveVoteDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(vote), next.getStringExtra("aid"));
+    }
+
+    @Test
+    public void j57_mySignUpsListOnlyTheActivitiesIJoined() throws Exception {
+        StubServer server = fresh();
+        long joined = server.store().add("activities", activity("读书分享会", 0));
+        server.store().add("activities", activity("摄影大赛", 0));
+        AppRun.signIn(PHONE);
+        JsonObject apply = new JsonObject();
+        apply.addProperty("activityId", String.valueOf(joined));
+        apply.addProperty("userId", myUserId());
+        server.store().add("applies", apply);
+
+        Activity my = AppRun.follow(hostThat(a -> IntentUtils.toMyApplyActivity(a)), 5000);
+        waitShows(my, "读书分享会");
+        assertTrue(shows(my, "我的报名"));
+        assertTrue(!shows(my, "摄影大赛"));
+    }
+
+    /** A plain screen that starts what the app's code starts from it. */
+    private static Activity hostThat(Consumer<Activity> start) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        start.accept(host);
+        return host;
+    }
+
+    // ---------------------------------------------------------------- J51 supervision / complaint
+
+    @Test
+    public void j51_userFilesAComplaintOfTheCardsKind() throws Exception {
+        StubServer server = fresh();
+        JsonObject noise = new JsonObject();
+        noise.addProperty("selectType", 3);
+        noise.addProperty("selectName", "噪音扰民");
+        long noiseId = server.store().add("reportClasses", noise);
+        long type = server.store().add("wzOptions", option("type", "投诉"));
+        AppRun.signIn(PHONE);
+
+        Activity complaint = AppRun.follow(hostThat(a -> {
+            RHJumpBean bean = new RHJumpBean();
+            bean.jumpType = "toSupervision";
+            bean.jumpId = String.valueOf(noiseId);
+            bean.openThreeName = "噪音扰民";
+            IntentUtils.rhMainJump(a, bean);
+        }), 5000);
+        assertTrue(shows(complaint, "噪音扰民"));
+        settle(1500);
+        ((EditText) complaint.findViewById(R.id.edit_title)).setText("工地夜间施工");
+        ((EditText) complaint.findViewById(R.id.edit_content)).setText("凌晨两点还在打桩");
+        // 只投诉，不同步到问政：不必选部门
+        ((CheckBox) complaint.findViewById(R.id.check_tongbu)).setChecked(false);
+        ShadowToast.reset();
+        complaint.findViewById(R.id.tv_publish).performClick();
+        AppRun.waitFor(() -> complaint.isFinishing() || ShadowToast.getTextOfLatestToast() != null, 20000);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = server.store().all("askGov").get(0);
+        assertEquals("工地夜间施工", stored.get("askTitle").getAsString());
+        assertEquals(String.valueOf(noiseId), stored.get("questionType").getAsString());
+        assertEquals("0", stored.get("synchronous").getAsString());
+        assertEquals(String.valueOf(type), stored.get("typeId").getAsString());
+        assertEquals(myUserId(), stored.get("userId").getAsString());
+    }
+
+    // ---------------------------------------------------------------- J58 shop
+
+    /** The shop is an outside web store: the app opens its page with the signed-in user in the user agent. */
+    @Test
+    public void j58_shopOpensTheStorePageForTheSignedInUser() throws Exception {
+        fresh();
+        AppRun.signIn(PHONE);
+        Activity shop = Robolectric.buildActivity(
+                ShopingActivity.class,
+                new Intent(context(), ShopingActivity.class))
+                .setup().get();
+        WebView page = shop.findViewById(R.id.dv_shop);
+        assertEquals("http://www.shop.example/wap/store.html?store_id=1", shadowOf(page).getLastLoadedUrl());
+        String agent = page.getSettings().getUserAgentString();
+        assertTrue(agent, agent.contains("\"uid\":\"" + myUserId() + "\"") && agent.contains(PHONE));
+    }
+
+    // ---------------------------------------------------------------- J52 department applies to join
+
+    @Test
+    public void j52_applicationIsStoredWithTheChosenDistrict() throws Exception {
+        StubServer server = fresh();
+        long area = server.store().add("wzOptions", option("area", "市南区"));
+        AppRun.signIn(PHONE);
+
+        Activity apply = AppRun.follow(hostThat(a -> {
+            RHJumpBean bean = new RHJumpBean();
+            bean.jumpType = "applyReport";
+            IntentUtils.rhMainJump(a, bean);
+        }), 5000);
+        assertEquals(PHONE, ((EditText) apply.findViewById(R.id.edit_phone)).getText().toString());
+        ((EditText) apply.findViewById(R.id.edit_name)).setText("孙立");
+        apply.findViewById(R.id.ll_sex).performClick();
+        AppRun.idle();
+        pickWheel(apply);
+        ((EditText) apply.findViewById(R.id.edit_birthday)).setText("19900101");
+        apply.findViewById(R.id.ll_city).performClick();
+        Activity select = AppRun.follow(apply, 5000);
+        waitShows(select, "市南区");
+        ((RecyclerView) select.findViewById(R.id.wz_list)).getChildAt(0).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(shows(apply, "市南区"));
+        ((EditText) apply.findViewById(R.id.edit_address)).setText("香港中路1号");
+        ((EditText) apply.findViewById(R.id.edit_profession)).setText("公务员");
+        ((EditText) apply.findViewById(R.id.edit_education)).setText("本科");
+        ((EditText) apply.findViewById(R.id.edit_reason)).setText("更好地回应群众");
+        ShadowToast.reset();
+        apply.findViewById(R.id.btn_submit).performClick();
+        AppRun.waitFor(() -> apply.isFinishing() || ShadowToast.getTextOfLatestToast() != null, 20000);
+        assertEquals("报名成功！", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = server.store().all("askApplies").get(0);
+        assertEquals("孙立", stored.get("askName").getAsString());
+        assertEquals("0", stored.get("askGender").getAsString());
+        assertEquals(String.valueOf(area), stored.get("askArea").getAsString());
+        assertEquals(PHONE, stored.get("askPhoneNumber").getAsString());
+    }
+}

@@ -1,0 +1,483 @@
+package com.ixnevex.kanqingdao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galmedex.basemodule.view.CommentDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixnevex.kanqingdao.blueeye.newApi.model.NewsBean;
+import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.play.activity.PlayChannelActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.main.activity.SearchListActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.news.activity.DefaultNewsDetailActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsCommentActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsImgTextDetailActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.news.fragment.RecommendFragment;
+import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
+import com.ixnevex.kanqingdao.blueeye.util.share.ShareFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubs.server.Store;
+import stubs.server.StubServer;
+
+/**
+ * News jobs (J9-J14, J81-J84): the news home, details, search, comments, collects and shares, each
+ * started as the app starts it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest {
+
+    private static final String PHONE = "13800000000";
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.server();
+        server.reset("sample-data.json");
+    }
+
+    // ---------------------------------------------------------------- J9 news home
+
+    @Test
+    public void homeShowsChannelsAndTheirNewsAndATapOpensTheArticle() {
+        Activity main = startMain();
+
+        AppRun.waitFor(() -> texts(main).contains("地铁新线开通试运营"), 20000);
+        assertTrue(texts(main).containsAll(Arrays.asList("推荐", "青岛", "民生")));
+        ViewPager pager = main.findViewById(R.id.vp_news);
+        assertEquals(1, pager.getCurrentItem());
+
+        itemOf(main.getWindow().getDecorView(), "地铁新线开通试运营").performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DefaultNewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3002", next.getStringExtra("id"));
+    }
+
+    // ---------------------------------------------------------------- J10 recommendations
+
+    @Test
+    public void recommendChannelLoadsWhenChosenMostReadFirstAndReportsWhatItShowed() {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("parentId", "1032");
+        channel.addProperty("columnName", "为你推荐");
+        channel.addProperty("dataType", 10);
+        server.store().add("columns", channel);
+        MainActivity main = startMain();
+        AppRun.waitFor(() -> texts(main).contains("为你推荐"), 20000);
+        RecommendFragment feed = fragmentOf(main, RecommendFragment.class);
+        RecyclerView list = feed.getView().findViewById(R.id.rv_list);
+        // 频道页先以占位行排好，用户再点频道
+        AppRun.waitFor(() -> list.getChildCount() > 0, 5000);
+        assertTrue(AppRun.texts(list).isEmpty());
+
+        itemOf(main.findViewById(R.id.tl_news), "为你推荐").performClick();
+        AppRun.waitFor(() -> AppRun.texts(list).contains("地铁新线开通试运营"), 20000);
+        List<String> shown = AppRun.texts(list);
+        assertTrue(shown.indexOf("地铁新线开通试运营") < shown.indexOf("栈桥迎来今冬首批海鸥"));
+
+        AppRun.waitFor(() -> !server.store().all("userActions").isEmpty(), 10000);
+        String report = Store.text(server.store().all("userActions").get(0), "userImsJsonStr");
+        assertTrue(report, report.contains("\"show\"") && report.contains("3002"));
+    }
+
+    // ---------------------------------------------------------------- J11 channels
+
+    @Test
+    public void userDropsAChannelAndTheHomeStripNoLongerShowsIt() throws Exception {
+        AppRun.signIn(PHONE);
+        MainActivity main = startMain();
+        AppRun.waitFor(() -> texts(main).contains("民生"), 20000);
+
+        main.findViewById(R.id.fl_tabmore).performClick();
+        Activity editor = AppRun.follow(main, 5000);
+        assertEquals(PlayChannelActivity.class, editor.getClass());
+        RecyclerView grid = editor.findViewById(R.id.recy);
+        AppRun.waitFor(() -> AppRun.texts(grid).contains("民生"), 10000);
+        assertTrue(AppRun.texts(grid).containsAll(Arrays.asList("我的频道", "更多频道", "推荐", "青岛")));
+
+        editor.findViewById(R.id.tv_right).performClick();
+        AppRun.idle();
+        find(grid, "民生").performClick();
+        AppRun.idle();
+        editor.findViewById(R.id.tv_right).performClick();
+
+        AppRun.waitFor(editor::isFinishing, 10000);
+        JsonObject edit = server.store().where("columnEdits", "userId", "1001").get(0);
+        assertEquals("2001,2002", Store.text(edit, "bindIds"));
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent());
+        AppRun.waitFor(() -> !texts(main).contains("民生"), 10000);
+        assertTrue(texts(main).containsAll(Arrays.asList("推荐", "青岛")));
+    }
+
+    // ---------------------------------------------------------------- J12 channel share / pin
+
+    @Test
+    public void tappingTheChosenSharableChannelPinsItToTheLauncherOrSharesItsPage() {
+        JsonObject qingdao = server.store().find("columns", "2002");
+        qingdao.addProperty("openShare", 1);
+        qingdao.addProperty("openShareUrl", "https://share.example/column/2002");
+        MainActivity main = startMain();
+        AppRun.waitFor(() -> texts(main).contains("地铁新线开通试运营"), 20000);
+        View panel = main.findViewById(R.id.rl_class_share);
+        assertEquals(View.GONE, panel.getVisibility());
+
+        itemOf(main.findViewById(R.id.tl_news), "青岛").performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        main.findViewById(R.id.ll_class_table).performClick();
+        assertEquals("已尝试添加到桌面", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        List<ShortcutInfo> pinned = main.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("青岛", pinned.get(0).getShortLabel().toString());
+        assertEquals("lanjing://main?jumpData={\"jumpType\":\"share_table\",\"jumpId\":\"2002\"}",
+                pinned.get(0).getIntent().getData().toString());
+
+        main.findViewById(R.id.ll_class_share).performClick();
+        AppRun.idle();
+        ShareFragment sheet = (ShareFragment) main.getSupportFragmentManager().findFragmentByTag("ShareFragment");
+        sheet.getView().findViewById(R.id.ll_copy_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/column/2002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    // ---------------------------------------------------------------- J13 news detail
+
+    @Test
+    public void newsItemOpensDetailWithTitleSourceAndComments() {
+        Activity detail = openNews(article(true));
+        assertEquals(DefaultNewsDetailActivity.class, detail.getClass());
+
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+        List<String> shown = texts(detail);
+        assertTrue(shown.contains("崂山云海今晨再现"));
+        assertTrue(shown.contains("看青岛"));
+        assertTrue(shown.contains("阅读量: 12"));
+    }
+
+    // ---------------------------------------------------------------- J14 picture story
+
+    @Test
+    public void pictureStoryPagesThroughItsPicturesWithCaptions() throws Exception {
+        AppRun.signIn(PHONE);
+        JsonObject story = new JsonObject();
+        story.addProperty("classifiedId", 2002);
+        story.addProperty("newsType", "picture");
+        story.addProperty("newsTitle", "冬日八大关");
+        story.addProperty("canComment", 1);
+        story.addProperty("publishTime", System.currentTimeMillis());
+        JsonArray pictures = new JsonArray();
+        for (String caption : new String[]{"银杏叶落满街", "花石楼前的游客"}) {
+            JsonObject pic = new JsonObject();
+            pic.addProperty("pictureUrl", server.baseUrl() + "files/news-cover.png");
+            pic.addProperty("pictureInfo", caption);
+            pictures.add(pic);
+        }
+        story.add("newsPictureLinkList", pictures);
+        server.store().add("news", story);
+
+        Activity detail = openNews(story);
+        assertEquals(NewsImgTextDetailActivity.class, detail.getClass());
+        AppRun.waitFor(() -> texts(detail).contains("1/2"), 20000);
+        assertTrue(texts(detail).containsAll(Arrays.asList("冬日八大关", "银杏叶落满街")));
+
+        ((ViewPager) detail.findViewById(R.id.vp_news)).setCurrentItem(1);
+        assertTrue(texts(detail).containsAll(Arrays.asList("2/2", "花石楼前的游客")));
+
+        AppRun.waitFor(() -> detail.findViewById(R.id.ll_comment).getVisibility() == View.VISIBLE, 10000);
+        detail.findViewById(R.id.ll_comment).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewsCommentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Store.text(story, "id"), next.getStringExtra("documentId"));
+    }
+
+    // ---------------------------------------------------------------- J82 comments
+
+    @Test
+    public void loggedInUserPostsACommentThatTheListThenShows() throws Exception {
+        AppRun.signIn(PHONE);
+        JsonObject news = article(true);
+        FragmentActivity detail = (FragmentActivity) openNews(news);
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+
+        AppRun.tap(detail.findViewById(R.id.rl_send_comment));
+        AppRun.idle();
+        CommentDialog dialog = (CommentDialog) detail.getSupportFragmentManager().findFragmentByTag("CommentDialog");
+        ((EditText) dialog.getDialog().findViewById(R.id.edt_comment)).setText("海边的风真大");
+        AppRun.tap(dialog.getDialog().findViewById(R.id.rl_btn_send_comment));
+
+        AppRun.waitFor(() -> texts(detail).contains("海边的风真大"), 20000);
+        List<JsonObject> stored = server.store().where("comments", "content", "海边的风真大");
+        assertEquals(1, stored.size());
+        assertEquals(Store.text(news, "id"), Store.text(stored.get(0), "domainId"));
+        assertEquals("1001", Store.text(stored.get(0), "userId"));
+    }
+
+    @Test
+    public void replyToACommentIsStoredUnderItAndShownBeneathIt() throws Exception {
+        AppRun.signIn(PHONE);
+        FragmentActivity detail = (FragmentActivity) openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+
+        AppRun.tap(find(itemOf(detail.getWindow().getDecorView(), "真美！"), "回复"));
+        AppRun.idle();
+        CommentDialog dialog = (CommentDialog) detail.getSupportFragmentManager().findFragmentByTag("CommentDialog");
+        assertTrue(AppRun.texts(dialog.getDialog().getWindow().getDecorView()).contains("回复@ 青岛网友"));
+        ((EditText) dialog.getDialog().findViewById(R.id.edt_comment)).setText("同感");
+        AppRun.tap(dialog.getDialog().findViewById(R.id.rl_btn_send_comment));
+
+        AppRun.waitFor(() -> texts(detail).contains("青岛网友 回复 青岛网友: 同感"), 20000);
+        JsonObject reply = server.store().where("replies", "content", "同感").get(0);
+        assertEquals("4001", Store.text(reply, "commentId"));
+        assertTrue(texts(detail).contains("1条回复"));
+    }
+
+    @Test
+    public void likeOnACommentIsStoredAndCountedOnce() throws Exception {
+        AppRun.signIn(PHONE);
+        Activity detail = openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+
+        itemOf(detail.getWindow().getDecorView(), "真美！").findViewById(R.id.ll_like).performClick();
+        AppRun.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertTrue(server.store().marked("likes", "1001", "4001"));
+        View item = itemOf(detail.getWindow().getDecorView(), "真美！");
+        assertEquals("1", ((TextView) item.findViewById(R.id.tv_like_num)).getText().toString());
+
+        pauseLikeAUser();
+        item.findViewById(R.id.ll_like).performClick();
+        assertEquals("您已点赞", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store().count("likes", "4001"));
+    }
+
+    @Test
+    public void authorDeletesOwnCommentAfterConfirmingAndTheListDropsIt() throws Exception {
+        AppRun.signIn(PHONE);
+        Activity detail = openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_leave_first_comment).getVisibility());
+
+        itemOf(detail.getWindow().getDecorView(), "真美！").findViewById(R.id.tv_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("确定删除本条评论吗?"));
+        confirm.findViewById(R.id.tv_sure).performClick();
+
+        AppRun.waitFor(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertNull(server.store().find("comments", "4001"));
+        AppRun.waitFor(() -> !texts(detail).contains("真美！"), 10000);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_leave_first_comment).getVisibility());
+    }
+
+    @Test
+    public void emptyCommentIsRefusedWithAHintAndNotSent() throws Exception {
+        AppRun.signIn(PHONE);
+        FragmentActivity detail = (FragmentActivity) openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+
+        AppRun.tap(detail.findViewById(R.id.rl_send_comment));
+        AppRun.idle();
+        CommentDialog dialog = (CommentDialog) detail.getSupportFragmentManager().findFragmentByTag("CommentDialog");
+        AppRun.tap(dialog.getDialog().findViewById(R.id.rl_btn_send_comment));
+        AppRun.idle();
+
+        assertEquals("请填写内容后发表", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store().all("comments").size());
+    }
+
+    @Test
+    public void articleClosedToCommentsOpensNoInput() {
+        FragmentActivity detail = (FragmentActivity) openNews(article(false));
+        // 计数到了，说明是否可评论的标记也到了
+        AppRun.waitFor(() -> detail.findViewById(R.id.tv_news_comment_number).getVisibility() == View.VISIBLE, 20000);
+
+        AppRun.tap(detail.findViewById(R.id.rl_send_comment));
+        AppRun.idle();
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("CommentDialog"));
+        assertFalse(texts(detail).contains("发表观点"));
+    }
+
+    // ---------------------------------------------------------------- J83 share
+
+    @Test
+    public void shareSheetCopiesTheArticleLinkAndReportsSocialShareUnavailable() {
+        FragmentActivity detail = (FragmentActivity) openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+
+        detail.findViewById(R.id.vi_share).performClick();
+        AppRun.idle();
+        ShareFragment sheet = (ShareFragment) detail.getSupportFragmentManager().findFragmentByTag("ShareFragment");
+        sheet.getView().findViewById(R.id.ll_copy_link).performClick();
+        assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.baseUrl() + "html/newAppShare/view/newsDetailsLj.html?appName=lanjing&id=3001",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        sheet.getView().findViewById(R.id.ll_wechat).performClick();
+        AppRun.idle();
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("ShareFragment"));
+    }
+
+    // ---------------------------------------------------------------- J84 collect
+
+    @Test
+    public void loggedInUserCollectsAnArticleAndCancelsIt() throws Exception {
+        AppRun.signIn(PHONE);
+        Activity detail = openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+
+        detail.findViewById(R.id.rl_like).performClick();
+        AppRun.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertTrue(server.store().marked("collects", "1001", "3001"));
+
+        detail.findViewById(R.id.rl_like).performClick();
+        AppRun.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(server.store().marked("collects", "1001", "3001"));
+    }
+
+    @Test
+    public void visitorWhoCollectsIsSentToLoginAndNothingIsStored() {
+        Activity detail = openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
+
+        detail.findViewById(R.id.rl_like).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        AppRun.idle();
+        assertTrue(server.store().all("collects").isEmpty());
+    }
+
+    // ---------------------------------------------------------------- J81 search
+
+    @Test
+    public void searchShowsOnlyTheNewsThatMatchTheKeyword() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtils.toSearchActivity(from, null);
+        Activity search = AppRun.follow(from, 5000);
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("地铁");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        Activity results = AppRun.follow(search, 5000);
+        assertEquals(SearchListActivity.class, results.getClass());
+        AppRun.waitFor(() -> texts(results).contains("地铁新线开通试运营"), 20000);
+        assertFalse(texts(results).contains("栈桥迎来今冬首批海鸥"));
+        assertTrue(search.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The main screen as IntentUtils.toMainActivity starts it. */
+    private static MainActivity startMain() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+    }
+
+    /** The first fragment of this class anywhere under the activity. */
+    private static <T extends Fragment> T fragmentOf(FragmentActivity activity, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) {
+                return type.cast(all.get(i));
+            }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A news article of column 2002 with the sample comment's id, so its comment rides along. */
+    private JsonObject article(boolean canComment) {
+        JsonObject news = server.store().find("news", "3001");
+        news.addProperty("newsTitle", "崂山云海今晨再现");
+        news.addProperty("canComment", canComment ? 1 : 0);
+        return news;
+    }
+
+    /** Opens the detail page as a news item tap does, through the app's router. */
+    private Activity openNews(JsonObject news) {
+        NewsBean bean = new NewsBean();
+        bean.id = Store.text(news, "id");
+        bean.newsType = Store.text(news, "newsType");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtils.toRHNewsDetail(from, bean);
+        return AppRun.follow(from, 5000);
+    }
+
+    /** The app ignores a second tap within 250 ms (OnDelayCliclListener); a user's next tap comes later. */
+    private static void pauseLikeAUser() {
+        long start = System.currentTimeMillis();
+        AppRun.waitFor(() -> System.currentTimeMillis() - start > 300, 1000);
+    }
+
+    /** The list item (the child of a RecyclerView) that shows this text. */
+    private static View itemOf(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        assertNotNull("no list item shows " + text, v);
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return AppRun.texts(activity.getWindow().getDecorView());
+    }
+}
