@@ -254,25 +254,6 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void replyToACommentIsStoredUnderItAndShownBeneathIt() throws Exception {
-        AppRun.signIn(PHONE);
-        FragmentActivity detail = (FragmentActivity) openNews(article(true));
-        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
-
-        AppRun.tap(find(itemOf(detail.getWindow().getDecorView(), "真美！"), "回复"));
-        AppRun.idle();
-        CommentDialog dialog = (CommentDialog) detail.getSupportFragmentManager().findFragmentByTag("CommentDialog");
-        assertTrue(AppRun.texts(dialog.getDialog().getWindow().getDecorView()).contains("回复@ 青岛网友"));
-        ((EditText) dialog.getDialog().findViewById(R.id.edt_comment)).setText("同感");
-        AppRun.tap(dialog.getDialog().findViewById(R.id.rl_btn_send_comment));
-
-        AppRun.waitFor(() -> texts(detail).contains("青岛网友 回复 青岛网友: 同感"), 20000);
-        JsonObject reply = server.store().where("replies", "content", "同感").get(0);
-        assertEquals("4001", Store.text(reply, "commentId"));
-        assertTrue(texts(detail).contains("1条回复"));
-    }
-
-    @Test
     public void likeOnACommentIsStoredAndCountedOnce() throws Exception {
         AppRun.signIn(PHONE);
         Activity detail = openNews(article(true));

@@ -550,10 +550,10 @@ public class PersonalJobsTest {
 
         withdraw.findViewById(R.id.ll_withdraw_alipay).performClick();
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("5");
-        withdraw.findViewById(R.id.tv_code).performClick();
+        AppRun.tap(withdraw.findViewById(R.id.tv_code));
         AppRun.waitFor(() -> server.lastSmsCode(PHONE) != null, 10000);
         ((EditText) withdraw.findViewById(R.id.et_code)).setText(server.lastSmsCode(PHONE));
-        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        AppRun.tap(withdraw.findViewById(R.id.tv_withdraw));
 
         AppRun.waitFor(() -> "提现服务在本机不可用".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(withdraw.isFinishing());
