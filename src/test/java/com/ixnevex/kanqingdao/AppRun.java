@@ -8,10 +8,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -115,10 +115,10 @@ final class AppRun {
     /** Agrees to the privacy policy, then to the data-collection notice, as a user taps them. */
     static void acceptConsent() {
         Dialog policy = ShadowDialog.getLatestDialog();
-        policy.findViewById(R.id.tv_sure).performClick();
+        tap(policy.findViewById(R.id.tv_sure));
         idle();
         AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
-        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(notice.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
     }
 
@@ -143,17 +143,32 @@ final class AppRun {
         Activity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_code).performClick();
+        tap(login.findViewById(R.id.tv_code));
         waitFor(() -> server.lastSmsCode(phone) != null, 10000);
         ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
-        ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
-        login.findViewById(R.id.tv_fast_login).performClick();
+        tap(login.findViewById(R.id.cb_login));
+        tap(login.findViewById(R.id.tv_fast_login));
         waitFor(login::isFinishing, 10000);
         return login;
     }
 
-    /** A user's tap, not sooner after the previous one than the app's guard against double taps lets through. */
+    /**
+     * A user's tap, not sooner after the previous one than the app's guard against double taps lets through.
+     * A user can tap only what is shown, has a size and lies on the screen, scrolled into view as a user
+     * scrolls: otherwise the test fails, naming the view.
+     */
     static void tap(View view) {
+        if (view == null) {
+            throw new AssertionError("tap: no such view");
+        }
+        idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0
+                || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("tap: " + name(view) + " is not shown on screen (shown " + view.isShown()
+                    + ", " + view.getWidth() + "x" + view.getHeight() + ")");
+        }
         try {
             Thread.sleep(300);
         } catch (InterruptedException e) {
@@ -161,6 +176,17 @@ final class AppRun {
             throw new AssertionError(e);
         }
         view.performClick();
+    }
+
+    private static String name(View view) {
+        if (view.getId() == View.NO_ID) {
+            return view.getClass().getSimpleName();
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return view.getClass().getSimpleName() + "#" + view.getId();
+        }
     }
 
     /** Lets the main looper run, with its clock, while the network threads answer. */
