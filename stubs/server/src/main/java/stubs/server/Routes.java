@@ -3,6 +3,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -943,7 +944,7 @@ final class Routes {
         };
     }
 
-    /** Ask-government documents: user names go out AES-encoded; comments and official replies ride along. */
+    /** Ask-government documents: user names (the asker's, commenters', repliers') go out AES-encoded; comments and official replies ride along. */
     private static JsonObject askView(Req req, JsonObject ask) {
         String id = Store.text(ask, "id");
         ask.addProperty("userName", Aes.encode(Store.text(ask, "userName")));
@@ -954,7 +955,13 @@ final class Routes {
             comments.add(cc);
         }
         ask.add("commentList", comments);
-        ask.add("lanjingCommentList", Store.array(req.store().where("askGovReplies", "askGovId", id)));
+        JsonArray replies = new JsonArray();
+        for (JsonObject r : req.store().where("askGovReplies", "askGovId", id)) {
+            JsonObject rr = r.deepCopy();
+            rr.addProperty("userName", Aes.encode(Store.text(r, "userName")));
+            replies.add(rr);
+        }
+        ask.add("lanjingCommentList", replies);
         newsView(req, ask);
         return ask;
     }
@@ -1023,7 +1030,7 @@ final class Routes {
             return create("applies", true, Kinds.PLAIN).handle(withParam(req, "activityId", aid));
         });
         on("appApplyActivity/getActivityApplyInfoList", list("applies").by("activityId").newest("createTime").view(Routes::applyView));
-        on("appApplyActivity/getApplyInfo", detail("applies", "domain", Routes::applyView, "applyId", "id"));
+        on("appApplyActivity/getApplyInfo", detail("applies", "domain", Routes::candidateView, "applyId", "id"));
         on("appApplyActivity/getActivityVoteInfoList", req -> {
             List<JsonObject> out = new Kinds.Lister("applies").by("activityId").search("title", "title", "nickname").select(req);
             out.sort((x, y) -> req.store().count("votes", Store.text(y, "id")) - req.store().count("votes", Store.text(x, "id")));
@@ -1069,6 +1076,7 @@ final class Routes {
         a.addProperty("voteCount", String.valueOf(votes));
         a.addProperty("isApply", applied ? 1 : 0);
         a.addProperty("isCollect", req.store().marked("collects", me, id) ? 1 : 0);
+        a.addProperty("viewCount", String.valueOf(browses(req, a)));
         return a;
     }
 
@@ -1085,6 +1093,19 @@ final class Routes {
         ap.addProperty("rankingNum", String.valueOf(rank));
         ap.addProperty("voteFlag", req.store().marked("votes", req.userIdOrNull(), id) ? 1 : 0);
         Kinds.fill(ap, "nickname", Store.text(ap, "userName"));
+        return ap;
+    }
+
+    /** A candidate's page: its sign-up form (applyInfo, the posted JSON list of conditions) as applyInfoList. */
+    private static JsonObject candidateView(Req req, JsonObject ap) {
+        applyView(req, ap);
+        JsonElement info;
+        try {
+            info = JsonParser.parseString(Store.text(ap, "applyInfo"));
+        } catch (RuntimeException e) {
+            info = null;
+        }
+        ap.add("applyInfoList", info != null && info.isJsonArray() ? info : new JsonArray());
         return ap;
     }
 
