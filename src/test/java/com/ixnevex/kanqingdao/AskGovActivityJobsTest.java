@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnevex.kanqingdao.blueeye.model.AddWZData;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.RHJumpBean;
+import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ActiveApplyInfoActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ActiveSignActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ActiveSignDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ActiveVoteDetailActivity;
@@ -138,7 +140,7 @@ public class AskGovActivityJobsTest {
                 row = list.getChildAt(i);
             }
         }
-        row.performClick();
+        AppRun.tap(row);
         Intent next = shadowOf(column).getNextStartedActivity();
         assertEquals(WZDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(id), next.getStringExtra("id"));
@@ -166,15 +168,15 @@ public class AskGovActivityJobsTest {
                 .putExtra("bean", new AddWZData.WZDataBean(String.valueOf(depart), "市城管局"))
                 .putExtra("type", 0);
         Activity add = Robolectric.buildActivity(WZAddActivity.class, intent).setup().get();
-        settle(1500);
+        waitLoaded(add, "typeList");
         ((EditText) add.findViewById(R.id.edit_title)).setText("路边违停太多");
         ((EditText) add.findViewById(R.id.edit_content)).setText("早高峰堵车严重");
-        add.findViewById(R.id.ll_type).performClick();
-        AppRun.idle();
+        AppRun.tap(add.findViewById(R.id.ll_type));
         pickWheel(add);
+        assertTrue(shows(add, "咨询"));
 
         ShadowToast.reset();
-        add.findViewById(R.id.tv_publish).performClick();
+        AppRun.tap(add.findViewById(R.id.tv_publish));
         AppRun.waitFor(() -> add.isFinishing() || ShadowToast.getTextOfLatestToast() != null, 20000);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
@@ -198,7 +200,7 @@ public class AskGovActivityJobsTest {
         Activity add = Robolectric.buildActivity(WZAddActivity.class,
                 new Intent(context(), WZAddActivity.class)).setup().get();
         ((EditText) add.findViewById(R.id.edit_content)).setText("内容");
-        add.findViewById(R.id.tv_publish).performClick();
+        AppRun.tap(add.findViewById(R.id.tv_publish));
         assertEquals("请填写问政标题", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().all("askGov").isEmpty());
     }
@@ -208,22 +210,34 @@ public class AskGovActivityJobsTest {
         fresh();
         Activity add = Robolectric.buildActivity(WZAddActivity.class,
                 new Intent(context(), WZAddActivity.class)).setup().get();
-        add.findViewById(R.id.tv_publish).performClick();
+        AppRun.tap(add.findViewById(R.id.tv_publish));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(add).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Lets the screen's first requests answer, as a user reads the form before using it. */
-    private static void settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        AppRun.waitFor(() -> System.currentTimeMillis() > end, ms + 1000);
+    /**
+     * Waits until the form has the choices its first requests fetch (the field the screen keeps them
+     * in), as a user reads the form before picking from it: before they arrive its pickers open empty.
+     */
+    private static void waitLoaded(Activity a, String field) {
+        AppRun.waitFor(() -> {
+            try {
+                java.lang.reflect.Field f = a.getClass().getDeclaredField(field);
+                f.setAccessible(true);
+                return f.get(a) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }, 20000);
     }
 
-    /** Confirms the first entry of the wheel sheet that is showing. */
+    /** Confirms the first entry of the wheel sheet once it is showing. */
     private static void pickWheel(Activity a) {
-        Fragment sheet = ((FragmentActivity) a)
-                .getSupportFragmentManager().findFragmentByTag("WheelSelectFragment");
-        sheet.getView().findViewById(R.id.tv_confirm_select).performClick();
+        Fragment[] sheet = new Fragment[1];
+        AppRun.waitFor(() -> (sheet[0] = ((FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentByTag("WheelSelectFragment")) != null && sheet[0].getView() != null
+                && sheet[0].getView().isShown(), 20000);
+        AppRun.tap(sheet[0].getView().findViewById(R.id.tv_confirm_select));
         AppRun.idle();
     }
 
@@ -237,7 +251,7 @@ public class AskGovActivityJobsTest {
         JsonObject reply = new JsonObject();
         reply.addProperty("askGovId", String.valueOf(id));
         reply.addProperty("content", "已安排环卫车每日清运");
-        reply.addProperty("userName", "");
+        reply.addProperty("userName", "市环卫处");
         reply.addProperty("createTime", System.currentTimeMillis());
         server.store().add("askGovReplies", reply);
 
@@ -247,10 +261,12 @@ public class AskGovActivityJobsTest {
         AppRun.waitFor(() -> shows(detail, "已安排环卫车每日清运"), 20000);
         assertTrue(shows(detail, "已回复"));
         assertTrue(shows(detail, "用户2222"));
+        // 回复方的名字与提问人一样加密传来
+        assertTrue(shows(detail, "市环卫处"));
 
         View stars = detail.findViewById(R.id.wz_star);
         assertEquals(View.VISIBLE, stars.getVisibility());
-        stars.findViewById(R.id.iv_star_3).performClick();
+        AppRun.tap(stars.findViewById(R.id.iv_star_3));
         AppRun.waitFor(() -> "评价成功!".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals("3", server.store().find("askGov", String.valueOf(id)).get("thinkLv").getAsString());
     }
@@ -307,13 +323,13 @@ public class AskGovActivityJobsTest {
         Activity detail = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
         waitShows(detail, "海滨徒步大会");
         assertTrue(shows(detail, "五四广场"));
-        detail.findViewById(R.id.bt_sign).performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_sign));
         Activity form = AppRun.follow(detail, 5000);
         assertEquals(ActiveSignActivity.class, form.getClass());
 
         RecyclerView fields = form.findViewById(R.id.rv_sign);
         ((EditText) fields.getChildAt(0).findViewById(R.id.et_params)).setText("王小明");
-        form.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.btn_submit));
         AppRun.waitFor(form::isFinishing, 20000);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
 
@@ -329,11 +345,16 @@ public class AskGovActivityJobsTest {
     @Test
     public void j56_userVotesAndTheCountGoesUp() throws Exception {
         StubServer server = fresh();
-        long aid = server.store().add("activities", activity("最美志愿者评选", 2));
+        JsonObject a = activity("最美志愿者评选", 2);
+        a.addProperty("browsCount", 7);
+        long aid = server.store().add("activities", a);
         JsonObject candidate = new JsonObject();
         candidate.addProperty("activityId", String.valueOf(aid));
         candidate.addProperty("nickname", "赵阿姨");
         candidate.addProperty("userId", "1");
+        // 报名表：报名时提交的条件列表
+        candidate.addProperty("applyInfo", "[{\"conditionName\":\"姓名\",\"conditionValue\":\"赵阿姨\",\"conditionType\":\"0\"},"
+                + "{\"conditionName\":\"事迹\",\"conditionValue\":\"社区义务理发十年\",\"conditionType\":\"1\"}]");
         candidate.addProperty("createTime", System.currentTimeMillis());
         long cid = server.store().add("applies", candidate);
         AppRun.signIn(PHONE);
@@ -343,13 +364,21 @@ public class AskGovActivityJobsTest {
         waitShows(vote, "最美志愿者评选");
         waitShows(vote, "赵阿姨");
         assertTrue(shows(vote, "0票"));
+        assertEquals("7", ((TextView) vote.findViewById(R.id.tv_look)).getText().toString());
 
         RecyclerView list = vote.findViewById(R.id.rv_sign);
-        list.getChildAt(0).findViewById(R.id.bt_vote).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.bt_vote));
         AppRun.waitFor(() -> "投票成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertTrue(server.store().marked("votes", myUserId(), String.valueOf(cid)));
         assertEquals(1, server.store().count("votes", String.valueOf(cid)));
         waitShows(vote, "1票");
+
+        // 点选手卡片看其报名信息
+        AppRun.tap(list.getChildAt(0));
+        Activity page = AppRun.follow(vote, 5000);
+        assertEquals(ActiveApplyInfoActivity.class, page.getClass());
+        waitShows(page, "社区义务理发十年");
+        assertTrue(shows(page, "事迹"));
     }
 
     @Test
@@ -360,9 +389,9 @@ public class AskGovActivityJobsTest {
         Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
         Activity detail = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
         waitShows(detail, "海滨徒步大会");
-        detail.findViewById(R.id.bt_sign).performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_sign));
         Activity form = AppRun.follow(detail, 5000);
-        form.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.btn_submit));
         assertEquals("请完善报名信息", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().all("applies").isEmpty());
     }
@@ -381,7 +410,7 @@ public class AskGovActivityJobsTest {
         Activity vote = Robolectric.buildActivity(ActiveVoteDetailActivity.class,
                 new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid))).setup().get();
         waitShows(vote, "1票");
-        ((RecyclerView) vote.findViewById(R.id.rv_sign)).getChildAt(0).findViewById(R.id.bt_vote).performClick();
+        AppRun.tap(((RecyclerView) vote.findViewById(R.id.rv_sign)).getChildAt(0).findViewById(R.id.bt_vote));
         AppRun.waitFor(() -> "您已投过票".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals(1, server.store().count("votes", String.valueOf(cid)));
     }
@@ -403,7 +432,7 @@ public class AskGovActivityJobsTest {
         Activity splash = AppRun.launch();
         AppRun.acceptConsent();
         Activity main = AppRun.follow(splash, 30000);
-        main.findViewById(R.id.ll_tab_3).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_tab_3));
         waitShows(main, "团市委开展青年志愿服务");
         assertTrue(main.findViewById(R.id.ll_tab_3).isSelected());
     }
@@ -431,7 +460,7 @@ public class AskGovActivityJobsTest {
         waitShows(types, "市交通局");
         assertTrue(shows(types, "部门问政"));
         RecyclerView list = types.findViewById(R.id.wz_list);
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         Activity dept1 = AppRun.follow(types, 5000);
         waitShows(dept1, "地铁末班车延后");
         assertTrue(shows(dept1, "市交通局"));
@@ -474,7 +503,7 @@ public class AskGovActivityJobsTest {
         assertTrue(shows(list, "投票"));
         assertTrue(!shows(list, "亲子运动会报名"));
         RecyclerView rows = list.findViewById(R.id.rv_sign);
-        rows.getChildAt(0).performClick();
+        AppRun.tap(rows.getChildAt(0));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ActiveVoteDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(vote), next.getStringExtra("aid"));
@@ -524,13 +553,15 @@ public class AskGovActivityJobsTest {
             IntentUtils.rhMainJump(a, bean);
         }), 5000);
         assertTrue(shows(complaint, "噪音扰民"));
-        settle(1500);
+        waitLoaded(complaint, "typeList");
         ((EditText) complaint.findViewById(R.id.edit_title)).setText("工地夜间施工");
         ((EditText) complaint.findViewById(R.id.edit_content)).setText("凌晨两点还在打桩");
-        // 只投诉，不同步到问政：不必选部门
-        ((CheckBox) complaint.findViewById(R.id.check_tongbu)).setChecked(false);
+        // 只投诉，不同步到问政：不必选部门，部门一栏收起
+        AppRun.tap(complaint.findViewById(R.id.check_tongbu));
+        assertTrue(!((CheckBox) complaint.findViewById(R.id.check_tongbu)).isChecked());
+        assertTrue(!complaint.findViewById(R.id.ll_department).isShown());
         ShadowToast.reset();
-        complaint.findViewById(R.id.tv_publish).performClick();
+        AppRun.tap(complaint.findViewById(R.id.tv_publish));
         AppRun.waitFor(() -> complaint.isFinishing() || ShadowToast.getTextOfLatestToast() != null, 20000);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
@@ -574,14 +605,13 @@ public class AskGovActivityJobsTest {
         }), 5000);
         assertEquals(PHONE, ((EditText) apply.findViewById(R.id.edit_phone)).getText().toString());
         ((EditText) apply.findViewById(R.id.edit_name)).setText("孙立");
-        apply.findViewById(R.id.ll_sex).performClick();
-        AppRun.idle();
+        AppRun.tap(apply.findViewById(R.id.ll_sex));
         pickWheel(apply);
         ((EditText) apply.findViewById(R.id.edit_birthday)).setText("19900101");
-        apply.findViewById(R.id.ll_city).performClick();
+        AppRun.tap(apply.findViewById(R.id.ll_city));
         Activity select = AppRun.follow(apply, 5000);
         waitShows(select, "市南区");
-        ((RecyclerView) select.findViewById(R.id.wz_list)).getChildAt(0).performClick();
+        AppRun.tap(((RecyclerView) select.findViewById(R.id.wz_list)).getChildAt(0));
         assertTrue(select.isFinishing());
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent,
                 shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
@@ -591,7 +621,7 @@ public class AskGovActivityJobsTest {
         ((EditText) apply.findViewById(R.id.edit_education)).setText("本科");
         ((EditText) apply.findViewById(R.id.edit_reason)).setText("更好地回应群众");
         ShadowToast.reset();
-        apply.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(apply.findViewById(R.id.btn_submit));
         AppRun.waitFor(() -> apply.isFinishing() || ShadowToast.getTextOfLatestToast() != null, 20000);
         assertEquals("报名成功！", ShadowToast.getTextOfLatestToast());
 
