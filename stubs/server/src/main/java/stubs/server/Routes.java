@@ -393,7 +393,9 @@ final class Routes {
             o.addProperty("signPoint", signStreak(req, me));
             o.addProperty("subscribeCount", req.store().where("follows", "userId", me).size());
             o.addProperty("reserveCount", req.store().where("reserves", "userId", me).size());
-            o.addProperty("isUserInvite", -1);
+            // 已绑定过邀请码为 1，否则 -1；有自己的直播间（主播）时 liveFlag 为 1
+            o.addProperty("isUserInvite", req.user.has("invitedBy") ? 1 : -1);
+            o.addProperty("liveFlag", req.store().where("pushRooms", "userId", me).isEmpty() ? 0 : 1);
             o.addProperty("isMessage", req.store().where("messages", "userId", me).isEmpty() ? "0" : "1");
             return o;
         });
@@ -1250,6 +1252,10 @@ final class Routes {
                 if (req.param(f) != null) {
                     req.user.addProperty(f, req.param(f));
                 }
+            }
+            // 头像由 UserInfoActivity 以 headPic 传来，存为 LoginBean 读的 avatar
+            if (req.param("headPic") != null) {
+                req.user.addProperty("avatar", req.param("headPic"));
             }
             JsonObject o = new JsonObject();
             o.add("domain", loginBean(req.user, req.token));

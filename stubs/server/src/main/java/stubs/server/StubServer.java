@@ -176,6 +176,11 @@ public final class StubServer implements AutoCloseable {
         o.addProperty("msg", message);
         o.add("result", result);
         o.add("data", result);
+        // 完成任务（如签到）的积分提示：NetResultCode 从回复顶层读 taskTitle、integralValue
+        if (result instanceof JsonObject && ((JsonObject) result).has("taskTitle")) {
+            o.add("taskTitle", ((JsonObject) result).get("taskTitle"));
+            o.add("integralValue", ((JsonObject) result).get("integralValue"));
+        }
         return o;
     }
 
