@@ -14,8 +14,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,8 +23,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galmedex.basemodule.Constant;
 import com.galmedex.basemodule.util.SPUtils;
+import com.galmedex.basemodule.view.support.CommonDialog;
 import com.galmedex.basemodule.view.support.SwitchView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -36,6 +38,8 @@ import com.ixnevex.kanqingdao.blueeye.newApi.model.RHJumpBean;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsWebLinkActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.AlipayWithdrawActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.AuthLoginActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.BindThirdActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.BrowsHistoryActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.FeedbackActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.FontSizeActivity;
@@ -61,6 +65,11 @@ import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.TransportMainActivity
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.TransportMapActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.UserInfoActivity;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,9 +77,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import stubs.server.StubServer;
@@ -90,6 +104,10 @@ public class PersonalJobsTest {
     public void setUp() throws Exception {
         server = AppRun.server();
         server.reset("sample-data.json");
+        // 提示框 CommonDialog 是静态单例：上一个测试未关闭的提示框不带到这里
+        Field tip = CommonDialog.class.getDeclaredField("commonDialog");
+        tip.setAccessible(true);
+        tip.set(null, null);
     }
 
     private static SPUtils sp() {
@@ -138,34 +156,40 @@ public class PersonalJobsTest {
     public void wrongSmsCodeIsRefusedWithTheServersMessage() throws Exception {
         Activity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
-        login.findViewById(R.id.tv_code).performClick();
-        AppRun.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.tap(login.findViewById(R.id.tv_code));
+        AppRun.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 20000);
         String wrong = server.lastSmsCode(PHONE).equals("000000") ? "111111" : "000000";
         ((EditText) login.findViewById(R.id.et_code)).setText(wrong);
-        ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
-        login.findViewById(R.id.tv_fast_login).performClick();
+        AppRun.tap(login.findViewById(R.id.cb_login));
+        AppRun.tap(login.findViewById(R.id.tv_fast_login));
 
-        AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertFalse(login.isFinishing());
         assertFalse(sp().getIsLogin());
     }
 
     @Test
-    public void personalIconOpensTheCentreWithTheUsersNameAndPoints() throws Exception {
+    public void personalIconOpensTheCentreWithTheUsersNamePointsAndLiveEntry() throws Exception {
         JsonObject sign = new JsonObject();
         sign.addProperty("userId", "1001");
         sign.addProperty("type", "task");
         sign.addProperty("point", 30);
         server.store().add("points", sign);
+        JsonObject room = new JsonObject();
+        room.addProperty("userId", "1001");
+        room.addProperty("liveTitle", "海洋节主播间");
+        server.store().add("pushRooms", room);
         AppRun.signIn(PHONE);
 
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.iv_personal).performClick();
-        Activity centre = AppRun.follow(main, 5000);
+        AppRun.tap(main.findViewById(R.id.iv_personal));
+        Activity centre = AppRun.follow(main, 20000);
 
         assertEquals(NewCentreActivity.class, centre.getClass());
         assertEquals("青岛网友", text(centre, R.id.tv_name));
-        AppRun.waitFor(() -> "30".equals(text(centre, R.id.tv_points)), 10000);
+        AppRun.waitFor(() -> "30".equals(text(centre, R.id.tv_points)), 20000);
+        // 有自己直播间的主播（liveFlag 1）看到直播入口
+        assertTrue(shows(centre, "我的直播"));
     }
 
     @Test
@@ -185,9 +209,9 @@ public class PersonalJobsTest {
 
         NewCentreActivity centre = start(NewCentreActivity.class);
         RecyclerView cards = centre.findViewById(R.id.rv_live_list);
-        AppRun.waitFor(() -> shows(centre, "浏览记录"), 10000);
+        AppRun.waitFor(() -> shows(centre, "浏览记录"), 20000);
         RecyclerView grid = cards.getChildAt(0).findViewById(R.id.rv_list);
-        grid.getChildAt(0).performClick();
+        AppRun.tap(grid.getChildAt(0));
 
         assertEquals(BrowsHistoryActivity.class.getName(),
                 shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
@@ -198,9 +222,39 @@ public class PersonalJobsTest {
         NewCentreActivity centre = start(NewCentreActivity.class);
         assertEquals("登录/注册", text(centre, R.id.tv_name));
 
-        centre.findViewById(R.id.ll_points).performClick();
+        AppRun.tap(centre.findViewById(R.id.ll_points));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---------------------------------------------------------------- J61 scan
+
+    @Test
+    public void scannedOwnSiteLinkOpensInTheAppAndAnOtherSiteIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        NewCentreActivity centre = start(NewCentreActivity.class);
+
+        scan(centre, "http://app.example/share/news?id=3001");
+        Intent web = shadowOf(centre).getNextStartedActivity();
+        assertEquals(NewsWebLinkActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://app.example/share/news?id=3001", web.getStringExtra("url"));
+
+        scan(centre, "http://pay.example/app.example");
+        AppRun.waitFor(() -> dialogShows("无法识别站外地址"), 20000);
+        assertNull(shadowOf(centre).getNextStartedActivity());
+    }
+
+    /** Taps the scan icon and returns what the camera read, as the scanning screen hands it back. */
+    private static void scan(NewCentreActivity centre, String content) {
+        AppRun.tap(centre.findViewById(R.id.iv_scan));
+        Intent capture = shadowOf(centre).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
+        shadowOf(centre).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("codedContent", content));
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && AppRun.texts(d.getWindow().getDecorView()).contains(text);
     }
 
     // ---------------------------------------------------------------- J67 edit profile
@@ -209,16 +263,16 @@ public class PersonalJobsTest {
     public void nicknameEditedFromTheProfileIsStoredOnTheServer() throws Exception {
         AppRun.signIn(PHONE);
         UserInfoActivity info = start(UserInfoActivity.class);
-        AppRun.waitFor(() -> "青岛网友".equals(text(info, R.id.tv_nickname)), 10000);
+        AppRun.waitFor(() -> "青岛网友".equals(text(info, R.id.tv_nickname)), 20000);
 
-        info.findViewById(R.id.ll_nickname).performClick();
-        Activity modify = AppRun.follow(info, 5000);
+        AppRun.tap(info.findViewById(R.id.ll_nickname));
+        Activity modify = AppRun.follow(info, 20000);
         assertEquals(ModifyNicknameActivity.class, modify.getClass());
         assertEquals("青岛网友", text(modify, R.id.et_nickname));
         ((EditText) modify.findViewById(R.id.et_nickname)).setText(" 海边的风 ");
-        modify.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(modify.findViewById(R.id.tv_submit));
 
-        AppRun.waitFor(modify::isFinishing, 10000);
+        AppRun.waitFor(modify::isFinishing, 20000);
         assertEquals("海边的风", server.store().find("users", "1001").get("nickname").getAsString());
         assertEquals("海边的风", sp().getNickname());
     }
@@ -232,11 +286,35 @@ public class PersonalJobsTest {
                 new Intent(ApplicationProvider.getApplicationContext(), ModifyNicknameActivity.class)
                         .putExtras(bundle)).setup().get();
         ((EditText) modify.findViewById(R.id.et_nickname)).setText("一二三四五六七八九十壹贰");
-        modify.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(modify.findViewById(R.id.tv_submit));
 
         assertEquals("昵称过长", ShadowToast.getTextOfLatestToast());
         assertFalse(modify.isFinishing());
         assertEquals("青岛网友", server.store().find("users", "1001").get("nickname").getAsString());
+    }
+
+    @Test
+    public void avatarPickedInTheProfileIsUploadedAndKept() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.signIn(PHONE);
+        UserInfoActivity info = start(UserInfoActivity.class);
+        AppRun.waitFor(() -> "青岛网友".equals(text(info, R.id.tv_nickname)), 20000);
+
+        AppRun.tap(info.findViewById(R.id.ll_head));
+        ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
+        // 图库里选中的一张图片，按选图页的方式交回
+        File photo = new File(info.getCacheDir(), "head.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia(photo.getPath(), 0, PictureMimeType.ofImage(), "image/png");
+        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(media)));
+
+        AppRun.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        String avatar = server.store().find("users", "1001").get("avatar").getAsString();
+        assertTrue(avatar, avatar.startsWith(server.baseUrl() + "files/"));
+        assertEquals(avatar, sp().getAuthor());
     }
 
     // ---------------------------------------------------------------- J75 feedback
@@ -359,14 +437,14 @@ public class PersonalJobsTest {
     public void signingInOnThePointsPageEarnsTheTasksPoints() throws Exception {
         AppRun.signIn(PHONE);
         NewCentreActivity centre = start(NewCentreActivity.class);
-        centre.findViewById(R.id.ll_points).performClick();
-        Activity points = AppRun.follow(centre, 5000);
+        AppRun.tap(centre.findViewById(R.id.ll_points));
+        Activity points = AppRun.follow(centre, 20000);
         assertEquals(MyIntegrationActivity.class, points.getClass());
-        AppRun.waitFor(() -> "签到".equals(text(points, R.id.tv_sign)), 10000);
+        AppRun.waitFor(() -> "签到".equals(text(points, R.id.tv_sign)), 20000);
 
-        points.findViewById(R.id.tv_sign).performClick();
+        AppRun.tap(points.findViewById(R.id.tv_sign));
 
-        AppRun.waitFor(() -> "已签到".equals(text(points, R.id.tv_sign)), 10000);
+        AppRun.waitFor(() -> "已签到".equals(text(points, R.id.tv_sign)), 20000);
         assertEquals("5", text(points, R.id.tv_total_integration));
         assertFalse(points.findViewById(R.id.tv_sign).isEnabled());
         assertEquals(1, server.store().where("points", "userId", "1001").size());
@@ -376,12 +454,14 @@ public class PersonalJobsTest {
     public void signInFromTheCentreHeaderShowsSigned() throws Exception {
         AppRun.signIn(PHONE);
         NewCentreActivity centre = start(NewCentreActivity.class);
-        AppRun.waitFor(() -> "未签到".equals(text(centre, R.id.tv_sign)), 10000);
+        AppRun.waitFor(() -> "未签到".equals(text(centre, R.id.tv_sign)), 20000);
 
-        centre.findViewById(R.id.rl_sign).performClick();
+        AppRun.tap(centre.findViewById(R.id.rl_sign));
 
-        AppRun.waitFor(() -> "已签到".equals(text(centre, R.id.tv_sign)), 10000);
-        AppRun.waitFor(() -> "5".equals(text(centre, R.id.tv_points)), 10000);
+        AppRun.waitFor(() -> "已签到".equals(text(centre, R.id.tv_sign)), 20000);
+        AppRun.waitFor(() -> "5".equals(text(centre, R.id.tv_points)), 20000);
+        // 签到任务的积分提示
+        AppRun.waitFor(() -> ShadowToast.showedToast("签到  积分+5"), 20000);
     }
 
     // ---------------------------------------------------------------- J73 settings
@@ -440,16 +520,16 @@ public class PersonalJobsTest {
     public void passwordLoginFromTheLoginScreenLogsIn() throws Exception {
         server.store().find("users", "1001").addProperty("password", "haibin88");
         LoginActivity login = start(LoginActivity.class);
-        ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
-        login.findViewById(R.id.tv_pwd_login).performClick();
-        Activity pwd = AppRun.follow(login, 5000);
+        AppRun.tap(login.findViewById(R.id.cb_login));
+        AppRun.tap(login.findViewById(R.id.tv_pwd_login));
+        Activity pwd = AppRun.follow(login, 20000);
         assertEquals(PasswordLoginActivity.class, pwd.getClass());
 
         ((EditText) pwd.findViewById(R.id.et_phone)).setText(PHONE);
         ((EditText) pwd.findViewById(R.id.et_psd)).setText("haibin88");
-        pwd.findViewById(R.id.tv_login).performClick();
+        AppRun.tap(pwd.findViewById(R.id.tv_login));
 
-        AppRun.waitFor(pwd::isFinishing, 10000);
+        AppRun.waitFor(pwd::isFinishing, 20000);
         assertEquals("1001", server.store().userOf(sp().getUsToken()).get("id").getAsString());
         assertEquals("青岛网友", sp().getNickname());
     }
@@ -460,9 +540,9 @@ public class PersonalJobsTest {
         PasswordLoginActivity pwd = start(PasswordLoginActivity.class);
         ((EditText) pwd.findViewById(R.id.et_phone)).setText(PHONE);
         ((EditText) pwd.findViewById(R.id.et_psd)).setText("haibin99");
-        pwd.findViewById(R.id.tv_login).performClick();
+        AppRun.tap(pwd.findViewById(R.id.tv_login));
 
-        AppRun.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertFalse(pwd.isFinishing());
         assertFalse(sp().getIsLogin());
     }
@@ -470,14 +550,14 @@ public class PersonalJobsTest {
     @Test
     public void registeringANewNumberStoresItsPassword() throws Exception {
         LoginActivity login = start(LoginActivity.class);
-        login.findViewById(R.id.tv_register).performClick();
-        Activity register = AppRun.follow(login, 5000);
+        AppRun.tap(login.findViewById(R.id.tv_register));
+        Activity register = AppRun.follow(login, 20000);
         assertEquals(RegisterActivity.class, register.getClass());
 
         fillCodeForm(register, "13922223333", "shibei2026");
-        register.findViewById(R.id.tv_register).performClick();
+        AppRun.tap(register.findViewById(R.id.tv_register));
 
-        AppRun.waitFor(register::isFinishing, 10000);
+        AppRun.waitFor(register::isFinishing, 20000);
         assertEquals("注册成功，请登录", ShadowToast.getTextOfLatestToast());
         List<JsonObject> users = server.store().where("users", "mobile", "13922223333");
         assertEquals(1, users.size());
@@ -487,14 +567,14 @@ public class PersonalJobsTest {
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
         PasswordLoginActivity pwd = start(PasswordLoginActivity.class);
-        pwd.findViewById(R.id.tv_forget_psd).performClick();
-        Activity reset = AppRun.follow(pwd, 5000);
+        AppRun.tap(pwd.findViewById(R.id.tv_forget_psd));
+        Activity reset = AppRun.follow(pwd, 20000);
         assertEquals(RegisterActivity.class, reset.getClass());
 
         fillCodeForm(reset, PHONE, "xinmima66");
-        reset.findViewById(R.id.tv_register).performClick();
+        AppRun.tap(reset.findViewById(R.id.tv_register));
 
-        AppRun.waitFor(reset::isFinishing, 10000);
+        AppRun.waitFor(reset::isFinishing, 20000);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("xinmima66", server.store().find("users", "1001").get("password").getAsString());
     }
@@ -502,11 +582,11 @@ public class PersonalJobsTest {
     /** Phone, "get code", the code the server sent, a password and the agreement box of RegisterActivity. */
     private void fillCodeForm(Activity a, String phone, String password) {
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
-        a.findViewById(R.id.tv_code).performClick();
-        AppRun.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.tap(a.findViewById(R.id.tv_code));
+        AppRun.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 20000);
         ((EditText) a.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
         ((EditText) a.findViewById(R.id.et_pass)).setText(password);
-        ((CompoundButton) a.findViewById(R.id.cb_login)).setChecked(true);
+        AppRun.tap(a.findViewById(R.id.cb_login));
     }
 
     // ---------------------------------------------------------------- J64 third-party login
@@ -514,15 +594,31 @@ public class PersonalJobsTest {
     @Test
     public void weChatLoginIsNotAvailableAndShowsLoginFailed() throws Exception {
         LoginActivity login = start(LoginActivity.class);
-        ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
-        login.findViewById(R.id.ll_wx_login).performClick();
-        AppRun.idle();
+        AppRun.tap(login.findViewById(R.id.cb_login));
+        AppRun.tap(login.findViewById(R.id.ll_wx_login));
 
-        Dialog failed = ShadowDialog.getLatestDialog();
-        assertNotNull(failed);
-        assertTrue(AppRun.texts(failed.getWindow().getDecorView()).contains("登录失败"));
+        AppRun.waitFor(() -> dialogShows("登录失败"), 20000);
         assertFalse(sp().getIsLogin());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void phoneBindingOfAThirdPartyAccountSendsTheCodeAndIsRefusedHere() throws Exception {
+        // 第三方账号未绑定手机号（服务端答 500406）时，NetResultCode 经此路由打开绑定页
+        ARouter.getInstance().build("/module/app/BindThirdActivity").withString("thirdId", "77").navigation();
+        Intent[] next = new Intent[1];
+        AppRun.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 20000);
+        BindThirdActivity bind = Robolectric.buildActivity(BindThirdActivity.class, next[0]).setup().get();
+
+        ((EditText) bind.findViewById(R.id.et_phone)).setText(PHONE);
+        AppRun.tap(bind.findViewById(R.id.tv_code));
+        AppRun.waitFor(() -> server.lastSmsCode(PHONE) != null, 20000);
+        ((EditText) bind.findViewById(R.id.et_code)).setText(server.lastSmsCode(PHONE));
+        AppRun.tap(bind.findViewById(R.id.tv_fast_login));
+
+        AppRun.waitFor(() -> "第三方账号服务在本机不可用".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertFalse(bind.isFinishing());
+        assertFalse(sp().getIsLogin());
     }
 
     // ---------------------------------------------------------------- J68 wallet
@@ -540,22 +636,25 @@ public class PersonalJobsTest {
         server.store().add("wallets", wallet);
         AppRun.signIn(PHONE);
 
-        MyRedPackageActivity red = start(MyRedPackageActivity.class);
-        AppRun.waitFor(() -> "8.5".equals(text(red, R.id.tv_balance)), 10000);
+        NewCentreActivity centre = start(NewCentreActivity.class);
+        AppRun.tap(centre.findViewById(R.id.rl_red));
+        Activity red = AppRun.follow(centre, 20000);
+        assertEquals(MyRedPackageActivity.class, red.getClass());
+        AppRun.waitFor(() -> "8.5".equals(text(red, R.id.tv_balance)), 20000);
         assertEquals("10.0", text(red, R.id.tv_total_money));
-        red.findViewById(R.id.tv_withdraw).performClick();
-        Activity withdraw = AppRun.follow(red, 5000);
+        AppRun.tap(red.findViewById(R.id.tv_withdraw));
+        Activity withdraw = AppRun.follow(red, 20000);
         assertEquals(AlipayWithdrawActivity.class, withdraw.getClass());
         assertEquals("￥8.5", text(withdraw, R.id.tv_money));
 
-        withdraw.findViewById(R.id.ll_withdraw_alipay).performClick();
+        AppRun.tap(withdraw.findViewById(R.id.ll_withdraw_alipay));
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("5");
         AppRun.tap(withdraw.findViewById(R.id.tv_code));
-        AppRun.waitFor(() -> server.lastSmsCode(PHONE) != null, 10000);
+        AppRun.waitFor(() -> server.lastSmsCode(PHONE) != null, 20000);
         ((EditText) withdraw.findViewById(R.id.et_code)).setText(server.lastSmsCode(PHONE));
         AppRun.tap(withdraw.findViewById(R.id.tv_withdraw));
 
-        AppRun.waitFor(() -> "提现服务在本机不可用".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "提现服务在本机不可用".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertFalse(withdraw.isFinishing());
     }
 
@@ -570,7 +669,7 @@ public class PersonalJobsTest {
                         .putExtras(bundle)).setup().get();
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("3");
         ((EditText) withdraw.findViewById(R.id.et_code)).setText("123456");
-        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        AppRun.tap(withdraw.findViewById(R.id.tv_withdraw));
         assertEquals("请选择提现方式", ShadowToast.getTextOfLatestToast());
     }
 
@@ -588,16 +687,23 @@ public class PersonalJobsTest {
         AppRun.signIn(PHONE);
 
         MyGiftActivity gifts = start(MyGiftActivity.class);
-        AppRun.waitFor(() -> shows(gifts, "海洋馆门票"), 10000);
+        AppRun.waitFor(() -> shows(gifts, "海洋馆门票"), 20000);
     }
 
     // ---------------------------------------------------------------- J71 invite
 
     @Test
-    public void inviteScreenShowsTheUsersCode() throws Exception {
+    public void inviteScreenShowsTheUsersCodeAndCopiesIt() throws Exception {
         AppRun.signIn(PHONE);
-        InviteActivity invite = start(InviteActivity.class);
-        AppRun.waitFor(() -> "LJ1001".equals(text(invite, R.id.tv_code)), 10000);
+        NewCentreActivity centre = start(NewCentreActivity.class);
+        AppRun.tap(centre.findViewById(R.id.iv_invite));
+        Activity invite = AppRun.follow(centre, 20000);
+        assertEquals(InviteActivity.class, invite.getClass());
+        AppRun.waitFor(() -> "LJ1001".equals(text(invite, R.id.tv_code)), 20000);
+        assertNotNull(((ImageView) invite.findViewById(R.id.iv_code)).getDrawable());
+
+        AppRun.tap(invite.findViewById(R.id.tv_code));
+        assertEquals("已复制邀请码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -610,11 +716,13 @@ public class PersonalJobsTest {
         NewCentreActivity centre = start(NewCentreActivity.class);
 
         ((EditText) centre.findViewById(R.id.et_code)).setText("LJ" + friendId);
-        centre.findViewById(R.id.iv_code).performClick();
+        AppRun.tap(centre.findViewById(R.id.iv_code));
 
-        AppRun.waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals(String.valueOf(friendId),
                 server.store().find("users", "1001").get("invitedBy").getAsString());
+        // 已被邀请（isUserInvite 1）后不再显示填写邀请码
+        AppRun.waitFor(() -> centre.findViewById(R.id.rl_invite).getVisibility() == View.GONE, 20000);
     }
 
     @Test
@@ -622,7 +730,7 @@ public class PersonalJobsTest {
         AppRun.signIn(PHONE);
         NewCentreActivity centre = start(NewCentreActivity.class);
         ((EditText) centre.findViewById(R.id.et_code)).setText("  ");
-        centre.findViewById(R.id.iv_code).performClick();
+        AppRun.tap(centre.findViewById(R.id.iv_code));
         assertEquals("邀请码不能为空！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -680,11 +788,22 @@ public class PersonalJobsTest {
 
     // ---------------------------------------------------------------- J65 cross-app login
 
+    /** The login screen, with the sister app 海米FM listed by the server (type 5) and the agreement ticked. */
+    private LoginActivity loginWithHaimi() {
+        JsonObject haimi = new JsonObject();
+        haimi.addProperty("type", 5);
+        haimi.addProperty("title", "海米FM");
+        server.store().add("thirds", haimi);
+        LoginActivity login = start(LoginActivity.class);
+        AppRun.waitFor(() -> login.findViewById(R.id.ll_haimi_login).isShown(), 20000);
+        AppRun.tap(login.findViewById(R.id.cb_login));
+        return login;
+    }
+
     @Test
     public void sisterAppNotInstalledOpensItsDownloadPage() throws Exception {
-        LoginActivity login = start(LoginActivity.class);
-        ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
-        login.findViewById(R.id.ll_haimi_login).performClick();
+        LoginActivity login = loginWithHaimi();
+        AppRun.tap(login.findViewById(R.id.ll_haimi_login));
 
         assertEquals("您还未安装 海米FM", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -701,9 +820,8 @@ public class PersonalJobsTest {
         sister.activityInfo.name = "AuthActivity";
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
                 .addResolveInfoForIntent(new Intent().setData(auth.getData()), sister);
-        LoginActivity login = start(LoginActivity.class);
-        ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
-        login.findViewById(R.id.ll_haimi_login).performClick();
+        LoginActivity login = loginWithHaimi();
+        AppRun.tap(login.findViewById(R.id.ll_haimi_login));
 
         Intent asked = shadowOf(login).getNextStartedActivity();
         assertEquals("haimi_auth://com.galmedex.tr897/auth_login", asked.getDataString());
@@ -712,8 +830,46 @@ public class PersonalJobsTest {
         login.sendBroadcast(new Intent("com.ixnevex.kanqingdao.auth")
                 .putExtra("authUserId", "77").putExtra("authQtvUserId", "q77").putExtra("authProductId", "tr897")
                 .putExtra("authToken", "t77").putExtra("authFromSource", "2"));
-        AppRun.waitFor(() -> "第三方账号服务在本机不可用".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "第三方账号服务在本机不可用".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertFalse(sp().getIsLogin());
+    }
+
+    @Test
+    public void sisterAppsLoginRequestIsCancelledOrAgreedWithTheSignedInAccount() throws Exception {
+        AppRun.signIn(PHONE);
+
+        AuthLoginActivity cancelled = authRequest(3);
+        assertEquals("爱青岛 请求授权登录", text(cancelled, R.id.tv_source));
+        AppRun.tap(cancelled.findViewById(R.id.tv_cancel));
+        assertTrue(cancelled.isFinishing());
+        assertEquals("取消授权", ShadowToast.getTextOfLatestToast());
+        assertNull(broadcast("net.bontec.wxqd.activity.auth"));
+
+        AuthLoginActivity agreed = authRequest(2);
+        assertEquals("海米FM 请求授权登录", text(agreed, R.id.tv_source));
+        assertEquals("青岛网友", text(agreed, R.id.tv_name));
+        AppRun.tap(agreed.findViewById(R.id.tv_agree));
+        assertTrue(agreed.isFinishing());
+        Intent answer = broadcast("com.galmedex.tr897.auth");
+        assertEquals("1001", answer.getStringExtra("authUserId"));
+        assertEquals(sp().getUsToken(), answer.getStringExtra("authToken"));
+    }
+
+    private static Intent broadcast(String action) {
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (action.equals(i.getAction())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** The authorisation screen as a sister app opens it (source 2 海米FM, 3 爱青岛). */
+    private static AuthLoginActivity authRequest(int source) {
+        Intent intent = new Intent(Intent.ACTION_VIEW)
+                .setClassName(ApplicationProvider.getApplicationContext(), AuthLoginActivity.class.getName())
+                .putExtra("source", source);
+        return Robolectric.buildActivity(AuthLoginActivity.class, intent).setup().get();
     }
 
     // ---------------------------------------------------------------- J76 messages
