@@ -693,7 +693,9 @@ public class PersonalJobsTest {
     // ---------------------------------------------------------------- J71 invite
 
     @Test
-    public void inviteScreenShowsTheUsersCodeAndCopiesIt() throws Exception {
+    public void inviteScreenShowsTheUsersCodeCopiesItAndSharesThePoster() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRun.signIn(PHONE);
         NewCentreActivity centre = start(NewCentreActivity.class);
         AppRun.tap(centre.findViewById(R.id.iv_invite));
@@ -704,6 +706,13 @@ public class PersonalJobsTest {
 
         AppRun.tap(invite.findViewById(R.id.tv_code));
         assertEquals("已复制邀请码", ShadowToast.getTextOfLatestToast());
+
+        // 邀请海报：带邀请码的分享面板，取消后关闭
+        AppRun.tap(invite.findViewById(R.id.tv_invite));
+        AppRun.waitFor(() -> dialogShows("LJ1001") && dialogShows("朋友圈"), 20000);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppRun.tap(sheet.findViewById(R.id.tv_cancel));
+        AppRun.waitFor(() -> !sheet.isShowing(), 20000);
     }
 
     @Test
