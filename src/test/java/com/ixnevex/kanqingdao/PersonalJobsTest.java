@@ -146,9 +146,10 @@ public class PersonalJobsTest {
         server.reset("sample-data.json"); // 服务端会话已失效
         UserInfoActivity info = start(UserInfoActivity.class);
 
-        AppRun.waitFor(() -> !sp().getIsLogin(), 10000);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        AppRun.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 20000);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(sp().getIsLogin());
         assertFalse(info.isFinishing());
     }
 
