@@ -160,6 +160,14 @@ final class Routes {
         return out;
     }
 
+    /** A media item: its views (viewCount, the same count as browsCount) and its live views (liveViewCount). */
+    private static JsonObject mediaView(Req req, JsonObject doc) {
+        newsView(req, doc);
+        doc.addProperty("viewCount", Store.text(doc, "browsCount"));
+        doc.addProperty("liveViewCount", String.valueOf((int) Kinds.number(Store.text(doc, "liveViewCount"))));
+        return doc;
+    }
+
     /** CollectBean names the collected content by its kind. */
     private static final Map<String, String> TARGET_KEYS = Map.of(
             "news", "newsRelease", "specials", "newsSpecial", "liveRooms", "liveRoomRelease",
@@ -199,7 +207,17 @@ final class Routes {
         on("appColumn/saveClassifiedEdit", req -> saveEdit(req, req.param("otherId"), req.param("bindClassifiedList")));
         on("appSearchKeyword/getHotSearchKeyword", list("searchHots").newest("count").rows(10));
         on("AppSearch/getHot", list("searchHots").newest("count").rows(10));
-        on("officialNews/getNewsList", list("news").by("officialId").by("id", "officialId").newest("publishTime").view(content()));
+        // 号的新闻：带 officialId 时为该号的，不带时为各号的新闻（有 officialId 的）
+        on("officialNews/getNewsList", req -> {
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonObject d : list("news").by("officialId").by("id", "officialId").by("newsTypes", "newsType")
+                    .newest("publishTime").select(req)) {
+                if (!Store.text(d, "officialId").isEmpty()) {
+                    own.add(d);
+                }
+            }
+            return Kinds.page(req, own, new String[]{"mapList"}, content(), 10);
+        });
         on("officialNews/getNewsDetail", detail("news", "domain", content(), "id"));
         on("officialNews/getNewsAllCount", detail("news", "domain", content(), "id"));
         on("officialNews/getVideoByNewsIdList", relatedVideos());
@@ -260,11 +278,14 @@ final class Routes {
         on("appBrowse/phoneTime", create("useTimes", false, Kinds.PLAIN));
     }
 
-    /** Videos of the same column as the news item, the item itself left out. */
+    /** The tapped video first (the app plays item 0), then the other videos of its column. */
     private static Handler relatedVideos() {
         return req -> {
             JsonObject news = req.store().find("news", req.param("newsId"));
             List<JsonObject> out = new ArrayList<>();
+            if (news != null) {
+                out.add(news);
+            }
             for (JsonObject d : new Kinds.Lister("news").newest("publishTime").select(req)) {
                 if (news != null && "video".equals(Store.text(d, "newsType")) && d != news
                         && Store.text(d, "classifiedId").equals(Store.text(news, "classifiedId"))) {
@@ -814,18 +835,22 @@ final class Routes {
             domain.addProperty("classId", id);
             domain.add("collection", album);
             domain.add("diversityList", seasons);
-            domain.add("mediaList", Store.array(media));
+            JsonArray mediaList = new JsonArray();
+            for (JsonObject m : media) {
+                mediaList.add(mediaView(req, m.deepCopy()));
+            }
+            domain.add("mediaList", mediaList);
             if (!media.isEmpty()) {
-                domain.add("audioVisualMedia", newsView(req, media.get(0).deepCopy()));
+                domain.add("audioVisualMedia", mediaView(req, media.get(0).deepCopy()));
             }
             JsonObject o = new JsonObject();
             o.add("domain", domain);
             return o;
         });
         on("appAVClassify/getMediaList", list("media").by("parentId", "collectionId").by("collectionId").by("sourceType")
-                .newest("publishTime").view(content()));
+                .newest("publishTime").view(Routes::mediaView));
         on("appAVClassify/getMediaInfo", req -> {
-            JsonObject o = (JsonObject) detail("media", "domain", content(), "mediaId", "id").handle(req);
+            JsonObject o = (JsonObject) detail("media", "domain", Routes::mediaView, "mediaId", "id").handle(req);
             o.get("domain").getAsJsonObject().add("audioVisualMedia", o.get("domain").deepCopy());
             return o;
         });
@@ -1470,7 +1495,13 @@ final class Routes {
             o.add("companyPositionList", Store.array(req.store().where("positions", "companyId", req.param("id"))));
             return o;
         });
-        on("company/addCv", create("cvs", true, Kinds.PLAIN));
+        // 简历：请求的 id 是所投的职位，存为 positionId
+        on("company/addCv", req -> {
+            if (req.params.containsKey("id")) {
+                req.params.put("positionId", req.params.remove("id"));
+            }
+            return create("cvs", true, Kinds.PLAIN).handle(req);
+        });
         // 关注的号、分类
         on("appClassify/focusOn", toggle("follows", true, "id", "classifyId"));
         on("appClassify/delFocusOn", toggle("follows", false, "id", "classifyId"));
