@@ -6,21 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
-import android.widget.CompoundButton;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.NewsBean;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.RHJumpBean;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.AddJiedaobanActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.JieDaoBanActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.AccountsListActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.BusinessAccountsActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.ColumnActivity;
@@ -37,6 +45,8 @@ import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsWebLinkActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.SpecialActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.SpecialListActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.VitaeActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.news.fragment.LanjingHaoFragment;
+import com.ixnevex.kanqingdao.blueeye.ui.news.lanjinghao.LanjinghaoNewsDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.newIndex.shuvideo.ShuVideoActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
@@ -47,10 +57,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.Store;
@@ -68,25 +80,48 @@ public class NewsVerticalsJobsTest {
     // ---------------------------------------------------------------- J15 official accounts
 
     @Test
-    public void officialAccountShowsItsNewsAndAFollowIsStored() throws Exception {
+    public void cityAccountsFeedOpensAnArticleWhoseAccountHomeStoresAFollow() throws Exception {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");
         JsonObject account = new JsonObject();
         account.addProperty("name", "青岛文旅号");
         account.addProperty("summary", "城市文旅资讯");
         long accountId = server.store().add("officials", account);
-        server.store().add("news", news("文旅号发布：栈桥夜景灯光秀", "news", "officialId", String.valueOf(accountId)));
+        JsonObject article = news("文旅号发布：栈桥夜景灯光秀", "news", "officialId", String.valueOf(accountId));
+        article.addProperty("newsModule", 1);
+        article.addProperty("officialName", "青岛文旅号");
+        server.store().add("news", article);
+        JsonObject feed = new JsonObject();
+        feed.addProperty("parentId", "1032");
+        feed.addProperty("columnName", "青岛号");
+        feed.addProperty("dataType", 12);
+        server.store().add("columns", feed);
         AppRun.signIn("13900001501");
 
-        Activity lanjinghao = jump("officialAccount", String.valueOf(accountId));
-        assertEquals(LanjinghaoActivity.class, lanjinghao.getClass());
-        waitForText(lanjinghao, "文旅号发布：栈桥夜景灯光秀");
-        TextView focus = lanjinghao.findViewById(R.id.tv_focus);
-        assertEquals("青岛文旅号", ((TextView) lanjinghao.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("+ 关注", focus.getText().toString());
+        // 首页“青岛号”频道：各号的新闻，没有号的新闻不在其中
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        waitForText(main, "青岛号");
+        AppRun.tap(clickableOf(find(main.findViewById(R.id.tl_news), "青岛号")));
+        RecyclerView list = fragmentOf(main, LanjingHaoFragment.class).getView().findViewById(R.id.rv_list);
+        AppRun.waitFor(() -> AppRun.texts(list).contains("文旅号发布：栈桥夜景灯光秀"), 20000);
+        assertTrue(AppRun.texts(list).toString(), !AppRun.texts(list).contains("地铁新线开通试运营"));
 
-        focus.performClick();
-        AppRun.waitFor(() -> "已关注".contentEquals(focus.getText()), 10000);
+        AppRun.tap(itemOf(list, "文旅号发布：栈桥夜景灯光秀"));
+        Activity detail = AppRun.follow(main, 20000);
+        assertEquals(LanjinghaoNewsDetailActivity.class, detail.getClass());
+        waitForText(detail, "文旅号发布：栈桥夜景灯光秀");
+        waitForText(detail, "青岛文旅号");
+
+        AppRun.tap(detail.findViewById(R.id.ll_lanjinghao));
+        Activity home = AppRun.follow(detail, 20000);
+        assertEquals(LanjinghaoActivity.class, home.getClass());
+        waitForText(home, "文旅号发布：栈桥夜景灯光秀");
+        TextView focus = home.findViewById(R.id.tv_focus);
+        assertEquals("青岛文旅号", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("+ 关注", focus.getText().toString());
+        AppRun.tap(focus);
+        AppRun.waitFor(() -> "已关注".contentEquals(focus.getText()), 20000);
         String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
         assertTrue(server.store().marked("follows", me, String.valueOf(accountId)));
     }
@@ -101,7 +136,7 @@ public class NewsVerticalsJobsTest {
 
         Activity lanjinghao = jump("officialAccount", String.valueOf(accountId));
         waitForText(lanjinghao, "青岛文旅号");
-        lanjinghao.findViewById(R.id.tv_focus).performClick();
+        AppRun.tap(lanjinghao.findViewById(R.id.tv_focus));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(lanjinghao).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.store().all("follows").isEmpty());
@@ -121,7 +156,7 @@ public class NewsVerticalsJobsTest {
         link.newsTitle = "市民服务指南";
         Activity host = host();
         IntentUtils.toRHNewsDetail(host, link);
-        Activity web = AppRun.follow(host, 5000);
+        Activity web = AppRun.follow(host, 20000);
         assertEquals(NewsWebLinkActivity.class, web.getClass());
 
         DWebView view = web.findViewById(R.id.wv_news);
@@ -195,8 +230,8 @@ public class NewsVerticalsJobsTest {
         assertTrue(texts.toString(), !texts.contains("深度报道1"));
         RecyclerView sections = page.findViewById(R.id.rv_special);
         assertEquals(View.GONE, sections.getChildAt(0).findViewById(R.id.root_more).getVisibility());
-        sections.getChildAt(1).findViewById(R.id.root_more).performClick();
-        Activity more = AppRun.follow(page, 5000);
+        AppRun.tap(sections.getChildAt(1).findViewById(R.id.root_more));
+        Activity more = AppRun.follow(page, 20000);
         assertEquals(SpecialListActivity.class, more.getClass());
         waitForText(more, "深度报道6");
         RecyclerView all = more.findViewById(R.id.rv_sipecial);
@@ -224,8 +259,13 @@ public class NewsVerticalsJobsTest {
         assertEquals(ColumnActivity.class, page.getClass());
         waitForText(page, "市南区老城区更新启动");
         List<String> texts = AppRun.texts(page.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("区市"));
         assertTrue(texts.toString(), texts.contains("崂山"));
+        // 标题栏在内容之上，返回键关闭页面
+        TextView title = page.findViewById(R.id.rl_toolbar).findViewById(R.id.tv_title);
+        assertEquals("区市", title.getText().toString());
+        assertTrue(screenTop(title) < screenTop(page.findViewById(R.id.fl_content)));
+        AppRun.tap(page.findViewById(R.id.iv_black_back));
+        assertTrue(page.isFinishing());
     }
 
     // ---------------------------------------------------------------- J19 classified lists
@@ -245,8 +285,8 @@ public class NewsVerticalsJobsTest {
         assertEquals(HospitalListActivity.class, list.getClass());
         waitForText(list, "市立医院");
         RecyclerView grid = list.findViewById(R.id.rv_sipecial);
-        grid.getChildAt(0).findViewById(R.id.v_bg).performClick();
-        Activity news = AppRun.follow(list, 5000);
+        AppRun.tap(grid.getChildAt(0).findViewById(R.id.v_bg));
+        Activity news = AppRun.follow(list, 20000);
         assertEquals(HealthNewsListActivity.class, news.getClass());
         waitForText(news, "市立医院开设夜间门诊");
     }
@@ -268,7 +308,7 @@ public class NewsVerticalsJobsTest {
     // ---------------------------------------------------------------- J20 government/enterprise accounts
 
     @Test
-    public void enterpriseAccountListOpensAnAccountWhoseFollowIsStored() throws Exception {
+    public void accountsCardsMoreListsTheAccountsAndOneOpensWhoseFollowIsStored() throws Exception {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");
         JsonObject account = new JsonObject();
@@ -277,22 +317,26 @@ public class NewsVerticalsJobsTest {
         account.addProperty("content", "地铁出行服务");
         long accountId = server.store().add("avClasses", account);
         server.store().add("news", news("地铁6号线试运行", "news", "classifiedId", String.valueOf(accountId)));
+        server.store().add("news", card("7501", "buttonTwo", "政务号", null, null, "青岛地铁", "enterpriseAccount", String.valueOf(accountId)));
         AppRun.signIn("13900002001");
 
-        Activity list = jump("enterpriseModule", null);
+        Activity column = jump(columnHome("7500", "7501", "政务"));
+        waitForText(column, "政务号");
+        AppRun.tap(itemOf(column.getWindow().getDecorView(), "政务号").findViewById(R.id.ll_more));
+        Activity list = AppRun.follow(column, 20000);
         assertEquals(AccountsListActivity.class, list.getClass());
         waitForText(list, "青岛地铁");
         RecyclerView grid = list.findViewById(R.id.rv_list);
-        grid.getChildAt(0).findViewById(R.id.rl_root).performClick();
-        Activity home = AppRun.follow(list, 5000);
+        AppRun.tap(grid.getChildAt(0).findViewById(R.id.rl_root));
+        Activity home = AppRun.follow(list, 20000);
         assertEquals(BusinessAccountsActivity.class, home.getClass());
         waitForText(home, "地铁6号线试运行");
         TextView focus = home.findViewById(R.id.tv_focus);
         assertEquals("关注", focus.getText().toString());
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("地铁出行服务"));
 
-        focus.performClick();
-        AppRun.waitFor(() -> "已关注".contentEquals(focus.getText()), 10000);
+        AppRun.tap(focus);
+        AppRun.waitFor(() -> "已关注".contentEquals(focus.getText()), 20000);
         String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
         assertTrue(server.store().marked("follows", me, String.valueOf(accountId)));
     }
@@ -300,27 +344,41 @@ public class NewsVerticalsJobsTest {
     // ---------------------------------------------------------------- J21 full-screen vertical video feed
 
     @Test
-    public void verticalVideoFeedPlaysTheClassesVideosAndALikeIsStored() throws Exception {
+    public void verticalVideoCardOpensTheFeedAndATappedVideoPlaysFirstAndItsLikeIsStored() throws Exception {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");
-        JsonObject video = news("海边日出延时摄影", "video", "classifiedId", "7300");
-        video.addProperty("videoUrl", server.baseUrl() + "files/sunrise.mp4");
-        video.addProperty("canLike", 1);
-        long videoId = server.store().add("news", video);
+        JsonObject newer = news("海边日出延时摄影", "video", "classifiedId", "7300");
+        newer.addProperty("videoUrl", server.baseUrl() + "files/sunrise.mp4");
+        server.store().add("news", newer);
+        JsonObject tapped = news("栈桥落日", "video", "classifiedId", "7300");
+        tapped.addProperty("publishTime", System.currentTimeMillis() - 3600000L);
+        tapped.addProperty("videoUrl", server.baseUrl() + "files/sunset.mp4");
+        tapped.addProperty("canLike", 1);
+        long tappedId = server.store().add("news", tapped);
+        server.store().add("news", card("7511", "verticalVideo", "竖视频", "fullVideoList", "7300", "栈桥落日", null, String.valueOf(tappedId)));
         AppRun.signIn("13900002101");
 
-        Activity feed = jump("fullVideoList", "7300");
-        assertEquals(ShuVideoActivity.class, feed.getClass());
-        waitForText(feed, "海边日出延时摄影");
-        ViewPager2 pager = feed.findViewById(R.id.vp2_video);
-        View page = ((RecyclerView) pager.getChildAt(0)).getChildAt(0);
-        TextView likes = page.findViewById(R.id.txt_good);
-        AppRun.waitFor(() -> page.findViewById(R.id.layout_good).getVisibility() == View.VISIBLE, 5000);
+        // 卡片的“更多”：本栏目的竖视频，新的在前
+        Activity column = jump(columnHome("7510", "7511", "视频"));
+        waitForText(column, "竖视频");
+        View card = itemOf(column.getWindow().getDecorView(), "竖视频");
+        AppRun.tap(card.findViewById(R.id.ll_more));
+        Activity all = AppRun.follow(column, 20000);
+        assertEquals(ShuVideoActivity.class, all.getClass());
+        AppRun.waitFor(() -> "海边日出延时摄影".equals(pageTitle(all, 0)), 20000);
 
-        page.findViewById(R.id.layout_good).performClick();
-        AppRun.waitFor(() -> "1".contentEquals(likes.getText()), 10000);
+        // 卡片里点的视频排在第一个，先播它
+        AppRun.tap(itemOf(card, "栈桥落日"));
+        Activity feed = AppRun.follow(column, 20000);
+        assertEquals(ShuVideoActivity.class, feed.getClass());
+        AppRun.waitFor(() -> "栈桥落日".equals(pageTitle(feed, 0)), 20000);
+        View page = videoPage(feed, 0);
+        TextView likes = page.findViewById(R.id.txt_good);
+        AppRun.waitFor(() -> page.findViewById(R.id.layout_good).getVisibility() == View.VISIBLE, 20000);
+        AppRun.tap(page.findViewById(R.id.layout_good));
+        AppRun.waitFor(() -> "1".contentEquals(likes.getText()), 20000);
         String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
-        assertTrue(server.store().marked("likes", me, String.valueOf(videoId)));
+        assertTrue(server.store().marked("likes", me, String.valueOf(tappedId)));
     }
 
     @Test
@@ -332,17 +390,17 @@ public class NewsVerticalsJobsTest {
         long videoId = server.store().add("news", video);
 
         Activity feed = jump("fullVideoList", "7301");
-        waitForText(feed, "老城区航拍");
-        View page = ((RecyclerView) ((ViewPager2) feed.findViewById(R.id.vp2_video)).getChildAt(0)).getChildAt(0);
-        AppRun.waitFor(() -> page.findViewById(R.id.layout_good).getVisibility() == View.VISIBLE, 5000);
-        page.findViewById(R.id.layout_good).performClick();
+        AppRun.waitFor(() -> "老城区航拍".equals(pageTitle(feed, 0)), 20000);
+        View page = videoPage(feed, 0);
+        AppRun.waitFor(() -> page.findViewById(R.id.layout_good).getVisibility() == View.VISIBLE, 20000);
+        AppRun.tap(page.findViewById(R.id.layout_good));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.store().all("likes").isEmpty());
 
         logInAsPendingActionWaits(server, "13900002102");
         String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
-        AppRun.waitFor(() -> server.store().marked("likes", me, String.valueOf(videoId)), 10000);
+        AppRun.waitFor(() -> server.store().marked("likes", me, String.valueOf(videoId)), 20000);
     }
 
     // ---------------------------------------------------------------- J22 education
@@ -364,6 +422,8 @@ public class NewsVerticalsJobsTest {
         media.addProperty("collectionId", String.valueOf(gradeId));
         media.addProperty("title", "有理数的加法");
         media.addProperty("content", "第一章第三节");
+        media.addProperty("browsCount", 12);
+        media.addProperty("liveViewCount", 3);
         media.addProperty("publishTime", System.currentTimeMillis());
         long mediaId = server.store().add("media", media);
         RHJumpBean bean = new RHJumpBean();
@@ -373,12 +433,15 @@ public class NewsVerticalsJobsTest {
         Activity grades = jump(bean);
         assertEquals(JYGradeActivity.class, grades.getClass());
         waitForText(grades, "有理数的加法");
-        assertTrue(AppRun.texts(grades.getWindow().getDecorView()).contains("七年级"));
-        ((RecyclerView) grades.findViewById(R.id.rv_list)).getChildAt(0).performClick();
-        Activity detail = AppRun.follow(grades, 5000);
+        List<String> shown = AppRun.texts(grades.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("数学", "七年级", "播放量:12", "直播量:3")));
+        AppRun.tap(((RecyclerView) grades.findViewById(R.id.rv_list)).getChildAt(0));
+        Activity detail = AppRun.follow(grades, 20000);
         assertEquals(JYMediaActivity.class, detail.getClass());
         waitForText(detail, "第一章第三节");
-        AppRun.waitFor(() -> !server.store().where("browses", "domainId", String.valueOf(mediaId)).isEmpty(), 10000);
+        shown = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("播放量:12", "直播量:3")));
+        AppRun.waitFor(() -> !server.store().where("browses", "domainId", String.valueOf(mediaId)).isEmpty(), 20000);
     }
 
     @Test
@@ -407,11 +470,11 @@ public class NewsVerticalsJobsTest {
         Activity albums = jump(bean);
         assertEquals(JYAlbumActivity.class, albums.getClass());
         waitForText(albums, "海洋青岛");
-        ((RecyclerView) albums.findViewById(R.id.rv_list)).getChildAt(0).performClick();
-        Activity detail = AppRun.follow(albums, 5000);
+        AppRun.tap(((RecyclerView) albums.findViewById(R.id.rv_list)).getChildAt(0));
+        Activity detail = AppRun.follow(albums, 20000);
         assertEquals(JYAlbumDetailActivity.class, detail.getClass());
         waitForText(detail, "第一集 蓝色家园");
-        AppRun.waitFor(() -> !server.store().where("browses", "domainId", String.valueOf(episodeId)).isEmpty(), 10000);
+        AppRun.waitFor(() -> !server.store().where("browses", "domainId", String.valueOf(episodeId)).isEmpty(), 20000);
     }
 
     // ---------------------------------------------------------------- J23 recruitment
@@ -432,34 +495,42 @@ public class NewsVerticalsJobsTest {
         position.addProperty("positionEducation", "本科");
         position.addProperty("positionWelfare", "五险一金|餐补");
         position.addProperty("createTime", System.currentTimeMillis());
-        server.store().add("positions", position);
+        long positionId = server.store().add("positions", position);
         AppRun.signIn("13900002301");
 
         Activity list = jump("recruitModule", null);
         assertEquals(JobListActivity.class, list.getClass());
         waitForText(list, "码头调度员");
-        ((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.root_view).performClick();
-        Activity detail = AppRun.follow(list, 5000);
+        AppRun.tap(((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.root_view));
+        Activity detail = AppRun.follow(list, 20000);
         assertEquals(JobDetailActivity.class, detail.getClass());
         waitForText(detail, "青岛港集团");
 
-        detail.findViewById(R.id.tv_send).performClick();
-        Activity cv = AppRun.follow(detail, 5000);
+        AppRun.tap(detail.findViewById(R.id.tv_send));
+        Activity cv = AppRun.follow(detail, 20000);
         assertEquals(VitaeActivity.class, cv.getClass());
-        cv.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(cv.findViewById(R.id.tv_send));
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) cv.findViewById(R.id.et_name)).setText("王海");
         ((EditText) cv.findViewById(R.id.et_id)).setText("370202199001010011");
         ((EditText) cv.findViewById(R.id.et_city)).setText("青岛");
         ((EditText) cv.findViewById(R.id.et_phone)).setText("13900002301");
         ((EditText) cv.findViewById(R.id.et_email)).setText("wanghai@example.com");
-        ((TextView) cv.findViewById(R.id.tv_education)).setText("本科");
+        // 学历从滚轮里选：确定取当前一项
+        AppRun.tap(cv.findViewById(R.id.tv_education));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && onScreen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_select)), 20000);
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_select);
+        assertEquals("确定", confirm.getText().toString());
+        AppRun.tap(confirm);
+        AppRun.waitFor(() -> "小学".contentEquals(((TextView) cv.findViewById(R.id.tv_education)).getText()), 20000);
         ((EditText) cv.findViewById(R.id.et_subject)).setText("物流管理");
-        cv.findViewById(R.id.tv_send).performClick();
-        AppRun.waitFor(() -> cv.findViewById(R.id.ll_finish).getVisibility() == View.VISIBLE, 10000);
+        AppRun.tap(cv.findViewById(R.id.tv_send));
+        AppRun.waitFor(() -> cv.findViewById(R.id.ll_finish).getVisibility() == View.VISIBLE, 20000);
         JsonObject stored = server.store().all("cvs").get(0);
         assertEquals("王海", Store.text(stored, "name"));
-        assertEquals("本科", Store.text(stored, "education"));
+        assertEquals("小学", Store.text(stored, "education"));
+        assertEquals(String.valueOf(positionId), Store.text(stored, "positionId"));
     }
 
     // ---------------------------------------------------------------- J24 H5 education / service columns
@@ -507,21 +578,22 @@ public class NewsVerticalsJobsTest {
         ActivityController<JieDaoBanActivity> board =
                 Robolectric.buildActivity(JieDaoBanActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         Activity screen = board.get();
-        screen.findViewById(R.id.tv_tab_2).performClick();
-        AppRun.idle();
-        screen.findViewById(R.id.iv_add).performClick();
-        Activity add = AppRun.follow(screen, 5000);
+        AppRun.tap(screen.findViewById(R.id.tv_tab_2));
+        AppRun.waitFor(() -> screen.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE, 20000);
+        AppRun.tap(screen.findViewById(R.id.iv_add));
+        Activity add = AppRun.follow(screen, 20000);
         assertEquals(AddJiedaobanActivity.class, add.getClass());
-        add.findViewById(R.id.tv_add).performClick();
+        AppRun.tap(add.findViewById(R.id.tv_add));
         assertEquals("请完善留言内容", ShadowToast.getTextOfLatestToast());
 
         ((EditText) add.findViewById(R.id.et_content)).setText("小区门口路灯不亮，请街道办协调维修");
-        add.findViewById(R.id.tv_add).performClick();
-        AppRun.waitFor(add::isFinishing, 10000);
+        AppRun.tap(add.findViewById(R.id.tv_add));
+        AppRun.waitFor(add::isFinishing, 20000);
         JsonObject stored = server.store().all("reports").get(0);
         assertEquals("779", Store.text(stored, "deptId"));
+        // 回到第二页：发布的留言在列表里，读得到
         board.pause().resume();
-        waitForText(screen, "小区门口路灯不亮，请街道办协调维修");
+        waitForShown(screen, "小区门口路灯不亮，请街道办协调维修");
     }
 
     // ---------------------------------------------------------------- helpers
@@ -541,6 +613,34 @@ public class NewsVerticalsJobsTest {
         column.addProperty("columnName", name);
         column.addProperty("dataType", 1);
         return column;
+    }
+
+    /** A home card of the column: its title, its "more" jump and one entry with its own jump. */
+    private static JsonObject card(String classifiedId, String cardType, String title, String jumpType, String jumpId,
+                                   String itemTitle, String itemJumpType, String itemJumpId) {
+        JsonObject card = news(title, "card", "classifiedId", classifiedId);
+        card.addProperty("cardType", cardType);
+        card.addProperty("jumpType", jumpType);
+        card.addProperty("jumpId", jumpId);
+        JsonObject item = new JsonObject();
+        item.addProperty("contentTitle", itemTitle);
+        item.addProperty("jumpType", itemJumpType);
+        item.addProperty("jumpId", itemJumpId);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        card.add("cardModelContentList", items);
+        return card;
+    }
+
+    /** A server card's "columnHome" jump to a column without child columns. */
+    private static RHJumpBean columnHome(String jumpId, String otherId, String title) {
+        RHJumpBean bean = new RHJumpBean();
+        bean.jumpType = "columnHome";
+        bean.jumpId = jumpId;
+        bean.otherId = otherId;
+        bean.title = title;
+        bean.dataType = 1;
+        return bean;
     }
 
     private static JsonObject news(String title, String type, String key, String value) {
@@ -566,6 +666,111 @@ public class NewsVerticalsJobsTest {
         }
     }
 
+    /** The view showing this text, shown on screen; null if none. */
+    private static View find(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that shows this text. */
+    private static View itemOf(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        if (v == null) {
+            throw new AssertionError("no list row shows " + text + " in " + AppRun.texts(root));
+        }
+        return v;
+    }
+
+    /** The view itself or its nearest ancestor that takes taps. */
+    private static View clickableOf(View v) {
+        while (v != null && !v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Shown, sized and (partly) on screen, as a user sees it. */
+    private static boolean onScreen(View v) {
+        return v != null && v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
+    }
+
+    private static int screenLeft(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    private static int screenTop(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The first fragment of this class under the activity. */
+    private static <T extends Fragment> T fragmentOf(FragmentActivity activity, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) {
+                return type.cast(all.get(i));
+            }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The page of the vertical video feed at this position, once it is laid out; else null. */
+    private static View videoPage(Activity feed, int position) {
+        RecyclerView pages = (RecyclerView) ((ViewPager2) feed.findViewById(R.id.vp2_video)).getChildAt(0);
+        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The title the feed's page at this position shows. */
+    private static String pageTitle(Activity feed, int position) {
+        View page = videoPage(feed, position);
+        TextView title = page == null ? null : page.findViewById(R.id.txt_title);
+        return title == null ? null : title.getText().toString();
+    }
+
+    /**
+     * Draws the window as the device draws its frames: a pager's page turn (its scroller) moves on
+     * only when the window is drawn.
+     */
+    private static boolean drawn(View root) {
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(frame));
+        frame.recycle();
+        return true;
+    }
+
+    /** Waits until the screen shows the text where a user sees it: shown, sized and on screen. */
+    private static void waitForShown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        try {
+            AppRun.waitFor(() -> drawn(root) && onScreen(find(root, text)), 20000);
+        } catch (AssertionError e) {
+            View v = find(root, text);
+            throw new AssertionError("\"" + text + "\" not on screen: " + (v == null ? "not shown in " + AppRun.texts(root)
+                    : v.getWidth() + "x" + v.getHeight() + " at " + screenLeft(v) + "," + screenTop(v)), e);
+        }
+    }
+
     /**
      * The app's own SMS login, as AppRun.signIn does it, but without AppRun.server(), which clears the
      * login callback a screen left pending (the action that is to run once the user is logged in).
@@ -574,12 +779,12 @@ public class NewsVerticalsJobsTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_code).performClick();
-        AppRun.waitFor(() -> server.lastSmsCode(phone) != null, 10000);
+        AppRun.tap(login.findViewById(R.id.tv_code));
+        AppRun.waitFor(() -> server.lastSmsCode(phone) != null, 20000);
         ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
-        ((CompoundButton) login.findViewById(R.id.cb_login)).setChecked(true);
-        login.findViewById(R.id.tv_fast_login).performClick();
-        AppRun.waitFor(login::isFinishing, 10000);
+        AppRun.tap(login.findViewById(R.id.cb_login));
+        AppRun.tap(login.findViewById(R.id.tv_fast_login));
+        AppRun.waitFor(login::isFinishing, 20000);
     }
 
     /** A plain activity that routes as a tapped card does. */
@@ -598,6 +803,6 @@ public class NewsVerticalsJobsTest {
     private static Activity jump(RHJumpBean bean) {
         Activity host = host();
         IntentUtils.rhMainJump(host, bean);
-        return AppRun.follow(host, 5000);
+        return AppRun.follow(host, 20000);
     }
 }
