@@ -161,6 +161,7 @@ public class NewsVerticalsJobsTest {
 
         DWebView view = web.findViewById(R.id.wv_news);
         ShadowWebView shadow = shadowOf(view);
+        AppRun.waitFor(() -> shadow.getLastLoadedUrl() != null, 20000);
         String loaded = shadow.getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(link.linkUrl + "?"));
         assertTrue(loaded, loaded.contains("appLoginToken=" + token + "&"));
@@ -175,7 +176,7 @@ public class NewsVerticalsJobsTest {
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
         call.invoke(bridge, "android.deviceInfo", "{\"data\":{},\"_dscbstub\":\"cb1\"}");
-        AppRun.idle();
+        AppRun.waitFor(() -> shadow.getLastEvaluatedJavascript() != null, 20000);
         String js = shadow.getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("window.cb1&&window.cb1({"));
         assertTrue(js, js.contains("\"fromSource\":\"LJAPP\""));
@@ -414,10 +415,16 @@ public class NewsVerticalsJobsTest {
         subject.addProperty("level", 0);
         subject.addProperty("className", "数学");
         long subjectId = server.store().add("avClasses", subject);
+        JsonObject other = subject.deepCopy();
+        other.addProperty("className", "语文");
+        server.store().add("avClasses", other);
         JsonObject grade = new JsonObject();
         grade.addProperty("parentId", String.valueOf(subjectId));
         grade.addProperty("className", "七年级");
         long gradeId = server.store().add("avClasses", grade);
+        JsonObject nextGrade = grade.deepCopy();
+        nextGrade.addProperty("className", "八年级");
+        server.store().add("avClasses", nextGrade);
         JsonObject media = new JsonObject();
         media.addProperty("collectionId", String.valueOf(gradeId));
         media.addProperty("title", "有理数的加法");
@@ -433,8 +440,12 @@ public class NewsVerticalsJobsTest {
         Activity grades = jump(bean);
         assertEquals(JYGradeActivity.class, grades.getClass());
         waitForText(grades, "有理数的加法");
+        // 科目、年级横排，一屏看得到几个
+        for (String chip : List.of("数学", "语文", "七年级", "八年级")) {
+            waitForShown(grades, chip);
+        }
         List<String> shown = AppRun.texts(grades.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("数学", "七年级", "播放量:12", "直播量:3")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("播放量:12", "直播量:3")));
         AppRun.tap(((RecyclerView) grades.findViewById(R.id.rv_list)).getChildAt(0));
         Activity detail = AppRun.follow(grades, 20000);
         assertEquals(JYMediaActivity.class, detail.getClass());
@@ -548,8 +559,10 @@ public class NewsVerticalsJobsTest {
 
         Activity column = jump(bean);
         assertEquals(ColumnActivity.class, column.getClass());
+        AppRun.waitFor(() -> column.findViewById(R.id.webview_edu) != null, 20000);
         DWebView view = column.findViewById(R.id.webview_edu);
         ShadowWebView shadow = shadowOf(view);
+        AppRun.waitFor(() -> shadow.getLastLoadedUrl() != null, 20000);
         assertEquals(bean.h5Url + "?token=&appFlag=1&uid=&userId=&fromSource=LJAPP", shadow.getLastLoadedUrl());
 
         // 页面的“登录”按钮调用 window.control.callShowLoginView()
@@ -561,7 +574,8 @@ public class NewsVerticalsJobsTest {
                 shadowOf(column).getNextStartedActivity().getComponent().getClassName());
         logInAsPendingActionWaits(server, "13900002401");
         String token = BlueEyeApplication.getInstance().getSpUtils().getUsToken();
-        assertEquals("http://webapp.example/edu/new/#/?token=" + token, shadow.getLastLoadedUrl());
+        String page = "http://webapp.example/edu/new/#/?token=" + token;
+        AppRun.waitFor(() -> page.equals(shadow.getLastLoadedUrl()), 20000);
     }
 
     // ---------------------------------------------------------------- J25 neighbourhood office board
