@@ -2,20 +2,24 @@ package com.ixnevex.kanqingdao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,22 +36,28 @@ import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.NewRadioDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.ProgramDetailActivity;
 import com.ixnevex.kanqingdao.haimi.activity.klive.activity.RadioLiveActivity;
 import com.ixnevex.kanqingdao.haimi.activity.road.ReportRoadConditionActivity;
-import com.ixnevex.kanqingdao.haimi.audioservice.MediaModel;
 import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioManager;
 import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioPlayerReceiver;
 import com.ixnevex.kanqingdao.haimi.widget.AudioPlayerView;
+import com.ixnevex.kanqingdao.haimi.widget.StandardVideoPlayer;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import stubs.server.Store;
 import stubs.server.StubServer;
 
 /**
@@ -75,19 +85,82 @@ public class RadioTipoffJobsTest {
         }
     }
 
-    private static TextView withText(View v, String text) {
+    private static void withText(View v, String text, List<TextView> out) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
+            out.add((TextView) v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                withText(((ViewGroup) v).getChildAt(i), text, out);
             }
         }
-        return null;
+    }
+
+    /**
+     * The text as the user sees it: of the views showing it, the one with the most of itself on screen, else the
+     * first shown (which a tap scrolls into view).
+     */
+    private static TextView onScreen(Activity a, String text) {
+        List<TextView> found = new ArrayList<>();
+        withText(a.getWindow().getDecorView(), text, found);
+        TextView best = null;
+        long bestArea = -1;
+        for (TextView t : found) {
+            Rect r = new Rect();
+            long area = t.getGlobalVisibleRect(r) ? (long) r.width() * r.height() : 0;
+            if (t.isShown() && area > bestArea) {
+                best = t;
+                bestArea = area;
+            }
+        }
+        if (best == null) {
+            throw new AssertionError("no \"" + text + "\" on screen, shown: " + shown(a));
+        }
+        return best;
+    }
+
+    /** The nearest container of {@code v} (or {@code v} itself) with the given id. */
+    private static View within(View v, int id) {
+        while (v != null && v.getId() != id) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("no container " + context().getResources().getResourceEntryName(id));
+        }
+        return v;
+    }
+
+    /**
+     * A user's tap on an item of a list or grid: the item must be shown on screen, as for AppRun.tap; the list
+     * reports the item click as its touch handling does.
+     */
+    private static void tapItem(AdapterView<?> list, int position) {
+        AppRun.idle();
+        View item = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (item == null) {
+            throw new AssertionError("tapItem: no item " + position + " shown");
+        }
+        item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
+        AppRun.idle();
+        if (!item.isShown() || item.getWidth() <= 0 || item.getHeight() <= 0 || !item.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("tapItem: item " + position + " is not shown on screen");
+        }
+        list.performItemClick(item, position, list.getAdapter().getItemId(position));
+    }
+
+    /** The activity {@code a} starts next, once it has started one. */
+    private static Intent nextStarted(Activity a) {
+        Intent[] next = new Intent[1];
+        AppRun.waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        return next[0];
+    }
+
+    private static void waitToast(String text) {
+        try {
+            AppRun.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("waiting for toast " + text + ", latest: " + ShadowToast.getTextOfLatestToast(), e);
+        }
     }
 
     private static JsonObject channel(StubServer server, String name) {
@@ -131,9 +204,9 @@ public class RadioTipoffJobsTest {
         assertTrue(texts.toString(), texts.contains("交通广播") && texts.contains("新闻广播"));
         assertTrue(texts.toString(), texts.contains("直播中"));
 
-        // 交通广播的节目页进入 FM 直播间
-        radio.findViewById(R.id.fl_contenview).performClick();
-        Intent next = shadowOf(radio).getNextStartedActivity();
+        // 交通广播正在直播的节目卡片进入 FM 直播间
+        AppRun.tap(within(onScreen(radio, "一路畅通"), R.id.fl_contenview));
+        Intent next = nextStarted(radio);
         assertEquals(RadioLiveActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(onAir.get("id").getAsString(), next.getStringExtra("otherId"));
     }
@@ -161,11 +234,11 @@ public class RadioTipoffJobsTest {
         Activity radio = Robolectric.buildActivity(NewRadioActivity.class,
                 new Intent(context(), NewRadioActivity.class)).setup().get();
         waitShown(radio, "评书连播");
-        radio.findViewById(R.id.v_image).performClick();
-        Activity archive = AppRun.follow(radio, 5000);
+        AppRun.tap(within(onScreen(radio, "评书连播"), R.id.ll_content).findViewById(R.id.v_image));
+        Activity archive = AppRun.follow(radio, 20000);
         assertEquals(ProgramDetailActivity.class, archive.getClass());
-        waitShown(archive, "评书连播 第十二回");
-        assertTrue(shown(archive).toString(), shown(archive).contains("评书连播"));
+        // 栏目名与往期由两次请求先后填上
+        waitShown(archive, "评书连播", "评书连播 第十二回");
     }
 
     // J37 收听广播节目直播并评论
@@ -188,10 +261,10 @@ public class RadioTipoffJobsTest {
         assertTrue(shown(detail).toString(), shown(detail).contains("节目简介：每天早上七点的新闻节目"));
 
         ((EditText) detail.findViewById(R.id.keyboard_edittext_input)).setText("主持人声音真好听");
-        detail.findViewById(R.id.live_sendmessage).performClick();
+        AppRun.tap(detail.findViewById(R.id.live_sendmessage));
+        waitShown(detail, "主持人声音真好听");
         AppRun.waitFor(() -> !server.store().where("comments", "domainId", programId).isEmpty(), 20000);
         JsonObject stored = server.store().where("comments", "domainId", programId).get(0);
-        waitShown(detail, "主持人声音真好听");
         assertEquals("主持人声音真好听", stored.get("content").getAsString());
         assertEquals("8", stored.get("classId").getAsString());
     }
@@ -210,9 +283,8 @@ public class RadioTipoffJobsTest {
         Activity detail = Robolectric.buildActivity(NewRadioDetailActivity.class, intent).setup().get();
         waitShown(detail, "新闻早班车");
         ((EditText) detail.findViewById(R.id.keyboard_edittext_input)).setText("匿名评论");
-        detail.findViewById(R.id.live_sendmessage).performClick();
-        AppRun.idle();
-        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        AppRun.tap(detail.findViewById(R.id.live_sendmessage));
+        assertEquals(LoginActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
         assertTrue(server.store().where("comments", "domainId", programId).isEmpty());
     }
 
@@ -237,12 +309,11 @@ public class RadioTipoffJobsTest {
         waitShown(live, "主播：主持人小海");
         assertTrue(shown(live).toString(), shown(live).contains("直播中") && shown(live).contains("早安青岛"));
 
-        live.findViewById(R.id.rl_bottom_comment).performClick();
-        AppRun.idle();
+        AppRun.tap(live.findViewById(R.id.rl_bottom_comment));
         ((EditText) live.findViewById(R.id.keyboard_edittext_input)).setText("中山路有点堵");
-        live.findViewById(R.id.live_sendmessage).performClick();
+        AppRun.tap(live.findViewById(R.id.live_sendmessage));
         waitShown(live, "中山路有点堵");
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        waitToast("评论成功");
         JsonObject stored = server.store().where("comments", "domainId", programId).get(0);
         assertEquals("中山路有点堵", stored.get("content").getAsString());
     }
@@ -264,17 +335,17 @@ public class RadioTipoffJobsTest {
                 new Intent(context(), ReportRoadConditionActivity.class)).setup().get();
         GridView grid = report.findViewById(R.id.grid_view);
         AppRun.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, 20000);
-        grid.performItemClick(null, 1, grid.getAdapter().getItemId(1));
+        tapItem(grid, 1);
         ((EditText) report.findViewById(R.id.et_address)).setText("山东路与福州路路口");
         ((EditText) report.findViewById(R.id.et_beizhu)).setText("两车剐蹭，占用左转车道");
-        report.findViewById(R.id.btn_fabu).performClick();
+        AppRun.tap(report.findViewById(R.id.btn_fabu));
         AppRun.waitFor(() -> !server.store().all("roadConditions").isEmpty(), 20000);
         JsonObject stored = server.store().all("roadConditions").get(0);
         assertEquals("山东路与福州路路口", stored.get("address").getAsString());
         assertEquals("两车剐蹭，占用左转车道", stored.get("roadIntroduce").getAsString());
         String accident = server.store().where("columns", "className", "事故").get(0).get("id").getAsString();
         assertEquals(accident, stored.get("classId").getAsString());
-        AppRun.waitFor(() -> "上报成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        waitToast("上报成功");
     }
 
     /** A button of the audio notification: its PendingIntent delivers the action to the app's receiver. */
@@ -292,44 +363,74 @@ public class RadioTipoffJobsTest {
                 new Intent(context(), ReportRoadConditionActivity.class)).setup().get();
         ((EditText) report.findViewById(R.id.et_address)).setText("山东路与福州路路口");
         ((EditText) report.findViewById(R.id.et_beizhu)).setText("两车剐蹭");
-        report.findViewById(R.id.btn_fabu).performClick();
+        AppRun.tap(report.findViewById(R.id.btn_fabu));
         assertEquals("请选择路况类型", ShadowToast.getTextOfLatestToast());
         AppRun.idle();
         assertTrue(server.store().all("roadConditions").isEmpty());
     }
 
-    // J42 后台播放：交给 MyAudioManager 的直播音频在服务中播放并发出通知，通知栏的暂停、关闭生效
+    /**
+     * The app's audio manager is a process-wide singleton bound to the service of the Application that made it:
+     * each test is a new start of the app, so it is made again, as a new process does.
+     */
+    private static void freshAudioManager() throws ReflectiveOperationException {
+        Field instance = MyAudioManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    // J42 后台播放：离开正在播放的 FM 直播间，直播音频交给 MyAudioManager 在服务中接着播放，
+    // 悬浮播放条与通知出现，通知栏的暂停、关闭生效
     @Test
     public void backgroundAudioPostsItsNotificationAndObeysItsControls() throws Exception {
         StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        freshAudioManager();
+        JsonObject traffic = channel(server, "交通广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        onAir.addProperty("pullUrl", server.baseUrl() + "files/fm897.m3u8");
+        Intent intent = new Intent(context(), RadioLiveActivity.class);
+        intent.putExtra("id", traffic.get("id").getAsString());
+        intent.putExtra("otherId", onAir.get("id").getAsString());
+        intent.putExtra("title", "一路畅通");
+        ActivityController<RadioLiveActivity> controller = Robolectric.buildActivity(RadioLiveActivity.class, intent).setup();
+        StandardVideoPlayer player = controller.get().findViewById(R.id.video_player);
+        AppRun.waitFor(player::isPlaying, 20000);
+
+        controller.pause().stop().destroy();
         MyAudioManager manager = MyAudioManager.get(BlueEyeApplication.getInstance());
         NotificationManager notifications = context().getSystemService(NotificationManager.class);
-        // 离开 FM 直播间时的交接（RadioLiveActivity.onDestroy）：直播音频时长 -1
-        manager.setContentBean(new MediaModel("501", "401", "", server.baseUrl() + "files/fm897.m3u8",
-                "一路畅通", "主持人小海", "交通广播", -1L));
-        manager.setPlayer(-1L);
-        AppRun.waitFor(manager::isPlaying, 10000);
-        AppRun.waitFor(() -> shadowOf(notifications).getNotification(AudioPlayerView.MY_AUDIO_NOTIFICATION_ID) != null, 10000);
+        AppRun.waitFor(manager::isPlaying, 20000);
+        assertEquals("一路畅通", manager.getContentBean().title);
+        AppRun.waitFor(() -> shadowOf(notifications).getNotification(AudioPlayerView.MY_AUDIO_NOTIFICATION_ID) != null, 20000);
 
         notificationButton(MyAudioPlayerReceiver.PAUSE);
-        AppRun.idle();
-        assertFalse(manager.isPlaying());
+        AppRun.waitFor(() -> !manager.isPlaying(), 20000);
         notificationButton(MyAudioPlayerReceiver.PAUSE);
-        AppRun.idle();
-        assertTrue(manager.isPlaying());
+        AppRun.waitFor(manager::isPlaying, 20000);
 
         notificationButton(MyAudioPlayerReceiver.CLOSE);
-        AppRun.idle();
-        assertFalse(manager.isPlaying());
-        assertNull(shadowOf(notifications).getNotification(AudioPlayerView.MY_AUDIO_NOTIFICATION_ID));
+        AppRun.waitFor(() -> !manager.isPlaying(), 20000);
+        AppRun.waitFor(() -> shadowOf(notifications).getNotification(AudioPlayerView.MY_AUDIO_NOTIFICATION_ID) == null, 20000);
     }
 
     // ---------------------------------------------------------------- J41 第五个页签：分类资讯
 
     @Test
-    public void fifthTabShowsTheRadioClassesAndTheFirstClassesNews() throws Exception {
+    public void fifthTabShowsTheRadioClassesAndTheChosenClassesNews() throws Exception {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");
+        // 数据里已有的分类各有一条资讯，首个分类的资讯先显示
+        for (JsonObject other : server.store().where("columns", "parentId", "2887")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("classifiedId", Store.text(other, "otherId").isEmpty() ? Store.text(other, "id") : Store.text(other, "otherId"));
+            item.addProperty("newsType", "news");
+            item.addProperty("coverStyle", 0);
+            item.addProperty("newsTitle", "其他分类的资讯");
+            item.addProperty("publishTime", System.currentTimeMillis());
+            server.store().add("news", item);
+        }
         JsonObject column = new JsonObject();
         column.addProperty("parentId", "2887");
         column.addProperty("columnName", "听新闻");
@@ -349,11 +450,12 @@ public class RadioTipoffJobsTest {
         AppRun.acceptConsent();
         Activity main = AppRun.follow(splash, 30000);
         assertEquals(MainActivity.class, main.getClass());
-        main.findViewById(R.id.ll_tab_5).performClick();
-        assertTrue(main.findViewById(R.id.ll_tab_5).isSelected());
-        waitShown(main, "听新闻");
-        // 点选“听新闻”分类，列表换成该分类的资讯
-        ((View) withText(main.getWindow().getDecorView(), "听新闻").getParent()).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_tab_5));
+        AppRun.waitFor(() -> main.findViewById(R.id.ll_tab_5).isSelected(), 20000);
+        // 分类列表与首个分类的资讯都到了，再点选“听新闻”：此前点选，首个分类迟到的回复会盖掉所选分类的资讯
+        waitShown(main, "听新闻", "其他分类的资讯");
+        assertFalse(shown(main).contains("晚高峰路况播报"));
+        AppRun.tap(within(onScreen(main, "听新闻"), R.id.rl_content));
         waitShown(main, "晚高峰路况播报");
     }
 
@@ -412,9 +514,8 @@ public class RadioTipoffJobsTest {
         server.reset("sample-data.json");
 
         Activity broke = brokeScreen();
-        broke.findViewById(R.id.iv_comment_add).performClick();
-        Intent next = shadowOf(broke).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        AppRun.tap(broke.findViewById(R.id.iv_comment_add));
+        assertEquals(LoginActivity.class.getName(), nextStarted(broke).getComponent().getClassName());
     }
 
     // J44 提交爆料（已登录，只有文字），提交后列表与“我的爆料”可见
@@ -427,14 +528,21 @@ public class RadioTipoffJobsTest {
         Activity broke = brokeScreen();
         AppRun.waitFor(() -> broke.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE
                 || shown(broke).size() > 3, 20000);
-        broke.findViewById(R.id.iv_comment_add).performClick();
+        AppRun.tap(broke.findViewById(R.id.iv_comment_add));
         ShadowActivity.IntentForResult forResult = shadowOf(broke).getNextStartedActivityForResult();
         assertEquals(BrokeAddActivity.class.getName(), forResult.intent.getComponent().getClassName());
         Activity add = Robolectric.buildActivity(BrokeAddActivity.class, forResult.intent).setup().get();
+        // 图片格子里的“添加”可点，打开图库（替身不返回任何图片）
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView media = add.findViewById(R.id.rv_img_select);
+        AppRun.waitFor(() -> media.getChildCount() > 0, 20000);
+        AppRun.tap(media.getChildAt(0).findViewById(R.id.iv_fiv));
+        assertEquals(PictureSelectorActivity.class.getName(), nextStarted(add).getComponent().getClassName());
         ((EditText) add.findViewById(R.id.et_broke_input)).setText("台东步行街井盖缺失");
         ((EditText) add.findViewById(R.id.et_input_person)).setText("张先生");
-        ((CompoundButton) add.findViewById(R.id.cb_login)).setChecked(true);
-        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(add.findViewById(R.id.cb_login));
+        AppRun.tap(add.findViewById(R.id.btn_submit));
         AppRun.waitFor(add::isFinishing, 20000);
 
         List<JsonObject> stored = server.store().all("reports").stream()
@@ -443,7 +551,7 @@ public class RadioTipoffJobsTest {
         JsonObject doc = stored.get(0);
         assertEquals("张先生", doc.get("userName").getAsString());
         assertEquals("13900002222", HashUtil.getAESDecode(doc.get("phone").getAsString()));
-        assertEquals("报料成功", ShadowToast.getTextOfLatestToast());
+        waitToast("报料成功");
 
         shadowOf(broke).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         waitShown(broke, "台东步行街井盖缺失");
@@ -459,10 +567,10 @@ public class RadioTipoffJobsTest {
         Activity add = Robolectric.buildActivity(BrokeAddActivity.class,
                 new Intent(context(), BrokeAddActivity.class)).setup().get();
         ((EditText) add.findViewById(R.id.et_input_person)).setText("张先生");
-        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(add.findViewById(R.id.btn_submit));
         assertEquals("请先阅读并同意免责声明", ShadowToast.getTextOfLatestToast());
-        ((CompoundButton) add.findViewById(R.id.cb_login)).setChecked(true);
-        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(add.findViewById(R.id.cb_login));
+        AppRun.tap(add.findViewById(R.id.btn_submit));
         assertEquals("请完善报料内容", ShadowToast.getTextOfLatestToast());
         AppRun.idle();
         assertEquals(before, server.store().all("reports").size());
@@ -485,7 +593,7 @@ public class RadioTipoffJobsTest {
         assertTrue(!shown(publish).contains("别人的爆料：路灯不亮"));
     }
 
-    // J45 举报爆料：选择理由后提交，服务端记下举报
+    // J45 举报爆料：在列表里点开爆料的弹窗，选“举报”，选择理由后提交，服务端记下举报
     @Test
     public void flaggingATipOffStoresTheReasonAndTarget() throws Exception {
         StubServer server = AppRun.server();
@@ -493,16 +601,26 @@ public class RadioTipoffJobsTest {
         JsonObject r = report(server, "可疑的爆料内容", "");
         AppRun.signIn("13900007777");
 
-        Intent intent = new Intent(context(), ReportActivity.class);
-        intent.putExtra("BrokeId", r.get("id").getAsInt());
-        Activity flag = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
-        flag.findViewById(R.id.rl_report_reason).performClick();
-        flag.findViewById(R.id.tv_confirm_select).performClick();
+        Activity broke = brokeScreen();
+        waitShown(broke, "可疑的爆料内容");
+        View row = (View) within(onScreen(broke, "可疑的爆料内容"), R.id.ll_content).getParent();
+        AppRun.tap(row.findViewById(R.id.iv_share));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.waitFor(popup::isShowing, 20000);
+        List<String> words = AppRun.texts(popup.getContentView());
+        assertTrue(words.toString(), words.containsAll(Arrays.asList("分享", "收藏", "举报")));
+        AppRun.tap(popup.getContentView().findViewById(R.id.rl_report));
+        Intent toFlag = nextStarted(broke);
+        assertEquals(ReportActivity.class.getName(), toFlag.getComponent().getClassName());
+
+        Activity flag = Robolectric.buildActivity(ReportActivity.class, toFlag).setup().get();
+        AppRun.tap(flag.findViewById(R.id.rl_report_reason));
+        AppRun.tap(flag.findViewById(R.id.tv_confirm_select));
         ((EditText) flag.findViewById(R.id.et_report_content)).setText("内容不实");
-        flag.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(flag.findViewById(R.id.btn_submit));
         AppRun.waitFor(flag::isFinishing, 20000);
 
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        waitToast("举报成功");
         JsonObject stored = server.store().all("feedback").get(0);
         assertEquals(r.get("id").getAsString(), stored.get("jumpId").getAsString());
         assertEquals("tipOffDetail", stored.get("jumpType").getAsString());
