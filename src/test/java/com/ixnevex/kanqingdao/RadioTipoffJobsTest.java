@@ -28,6 +28,8 @@ import com.galmedex.basemodule.util.HashUtil;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.BrokeActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.BrokeAddActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.ReportActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.baoliao.adapter.BrokeAdapter;
+import com.ixnevex.kanqingdao.blueeye.support.SampleCoverVideo;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.MyPublishActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
@@ -146,6 +148,14 @@ public class RadioTipoffJobsTest {
             throw new AssertionError("tapItem: item " + position + " is not shown on screen");
         }
         list.performItemClick(item, position, list.getAdapter().getItemId(position));
+    }
+
+    /** Scrolls the list, as a user does, until a row showing the text is on screen. */
+    private static void scrollTo(Activity a, RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && !shown(a).contains(text); i++) {
+            list.scrollToPosition(i);
+            AppRun.idle();
+        }
     }
 
     /** The activity {@code a} starts next, once it has started one. */
@@ -306,8 +316,8 @@ public class RadioTipoffJobsTest {
         intent.putExtra("otherId", programId);
         intent.putExtra("title", "一路畅通");
         Activity live = Robolectric.buildActivity(RadioLiveActivity.class, intent).setup().get();
-        waitShown(live, "主播：主持人小海");
-        assertTrue(shown(live).toString(), shown(live).contains("直播中") && shown(live).contains("早安青岛"));
+        // 节目详情与节目单分两次请求填上
+        waitShown(live, "主播：主持人小海", "直播中", "早安青岛");
 
         AppRun.tap(live.findViewById(R.id.rl_bottom_comment));
         ((EditText) live.findViewById(R.id.keyboard_edittext_input)).setText("中山路有点堵");
@@ -489,6 +499,8 @@ public class RadioTipoffJobsTest {
         comment.addProperty("content", "已经有人在处理了");
         comment.addProperty("userName", "热心网友");
         server.store().add("comments", comment);
+        JsonObject video = report(server, "积水视频", "福州路");
+        video.addProperty("videoUrl", server.baseUrl() + "files/flood.mp4");
 
         Activity broke = brokeScreen();
         waitShown(broke, "香港中路路面塌陷，请绕行");
@@ -497,6 +509,15 @@ public class RadioTipoffJobsTest {
         assertTrue(texts.toString(), texts.contains("香港中路"));
         assertTrue(texts.toString(), texts.contains("全部1条评论"));
         assertEquals(View.GONE, broke.findViewById(R.id.ll_no_data).getVisibility());
+        // 只有文字的爆料不带播放器；视频爆料点播放后在列表里播放
+        View textRow = (View) within(onScreen(broke, "香港中路路面塌陷，请绕行"), R.id.ll_content).getParent();
+        assertFalse(textRow.findViewById(R.id.rl_vedio_layout).isShown());
+        scrollTo(broke, broke.findViewById(R.id.rv_broke), "积水视频");
+        View videoRow = (View) within(onScreen(broke, "积水视频"), R.id.ll_content).getParent();
+        AppRun.tap(videoRow.findViewById(R.id.iv_video_play));
+        SampleCoverVideo player = videoRow.findViewById(R.id.live_top_player);
+        AppRun.waitFor(player::isInPlayingState, 20000);
+        assertEquals(BrokeAdapter.VIDEO_TAG, player.getPlayTag());
     }
 
     @Test
