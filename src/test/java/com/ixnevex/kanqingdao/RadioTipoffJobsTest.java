@@ -328,7 +328,7 @@ public class RadioTipoffJobsTest {
         assertEquals("中山路有点堵", stored.get("content").getAsString());
     }
 
-    // J39 上报路况（已登录，无语音与图片）
+    // J39 上报路况：从开了路况上报的 FM 直播间进入（已登录，无语音与图片）
     @Test
     public void roadConditionReportIsStoredWithItsTypeAddressAndDetails() throws Exception {
         StubServer server = AppRun.server();
@@ -339,10 +339,22 @@ public class RadioTipoffJobsTest {
             type.addProperty("className", name);
             server.store().add("columns", type);
         }
+        JsonObject traffic = channel(server, "交通广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        onAir.addProperty("openRoad", "1");
         AppRun.signIn("13900005555");
 
-        Activity report = Robolectric.buildActivity(ReportRoadConditionActivity.class,
-                new Intent(context(), ReportRoadConditionActivity.class)).setup().get();
+        Intent toLive = new Intent(context(), RadioLiveActivity.class);
+        toLive.putExtra("id", traffic.get("id").getAsString());
+        toLive.putExtra("otherId", onAir.get("id").getAsString());
+        toLive.putExtra("title", "一路畅通");
+        Activity live = Robolectric.buildActivity(RadioLiveActivity.class, toLive).setup().get();
+        View roadButton = live.findViewById(R.id.imb_report_road_conditions);
+        AppRun.waitFor(() -> roadButton.getVisibility() == View.VISIBLE, 20000);
+        AppRun.tap(roadButton);
+        Activity report = AppRun.follow(live, 20000);
+        assertEquals(ReportRoadConditionActivity.class, report.getClass());
         GridView grid = report.findViewById(R.id.grid_view);
         AppRun.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, 20000);
         tapItem(grid, 1);
