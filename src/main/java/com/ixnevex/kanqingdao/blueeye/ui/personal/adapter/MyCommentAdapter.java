@@ -82,7 +82,8 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
     }
 
     /**
-     * postion must be a valid index. Only the removed row is notified.
+     * postion must be a valid index, the row's position at click time. Only the removed row is
+     * notified; the rows after it move up and report their new positions on the next click.
      */
     public void deleteItem(int postion){
         list.remove(postion);
@@ -97,7 +98,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
 
     public interface OnDeleteCommentItemListener{
         /**
-         * id is the comment id as a string. pos is the position captured when the row was bound.
+         * id is the comment id as a string. pos is the row's position at click time.
          */
         void onDeleteCommentItem(String id, int pos);
     }
@@ -201,7 +202,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
                 if(deleteCommentItemListener!=null){
                     // The adapter does not remove the row itself. The listener is expected to call
                     // deleteItem after the delete succeeds.
-                    deleteCommentItemListener.onDeleteCommentItem(String.valueOf(item.id),position);
+                    deleteCommentItemListener.onDeleteCommentItem(String.valueOf(item.id),holder.getAdapterPosition());
                 }
             }
         });

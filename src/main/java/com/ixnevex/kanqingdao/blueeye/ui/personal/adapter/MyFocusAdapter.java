@@ -60,7 +60,7 @@ public class MyFocusAdapter extends RecyclerView.Adapter<MyFocusAdapter.ViewHold
         // model 0: item clicked
         holder.llRoot.setOnClickListener(view -> {
             if(itemClickListener!=null){
-                itemClickListener.onClick(0,position, bean);
+                itemClickListener.onClick(0,holder.getAdapterPosition(), bean);
             }
         });
 
@@ -77,7 +77,7 @@ public class MyFocusAdapter extends RecyclerView.Adapter<MyFocusAdapter.ViewHold
                 // The swipe menu is closed only when a listener is set, and before the callback
                 // runs.
                 holder.slLayout.quickClose();
-                itemClickListener.onClick(1, position, bean);
+                itemClickListener.onClick(1, holder.getAdapterPosition(), bean);
             }
         });
     }
@@ -88,7 +88,8 @@ public class MyFocusAdapter extends RecyclerView.Adapter<MyFocusAdapter.ViewHold
     }
 
     /**
-     * position must be a valid index. Only the removed row is notified.
+     * position must be a valid index, the row's position at click time. Only the removed row is
+     * notified; the rows after it move up and report their new positions on the next click.
      */
     public void remove(int position){
         list.remove(position);
@@ -110,7 +111,7 @@ public class MyFocusAdapter extends RecyclerView.Adapter<MyFocusAdapter.ViewHold
 
     public interface OnItemClickListener{
         /**
-         * model: 0 = row clicked, 1 = cancel clicked.
+         * model: 0 = row clicked, 1 = cancel clicked. position is the row's position at click time.
          */
         void onClick(int model, int position, FocusAccountsBean focusAccountsBean);
     }
