@@ -146,6 +146,37 @@ final class Routes {
         return mark;
     }
 
+    /** 我的收藏：条目的 id 是所收藏内容的 id（取消收藏按它匹配）；图集新闻的图片数在 duration。 */
+    private static JsonObject collectView(Req req, JsonObject mark) {
+        targetView(req, mark);
+        mark.addProperty("id", Store.text(mark, "domainId"));
+        JsonElement news = mark.get("newsRelease");
+        if (news != null && news.isJsonObject() && "picture".equals(Store.text(news.getAsJsonObject(), "newsType"))) {
+            JsonElement pics = news.getAsJsonObject().get("newsPictureLinkList");
+            news.getAsJsonObject().addProperty("duration", pics != null && pics.isJsonArray() ? pics.getAsJsonArray().size() : 0);
+        }
+        return mark;
+    }
+
+    /** 我的评论：评论带上所评内容的跳转（jumpType、cardNewsType）、标题、封面和发布时间（domainDate）。 */
+    private static JsonObject myCommentView(Req req, JsonObject doc) {
+        commentView(req, doc);
+        String target = Store.text(doc, "domainId");
+        String coll = req.store().collectionOf(target);
+        JsonObject d = coll == null ? null : req.store().find(coll, target);
+        if (d != null) {
+            Kinds.fill(doc, "jumpType", "classifiedNews");
+            Kinds.fill(doc, "cardNewsType", "liveRooms".equals(coll) ? "liveRoom" : "specials".equals(coll) ? "special"
+                    : "programs".equals(coll) ? "radioProgramDetail"
+                    : "activities".equals(coll) ? ("0".equals(Store.text(d, "activityType")) ? "applyActivity" : "voteActivity")
+                    : Store.text(d, "newsType"));
+            Kinds.fill(doc, "domainTitle", firstText(d, "newsTitle", "title", "roomName", "programName", "subjectName"));
+            Kinds.fill(doc, "domainImgUrl", firstText(d, "coverPicture", "coverImage", "backgroundImage"));
+            doc.addProperty("domainDate", (long) Kinds.number(firstText(d, "publishTime", "startTime", "createTime")));
+        }
+        return doc;
+    }
+
     /** 我的关注的条目是被关注的账号本身（id 即取消关注时的 jumpId）。 */
     private static JsonObject followView(Req req, JsonObject mark) {
         String target = Store.text(mark, "domainId");
@@ -571,12 +602,24 @@ final class Routes {
         };
     }
 
-    /** Push messages grouped by day: {mapList:[{pushDate, count, childList:[...]}]} newest day first. */
+    /** Push messages grouped by day: {mapList:[{pushDate, count, childList:[...]}]} newest day first, before lastTime. */
     private static Handler pushList() {
         return req -> {
             Map<String, JsonArray> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            // 翻页游标 lastTime（"yyyy-MM-dd HH:mm:ss"，上一页最后一条的时间）：只取更早的推送
+            long before = Long.MAX_VALUE;
+            if (req.param("lastTime") != null) {
+                try {
+                    before = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(req.param("lastTime")).getTime();
+                } catch (java.text.ParseException e) {
+                    throw new Req.Fail(500, "参数错误");
+                }
+            }
             for (JsonObject m : new Kinds.Lister("pushes").newest("pushTime").select(req)) {
+                if ((long) Kinds.number(Store.text(m, "pushTime")) >= before) {
+                    continue;
+                }
                 String day = f.format(new java.util.Date((long) Kinds.number(Store.text(m, "pushTime"))));
                 byDay.computeIfAbsent(day, k -> new JsonArray()).add(m);
             }
@@ -1194,7 +1237,7 @@ final class Routes {
         on("comment/getCommentList", commentList());
         on("comment/v3/getCommentList", commentList());
         on("comment/v3/getCommentDetail", detail("comments", "domain", Routes::commentView, "commentId", "id"));
-        on("comment/getMyCommentList", list("comments").mine("userId").newest("createTime").view(Routes::commentView));
+        on("comment/getMyCommentList", list("comments").mine("userId").newest("createTime").view(Routes::myCommentView));
         on("comment/addComment", create("comments", true, Routes::commentView));
         on("comment/addCommentReplay", create("replies", true, Kinds.PLAIN));
         on("comment/delComment", delete("comments", "userId", "ids", "id", "commentId"));
@@ -1207,7 +1250,7 @@ final class Routes {
         on("appCollect/cancelAllCollect", Kinds.clear("collects", "userId"));
         // 我的收藏：收藏记录带上所收藏的内容（newsRelease、applyActivity 等）
         on("appCollect/getMyCollectList", list("collects").mine("userId").by("classIds", "classId").newest("createTime")
-                .view(Routes::targetView));
+                .view(Routes::collectView));
     }
 
     // ---------------------------------------------------------------- SMS login and user
@@ -1513,8 +1556,22 @@ final class Routes {
         on("appDailyBonus/getNumberList", table.get("appIntegral/integralHome"));
         on("appDailyBonus/setSign", table.get("appIntegral/setSign"));
         on("appCmsFeedback/addFeedback", create("feedback", false, Kinds.PLAIN));
-        on("appPrivateChat/getChatLog", list("chats").by("toUserId").newest("createTime").as("chatList"));
-        on("appPrivateChat/sendMsg", create("chats", true, Kinds.PLAIN));
+        // 私信：本人的对话；每页取最新的若干条，页内先旧后新（ChatMessageAdapter 把最新的放在最下）
+        on("appPrivateChat/getChatLog", req -> {
+            JsonObject o = (JsonObject) list("chats").mine("userId").newest("createTime").as("chatList").handle(req);
+            JsonArray newestFirst = o.getAsJsonArray("chatList");
+            JsonArray chats = new JsonArray();
+            for (int i = newestFirst.size() - 1; i >= 0; i--) {
+                chats.add(newestFirst.get(i));
+            }
+            o.add("chatList", chats);
+            return o;
+        });
+        // 用户发出的私信为 type 2（收到的为 1），ChatMessageAdapter 按 type 选行
+        on("appPrivateChat/sendMsg", req -> {
+            req.params.put("type", "2");
+            return create("chats", true, Kinds.PLAIN).handle(req);
+        });
         on("appUser/getCustomerCollectionList", req -> {
             JsonObject o = new JsonObject();
             JsonArray news = new JsonArray();
