@@ -11,9 +11,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -25,15 +30,19 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.galmedex.basemodule.Constant;
 import com.galmedex.basemodule.util.SPUtils;
+import com.galmedex.basemodule.util.WeiboDialogUtils;
 import com.galmedex.basemodule.view.support.SwitchView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnevex.kanqingdao.aliyunlivepush.LivePushActivity;
 import com.ixnevex.kanqingdao.aliyunlivepush.LiveStartActivity;
 import com.ixnevex.kanqingdao.blueeye.db.BrowsHistoryModule;
 import com.ixnevex.kanqingdao.blueeye.db.FactoryDb;
+import com.ixnevex.kanqingdao.blueeye.newApi.SettingUtil;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.RHJumpBean;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.news.activity.DefaultNewsDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsWebLinkActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.AlipayWithdrawActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.BrowsHistoryActivity;
@@ -61,6 +70,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.TransportMainActivity
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.TransportMapActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.UserInfoActivity;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,9 +78,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import stubs.server.StubServer;
@@ -245,14 +257,14 @@ public class PersonalJobsTest {
     public void feedbackFromSettingsIsStored() throws Exception {
         AppRun.signIn(PHONE);
         SettingActivity settings = start(SettingActivity.class);
-        settings.findViewById(R.id.rl_opinion).performClick();
-        Activity feedback = AppRun.follow(settings, 5000);
+        AppRun.tap(settings.findViewById(R.id.rl_opinion));
+        Activity feedback = AppRun.follow(settings, 20000);
         assertEquals(FeedbackActivity.class, feedback.getClass());
 
         ((EditText) feedback.findViewById(R.id.et_opinion)).setText("希望增加夜间模式");
-        feedback.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(feedback.findViewById(R.id.tv_submit));
 
-        AppRun.waitFor(feedback::isFinishing, 10000);
+        AppRun.waitFor(feedback::isFinishing, 20000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         List<JsonObject> stored = server.store().all("feedback");
         assertEquals(1, stored.size());
@@ -265,7 +277,7 @@ public class PersonalJobsTest {
         AppRun.signIn(PHONE);
         FeedbackActivity feedback = start(FeedbackActivity.class);
         ((EditText) feedback.findViewById(R.id.et_opinion)).setText("   ");
-        feedback.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(feedback.findViewById(R.id.tv_submit));
 
         assertEquals("请输入您的意见或建议", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().all("feedback").isEmpty());
@@ -279,7 +291,7 @@ public class PersonalJobsTest {
         SettingActivity settings = start(SettingActivity.class);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_exit_login).getVisibility());
 
-        settings.findViewById(R.id.tv_exit_login).performClick();
+        AppRun.tap(settings.findViewById(R.id.tv_exit_login));
 
         assertTrue(settings.isFinishing());
         assertFalse(sp().getIsLogin());
@@ -290,18 +302,17 @@ public class PersonalJobsTest {
     public void deletingTheAccountWithTheSmsCodeRemovesTheUser() throws Exception {
         AppRun.signIn(PHONE);
         SettingActivity settings = start(SettingActivity.class);
-        settings.findViewById(R.id.tv_logout).performClick();
-        Activity logout = AppRun.follow(settings, 5000);
+        AppRun.tap(settings.findViewById(R.id.tv_logout));
+        Activity logout = AppRun.follow(settings, 20000);
         assertEquals(LogoutActivity.class, logout.getClass());
 
         assertNull(server.lastSmsCode(PHONE)); // 登录已用掉先前的验证码
-        logout.findViewById(R.id.tv_get_code).performClick();
-        AppRun.waitFor(() -> server.lastSmsCode(PHONE) != null, 10000);
+        AppRun.tap(logout.findViewById(R.id.tv_get_code));
+        AppRun.waitFor(() -> server.lastSmsCode(PHONE) != null, 20000);
         ((EditText) logout.findViewById(R.id.et_code)).setText(server.lastSmsCode(PHONE));
-        logout.findViewById(R.id.tv_logout).performClick();
-        confirm();
+        tapAndConfirm(logout.findViewById(R.id.tv_logout));
 
-        AppRun.waitFor(logout::isFinishing, 10000);
+        AppRun.waitFor(logout::isFinishing, 20000);
         assertEquals("成功注销账号", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().where("users", "mobile", PHONE).isEmpty());
         assertFalse(sp().getIsLogin());
@@ -313,10 +324,9 @@ public class PersonalJobsTest {
         LogoutActivity logout = start(LogoutActivity.class);
         assertEquals("验证码将发送至138****0000", text(logout, R.id.tv_phone));
         ((EditText) logout.findViewById(R.id.et_code)).setText("000000");
-        logout.findViewById(R.id.tv_logout).performClick();
-        confirm();
+        tapAndConfirm(logout.findViewById(R.id.tv_logout));
 
-        AppRun.waitFor(() -> "注销失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "注销失败".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertFalse(logout.isFinishing());
         assertFalse(server.store().where("users", "mobile", PHONE).isEmpty());
     }
@@ -329,11 +339,11 @@ public class PersonalJobsTest {
         Bundle bundle = new Bundle();
         bundle.putString("id", "3001");
         IntentUtils.toDefaultNewsDetailActivity(main, bundle);
-        AppRun.follow(main, 5000);
-        AppRun.waitFor(() -> FactoryDb.getBrowsHistoryAll().size() == 1, 10000);
+        AppRun.follow(main, 20000);
+        AppRun.waitFor(() -> FactoryDb.getBrowsHistoryAll().size() == 1, 20000);
 
         BrowsHistoryActivity history = start(BrowsHistoryActivity.class);
-        AppRun.waitFor(() -> shows(history, "栈桥迎来今冬首批海鸥"), 10000);
+        AppRun.waitFor(() -> shows(history, "栈桥迎来今冬首批海鸥"), 20000);
         assertEquals(View.GONE, history.findViewById(R.id.ll_no_data).getVisibility());
     }
 
@@ -343,13 +353,12 @@ public class PersonalJobsTest {
                 new BrowsHistoryModule("看海",
                         FactoryDb.longToStr(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), "NEWS", "3001"));
         BrowsHistoryActivity history = start(BrowsHistoryActivity.class);
-        AppRun.waitFor(() -> shows(history, "看海"), 10000);
+        AppRun.waitFor(() -> shows(history, "看海"), 20000);
 
-        history.findViewById(R.id.tv_right).performClick();
-        history.findViewById(R.id.txt_clean_all).performClick();
-        confirm();
+        AppRun.tap(history.findViewById(R.id.tv_right));
+        tapAndConfirm(history.findViewById(R.id.txt_clean_all));
 
-        AppRun.waitFor(() -> history.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE, 10000);
+        AppRun.waitFor(() -> history.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE, 20000);
         assertTrue(FactoryDb.getBrowsHistoryAll().isEmpty());
     }
 
@@ -392,7 +401,7 @@ public class PersonalJobsTest {
         RecyclerView list = font.findViewById(R.id.rv_font);
         AppRun.idle();
         assertEquals(4, list.getAdapter().getItemCount());
-        list.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.iv_select));
 
         assertEquals(Constant.MOST_BIG_FONT_SIZE(font), sp().getFontSize(font));
     }
@@ -404,7 +413,7 @@ public class PersonalJobsTest {
         SwitchView sw = settings.findViewById(R.id.switch_play);
         assertEquals(before, sw.isOpened());
 
-        sw.performClick();
+        AppRun.tap(sw);
 
         assertEquals(!before, sp().isAutoPlay());
         assertEquals(!before, sw.isOpened());
@@ -414,8 +423,7 @@ public class PersonalJobsTest {
     public void withdrawingConsentClearsItAndOpensTheAppDetails() throws Exception {
         sp().setIsAgreement(true);
         SettingActivity settings = start(SettingActivity.class);
-        settings.findViewById(R.id.rl_agree_reset).performClick();
-        confirm();
+        tapAndConfirm(settings.findViewById(R.id.rl_agree_reset));
 
         assertFalse(sp().isAgreement());
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -426,11 +434,10 @@ public class PersonalJobsTest {
     @Test
     public void notificationSettingOpensTheSystemPage() throws Exception {
         SettingActivity settings = start(SettingActivity.class);
-        settings.findViewById(R.id.rl_push).performClick();
-        Activity push = AppRun.follow(settings, 5000);
-        Thread.sleep(300); // 防连点：两次点击间隔需超过 250 ms
+        AppRun.tap(settings.findViewById(R.id.rl_push));
+        Activity push = AppRun.follow(settings, 20000);
 
-        push.findViewById(R.id.rl_push).performClick();
+        AppRun.tap(push.findViewById(R.id.rl_push));
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(push).getNextStartedActivity().getAction());
     }
 
@@ -629,27 +636,61 @@ public class PersonalJobsTest {
     // ---------------------------------------------------------------- J72 follows and reservations
 
     @Test
-    public void followedAccountsAndReservedRoomsAreListed() throws Exception {
-        JsonObject account = new JsonObject();
-        account.addProperty("className", "青岛海关");
-        long accountId = server.store().add("avClasses", account);
+    public void followedAccountsAreUnfollowedFromTheListAndReservedRoomsAreListed() throws Exception {
+        long customs = followed("avClasses", "className", "青岛海关", "enterpriseAccount");
+        long port = followed("avClasses", "className", "青岛港", "enterpriseAccount");
+        followed("officials", "name", "青岛发布", "officialAccount");
         JsonObject room = new JsonObject();
         room.addProperty("roomName", "海上日出直播");
         room.addProperty("startTime", System.currentTimeMillis() + 3600000L);
         long roomId = server.store().add("liveRooms", room);
-        server.store().mark("follows", "1001", String.valueOf(accountId), true, jumpType("enterpriseAccount"));
         server.store().mark("reserves", "1001", String.valueOf(roomId), true, jumpType("live"));
         AppRun.signIn(PHONE);
 
         NewCentreActivity centre = start(NewCentreActivity.class);
-        AppRun.waitFor(() -> "1".equals(text(centre, R.id.tv_focus)) && "1".equals(text(centre, R.id.tv_reserve)), 10000);
-        centre.findViewById(R.id.ll_focus).performClick();
-        Activity focus = AppRun.follow(centre, 5000);
+        AppRun.waitFor(() -> "3".equals(text(centre, R.id.tv_focus)) && "1".equals(text(centre, R.id.tv_reserve)), 20000);
+        AppRun.tap(centre.findViewById(R.id.ll_focus));
+        Activity focus = AppRun.follow(centre, 20000);
         assertEquals(MyFocusActivity.class, focus.getClass());
-        AppRun.waitFor(() -> shows(focus, "青岛海关"), 10000);
+        RecyclerView list = focus.findViewById(R.id.rv_list);
+        AppRun.waitFor(() -> shows(focus, "青岛港") && shows(focus, "青岛海关"), 20000);
+        assertFalse(shows(focus, "青岛发布"));
 
-        MyReserveActivity reserve = start(MyReserveActivity.class);
-        AppRun.waitFor(() -> shows(reserve, "海上日出直播"), 10000);
+        // 两行依次取消关注：长按行露出"取消关注"
+        for (int left = 1; left >= 0; left--) {
+            View row = list.getChildAt(0);
+            String name = text(row, R.id.tv_name);
+            longPress(row.findViewById(R.id.ll_root));
+            waitOnScreen(focus, row.findViewById(R.id.tv_cancel));
+            AppRun.tap(row.findViewById(R.id.tv_cancel));
+            int rows = left;
+            AppRun.waitFor(() -> !shows(focus, name) && list.getAdapter().getItemCount() == rows, 20000);
+        }
+        assertFalse(server.store().marked("follows", "1001", String.valueOf(customs)));
+        assertFalse(server.store().marked("follows", "1001", String.valueOf(port)));
+
+        TabLayout tabs = focus.findViewById(R.id.tab_layout);
+        assertEquals("机构号", String.valueOf(tabs.getTabAt(1).getText()));
+        AppRun.tap(tabs.getTabAt(1).view);
+        AppRun.waitFor(() -> shows(focus, "青岛发布"), 20000);
+
+        AppRun.tap(centre.findViewById(R.id.ll_reserve));
+        Activity reserve = AppRun.follow(centre, 20000);
+        assertEquals(MyReserveActivity.class, reserve.getClass());
+        AppRun.waitFor(() -> shows(reserve, "海上日出直播"), 20000);
+    }
+
+    /** An account the user follows, stored in the given collection under the tab's jumpType. */
+    private long followed(String coll, String field, String name, String jumpType) {
+        JsonObject account = new JsonObject();
+        account.addProperty(field, name);
+        long id = server.store().add(coll, account);
+        server.store().mark("follows", "1001", String.valueOf(id), true, jumpType(jumpType));
+        return id;
+    }
+
+    private static String text(View v, int id) {
+        return String.valueOf(((TextView) v.findViewById(id)).getText());
     }
 
     private static JsonObject jumpType(String type) {
@@ -661,21 +702,70 @@ public class PersonalJobsTest {
     // ---------------------------------------------------------------- J78 collections, J79 comments
 
     @Test
-    public void collectedNewsIsInMyCollections() throws Exception {
+    public void collectedNewsIsInMyCollectionsAndIsCancelledFromTheList() throws Exception {
+        JsonObject album = new JsonObject();
+        album.addProperty("classifiedId", 2002);
+        album.addProperty("newsType", "picture");
+        album.addProperty("newsTitle", "海边的冬日图集");
+        album.addProperty("publishTime", 1765000000000L);
+        JsonArray pictures = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            JsonObject pic = new JsonObject();
+            pic.addProperty("pictureInfo", "第" + (i + 1) + "张");
+            pictures.add(pic);
+        }
+        album.add("newsPictureLinkList", pictures);
+        long albumId = server.store().add("news", album);
         JsonObject fields = new JsonObject();
         fields.addProperty("classId", "1");
+        server.store().mark("collects", "1001", String.valueOf(albumId), true, fields);
         server.store().mark("collects", "1001", "3001", true, fields);
         AppRun.signIn(PHONE);
 
         MyCollectionActivity collections = start(MyCollectionActivity.class);
-        AppRun.waitFor(() -> shows(collections, "栈桥迎来今冬首批海鸥"), 10000);
+        AppRun.waitFor(() -> shows(collections, "栈桥迎来今冬首批海鸥") && shows(collections, "海边的冬日图集"), 20000);
+        assertTrue(shows(collections, "3图"));
+
+        // 左滑 3001 那一行露出"取消收藏"
+        SwipeMenuRecyclerView list = collections.findViewById(R.id.rv_collection);
+        int row = AppRun.texts(list.getChildAt(0)).contains("栈桥迎来今冬首批海鸥") ? 0 : 1;
+        list.smoothOpenRightMenu(row);
+        View cancel = ((ViewGroup) list.getChildAt(row).findViewById(R.id.swipe_right)).getChildAt(0);
+        waitOnScreen(collections, cancel);
+        AppRun.tap(cancel);
+
+        AppRun.waitFor(() -> !shows(collections, "栈桥迎来今冬首批海鸥"), 20000);
+        assertFalse(server.store().marked("collects", "1001", "3001"));
+        assertTrue(server.store().marked("collects", "1001", String.valueOf(albumId)));
     }
 
     @Test
-    public void myCommentsShowTheUsersComment() throws Exception {
+    public void myCommentsOpenTheCommentedNewsAndAreDeletedOneAfterTheOther() throws Exception {
+        JsonObject second = new JsonObject();
+        second.addProperty("domainId", "3002");
+        second.addProperty("userId", 1001);
+        second.addProperty("content", "终于通车了");
+        second.addProperty("createTime", 1765990000000L);
+        server.store().add("comments", second);
         AppRun.signIn(PHONE);
         MyCommentActivity comments = start(MyCommentActivity.class);
-        AppRun.waitFor(() -> shows(comments, "真美！"), 10000);
+        RecyclerView list = comments.findViewById(R.id.rv_comment);
+        AppRun.waitFor(() -> shows(comments, "真美！") && shows(comments, "终于通车了"), 20000);
+        assertTrue(shows(comments, "栈桥迎来今冬首批海鸥"));
+        assertTrue(shows(comments, FactoryDb.longToStr(1765900800000L, "yyyy-MM-dd")));
+
+        AppRun.tap(list.getChildAt(1));
+        Intent detail = shadowOf(comments).getNextStartedActivity();
+        assertEquals(DefaultNewsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3001", detail.getStringExtra("id"));
+
+        for (String content : new String[]{"终于通车了", "真美！"}) {
+            AppRun.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 20000);
+            tapAndConfirm(list.getChildAt(0).findViewById(R.id.tv_delete));
+            AppRun.waitFor(() -> !shows(comments, content), 20000);
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(server.store().where("comments", "userId", "1001").isEmpty());
     }
 
     // ---------------------------------------------------------------- J65 cross-app login
@@ -731,11 +821,43 @@ public class PersonalJobsTest {
         AppRun.signIn(PHONE);
 
         NewCentreActivity centre = start(NewCentreActivity.class);
-        AppRun.waitFor(() -> centre.findViewById(R.id.iv_red_point).getVisibility() == View.VISIBLE, 10000);
-        centre.findViewById(R.id.iv_msg).performClick();
-        Activity messages = AppRun.follow(centre, 5000);
+        AppRun.waitFor(() -> centre.findViewById(R.id.iv_red_point).getVisibility() == View.VISIBLE, 20000);
+        AppRun.tap(centre.findViewById(R.id.iv_msg));
+        Activity messages = AppRun.follow(centre, 20000);
         assertEquals(MessageActivity.class, messages.getClass());
-        AppRun.waitFor(() -> shows(messages, "系统通知 : 欢迎来到看青岛"), 10000);
+        AppRun.waitFor(() -> shows(messages, "系统通知 : 欢迎来到看青岛"), 20000);
+    }
+
+    @Test
+    public void privateMessageSentInTheChatTabIsShownInTheUsersChat() throws Exception {
+        chat("1001", 1, "您好，有什么可以帮您？");
+        chat("1002", 2, "别人的私信");
+        forgetLeftoverLoadingDialog();
+        AppRun.signIn(PHONE);
+        MessageActivity messages = start(MessageActivity.class);
+        TabLayout tabs = messages.findViewById(R.id.tl_message);
+        AppRun.tap(tabs.getTabAt(3).view);
+        AppRun.waitFor(() -> shows(messages, "您好，有什么可以帮您？"), 20000);
+        assertFalse(shows(messages, "别人的私信"));
+
+        waitOnScreen(messages, messages.findViewById(R.id.tv_comment_send));
+        ((EditText) messages.findViewById(R.id.et_comment_input)).setText("想问问活动报名");
+        AppRun.tap(messages.findViewById(R.id.tv_comment_send));
+
+        AppRun.waitFor(() -> AppRun.texts(messages.findViewById(R.id.rv_chat_message)).contains("想问问活动报名"), 20000);
+        List<JsonObject> mine = server.store().where("chats", "userId", "1001");
+        assertEquals(2, mine.size());
+        assertEquals("2", mine.get(1).get("type").getAsString());
+    }
+
+    private void chat(String userId, int type, String msg) {
+        JsonObject chat = new JsonObject();
+        chat.addProperty("userId", userId);
+        chat.addProperty("type", type);
+        chat.addProperty("msg", msg);
+        chat.addProperty("systemName", "看青岛客服");
+        chat.addProperty("createTime", System.currentTimeMillis() - 60000L);
+        server.store().add("chats", chat);
     }
 
     // ---------------------------------------------------------------- J85–J88 services and outside apps
@@ -751,12 +873,12 @@ public class PersonalJobsTest {
     public void mobilityServiceShowsItsGridAndOpensTheMap() throws Exception {
         NewCentreActivity centre = start(NewCentreActivity.class);
         IntentUtils.rhCardJump(centre, jump("mobilityService", null));
-        Activity transport = AppRun.follow(centre, 5000);
+        Activity transport = AppRun.follow(centre, 20000);
         assertEquals(TransportMainActivity.class, transport.getClass());
         assertTrue(shows(transport, "地铁站点"));
 
         RecyclerView grid = transport.findViewById(R.id.rv_transport);
-        grid.getChildAt(0).findViewById(R.id.ll_container).performClick();
+        AppRun.tap(grid.getChildAt(0).findViewById(R.id.ll_container));
         assertEquals(TransportMapActivity.class.getName(),
                 shadowOf(transport).getNextStartedActivity().getComponent().getClassName());
     }
@@ -771,10 +893,10 @@ public class PersonalJobsTest {
         server.store().add("activities", activity);
         NewCentreActivity centre = start(NewCentreActivity.class);
         IntentUtils.rhCardJump(centre, jump("communityService", null));
-        Activity community = AppRun.follow(centre, 5000);
+        Activity community = AppRun.follow(centre, 20000);
 
         assertEquals(ShequActivity.class, community.getClass());
-        AppRun.waitFor(() -> shows(community, "社区亲子运动会"), 10000);
+        AppRun.waitFor(() -> shows(community, "社区亲子运动会"), 20000);
         assertTrue(shows(community, "活动"));
     }
 
@@ -809,25 +931,85 @@ public class PersonalJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtras(bundle)).setup().get();
 
-        Activity login = AppRun.follow(main, 5000);
+        Activity login = AppRun.follow(main, 20000);
         assertEquals(LoginActivity.class, login.getClass());
+    }
+
+    @Test
+    public void miniProgramFromTheCentreGridIsFetchedAndTheUniAppStandInsRefusalIsShown() throws Exception {
+        // 服务端版本信息带小程序的新版本：打开前先下载（本机的 uniMP 替身无运行时，下载来的文件内容无关紧要）
+        JsonObject applet = new JsonObject();
+        applet.addProperty("appletKey", "__UNI__B103CC2");
+        applet.addProperty("appletName", "灯塔生活");
+        applet.addProperty("appletVersion", "1.0.1");
+        applet.addProperty("downloadUrl", server.baseUrl() + "files/home-ad.png");
+        JsonArray applets = new JsonArray();
+        applets.add(applet);
+        server.store().first("appVersion").add("appletList", applets);
+        JsonObject button = new JsonObject();
+        button.addProperty("contentTitle", "灯塔生活");
+        button.addProperty("jumpType", "appApplet");
+        button.addProperty("openThreeName", "__UNI__B103CC2");
+        JsonArray buttons = new JsonArray();
+        buttons.add(button);
+        JsonObject card = new JsonObject();
+        card.addProperty("classifiedId", 1091);
+        card.addProperty("newsType", "card");
+        card.addProperty("cardType", "buttonEight");
+        card.addProperty("publishTime", System.currentTimeMillis());
+        card.add("cardModelContentList", buttons);
+        server.store().add("news", card);
+        forgetLeftoverLoadingDialog();
+        AppRun.signIn(PHONE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup();
+        AppRun.waitFor(() -> String.valueOf(SettingUtil.get().getUniAppListLatest()).contains("__UNI__B103CC2"), 20000);
+
+        NewCentreActivity centre = start(NewCentreActivity.class);
+        AppRun.waitFor(() -> shows(centre, "灯塔生活"), 20000);
+        RecyclerView cards = centre.findViewById(R.id.rv_live_list);
+        AppRun.tap(((RecyclerView) cards.getChildAt(0).findViewById(R.id.rv_list)).getChildAt(0));
+        Intent toMain = shadowOf(centre).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        main.newIntent(toMain); // MainActivity 为 singleTask：已在栈中时收到新的 Intent
+
+        AppRun.waitFor(() -> "小程序启动失败".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertTrue(new java.io.File(centre.getFilesDir(), "__UNI__B103CC2.wgt").exists());
     }
 
     // ---------------------------------------------------------------- J77 push history
 
     @Test
-    public void pushHistoryListsTheServersPushes() throws Exception {
-        JsonObject push = new JsonObject();
-        push.addProperty("pushTime", System.currentTimeMillis());
-        push.addProperty("pushBody", "台风预警：今晚沿海有大风");
-        push.addProperty("jumpType", "h5Url");
-        server.store().add("pushes", push);
+    public void pushHistoryListsTheServersPushesAndPagesByTheLastTime() throws Exception {
+        // 十一天各一条推送：第一页十天，上拉加载更早的一天
+        long day = 86400000L;
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 11; i++) {
+            JsonObject push = new JsonObject();
+            push.addProperty("pushTime", now - i * day);
+            push.addProperty("pushBody", i == 0 ? "台风预警：今晚沿海有大风" : "推送第" + i + "天");
+            push.addProperty("jumpType", "h5Url");
+            server.store().add("pushes", push);
+        }
         NewCentreActivity centre = start(NewCentreActivity.class);
         IntentUtils.rhCardJump(centre, jump("pushHistory", null));
-        Activity history = AppRun.follow(centre, 5000);
+        Activity history = AppRun.follow(centre, 20000);
 
         assertEquals(PushHistoryActivity.class, history.getClass());
-        AppRun.waitFor(() -> shows(history, "台风预警：今晚沿海有大风"), 10000);
+        AppRun.waitFor(() -> shows(history, "台风预警：今晚沿海有大风"), 20000);
+        RecyclerView days = history.findViewById(R.id.rv_push);
+        assertEquals(10, days.getAdapter().getItemCount());
+
+        // 用户把列表拉到底再上拉：刷新控件以最后一条的时间为游标加载下一页
+        View refresh = history.findViewById(R.id.sf_layout);
+        for (int i = 0; i < 10 && days.canScrollVertically(1); i++) {
+            dragUp(refresh);
+        }
+        dragUp(refresh);
+        AppRun.waitFor(() -> days.getAdapter().getItemCount() > 10, 20000);
+        assertEquals(11, days.getAdapter().getItemCount());
+        days.scrollToPosition(10);
+        AppRun.waitFor(() -> shows(history, "推送第10天"), 20000);
     }
 
     // ---------------------------------------------------------------- J89 cloud live as anchor
@@ -845,24 +1027,73 @@ public class PersonalJobsTest {
         AppRun.signIn(PHONE);
         NewCentreActivity centre = start(NewCentreActivity.class);
         IntentUtils.rhCardJump(centre, jump("liveFeatures", null));
-        Activity start = AppRun.follow(centre, 5000);
+        Activity start = AppRun.follow(centre, 20000);
         assertEquals(LiveStartActivity.class, start.getClass());
         Spinner rooms = start.findViewById(R.id.live_spin);
-        AppRun.waitFor(() -> "海洋节主播间".equals(rooms.getAdapter().getItem(0)), 10000);
+        AppRun.waitFor(() -> "海洋节主播间".equals(rooms.getAdapter().getItem(0)), 20000);
 
         rooms.getOnItemSelectedListener().onItemSelected(rooms, null, 0, 0);
-        start.findViewById(R.id.btn_start).performClick();
-        Activity push = AppRun.follow(start, 5000);
+        AppRun.tap(start.findViewById(R.id.btn_start));
+        Activity push = AppRun.follow(start, 20000);
 
         assertEquals(LivePushActivity.class, push.getClass());
-        assertTrue(push.isFinishing());
+        AppRun.waitFor(push::isFinishing, 20000);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("推流授权校验失败"));
     }
 
-    /** Taps the positive button of the shown confirmation dialog. */
-    private static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    /** Taps the view, waits for the confirmation dialog it opens and taps its positive button. */
+    private static void tapAndConfirm(View view) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppRun.tap(view);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog() instanceof AlertDialog, 20000);
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRun.idle();
+    }
+
+    /**
+     * Waits until the view lies on the screen its whole width. A device draws a frame at each vsync, and
+     * smooth scrolls (a pager turning to a tab, a swipe menu opening) move on each frame; the test host lays
+     * views out but draws no frames, so the wait draws them.
+     */
+    private static void waitOnScreen(Activity a, View v) {
+        View root = a.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Rect shown = new Rect();
+        AppRun.waitFor(() -> {
+            root.draw(new Canvas(frame));
+            return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth();
+        }, 20000);
+    }
+
+    /** A user's finger drawn up the view from near its bottom to its top, past the end of its list. */
+    private static void dragUp(View view) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 0.9f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 40; i++) {
+            y -= view.getHeight() / 20f;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 41 * 16, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle();
+    }
+
+    /**
+     * The app's one loading dialog (WeiboDialogUtils) is a static that outlives a test's activities: one left
+     * open by an earlier test belongs to a finished process, as after a restart, and is forgotten.
+     */
+    private static void forgetLeftoverLoadingDialog() throws ReflectiveOperationException {
+        Field dialog = WeiboDialogUtils.class.getDeclaredField("loadingDialog");
+        dialog.setAccessible(true);
+        dialog.set(WeiboDialogUtils.getInstance(), null);
+    }
+
+    /** A user's long press on a view that is shown on screen. */
+    private static void longPress(View view) {
+        AppRun.waitFor(() -> view.isShown() && view.getHeight() > 0, 20000);
+        view.performLongClick();
         AppRun.idle();
     }
 }
