@@ -19,8 +19,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galmedex.basemodule.util.OnDelayCliclListener;
+import com.galmedex.basemodule.util.WeiboDialogUtils;
+import com.galmedex.basemodule.view.support.CommonDialog;
 
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
+import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioManager;
 import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioService;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
@@ -74,9 +77,20 @@ final class AppRun {
             Field lastClick = OnDelayCliclListener.class.getDeclaredField("lastTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0L);
+            // the audio manager is bound to the service of the Application that made it
+            forget(MyAudioManager.class, "instance", null);
+            // the tip box and the loading dialog of an earlier test's screens
+            forget(CommonDialog.class, "commonDialog", null);
+            forget(WeiboDialogUtils.class, "loadingDialog", WeiboDialogUtils.getInstance());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static void forget(Class<?> type, String field, Object owner) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(owner, null);
     }
 
     /**

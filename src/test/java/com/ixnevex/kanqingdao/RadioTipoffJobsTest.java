@@ -53,7 +53,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -391,23 +390,12 @@ public class RadioTipoffJobsTest {
         assertTrue(server.store().all("roadConditions").isEmpty());
     }
 
-    /**
-     * The app's audio manager is a process-wide singleton bound to the service of the Application that made it:
-     * each test is a new start of the app, so it is made again, as a new process does.
-     */
-    private static void freshAudioManager() throws ReflectiveOperationException {
-        Field instance = MyAudioManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     // J42 后台播放：离开正在播放的 FM 直播间，直播音频交给 MyAudioManager 在服务中接着播放，
     // 悬浮播放条与通知出现，通知栏的暂停、关闭生效
     @Test
     public void backgroundAudioPostsItsNotificationAndObeysItsControls() throws Exception {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");
-        freshAudioManager();
         JsonObject traffic = channel(server, "交通广播");
         long now = System.currentTimeMillis();
         JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
