@@ -27,13 +27,16 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmedex.basemodule.view.CommentDialog;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.NewsBean;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.play.activity.PlayChannelActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.live.activity.LiveDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.SearchListActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.SearchListFragment;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.DefaultNewsDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsCommentActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsImgTextDetailActivity;
@@ -85,7 +88,7 @@ public class NewsJobsTest {
         ViewPager pager = main.findViewById(R.id.vp_news);
         assertEquals(1, pager.getCurrentItem());
 
-        itemOf(main.getWindow().getDecorView(), "地铁新线开通试运营").performClick();
+        AppRun.tap(itemOf(main.getWindow().getDecorView(), "地铁新线开通试运营"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DefaultNewsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3002", next.getStringExtra("id"));
@@ -108,7 +111,7 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> list.getChildCount() > 0, 5000);
         assertTrue(AppRun.texts(list).isEmpty());
 
-        itemOf(main.findViewById(R.id.tl_news), "为你推荐").performClick();
+        AppRun.tap(itemOf(main.findViewById(R.id.tl_news), "为你推荐"));
         AppRun.waitFor(() -> AppRun.texts(list).contains("地铁新线开通试运营"), 20000);
         List<String> shown = AppRun.texts(list);
         assertTrue(shown.indexOf("地铁新线开通试运营") < shown.indexOf("栈桥迎来今冬首批海鸥"));
@@ -126,18 +129,16 @@ public class NewsJobsTest {
         MainActivity main = startMain();
         AppRun.waitFor(() -> texts(main).contains("民生"), 20000);
 
-        main.findViewById(R.id.fl_tabmore).performClick();
+        AppRun.tap(main.findViewById(R.id.fl_tabmore));
         Activity editor = AppRun.follow(main, 5000);
         assertEquals(PlayChannelActivity.class, editor.getClass());
         RecyclerView grid = editor.findViewById(R.id.recy);
         AppRun.waitFor(() -> AppRun.texts(grid).contains("民生"), 10000);
         assertTrue(AppRun.texts(grid).containsAll(Arrays.asList("我的频道", "更多频道", "推荐", "青岛")));
 
-        editor.findViewById(R.id.tv_right).performClick();
-        AppRun.idle();
-        find(grid, "民生").performClick();
-        AppRun.idle();
-        editor.findViewById(R.id.tv_right).performClick();
+        AppRun.tap(editor.findViewById(R.id.tv_right));
+        AppRun.tap(find(grid, "民生"));
+        AppRun.tap(editor.findViewById(R.id.tv_right));
 
         AppRun.waitFor(editor::isFinishing, 10000);
         JsonObject edit = server.store().where("columnEdits", "userId", "1001").get(0);
@@ -162,10 +163,10 @@ public class NewsJobsTest {
         View panel = main.findViewById(R.id.rl_class_share);
         assertEquals(View.GONE, panel.getVisibility());
 
-        itemOf(main.findViewById(R.id.tl_news), "青岛").performClick();
+        AppRun.tap(itemOf(main.findViewById(R.id.tl_news), "青岛"));
         assertEquals(View.VISIBLE, panel.getVisibility());
 
-        main.findViewById(R.id.ll_class_table).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_class_table));
         assertEquals("已尝试添加到桌面", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         List<ShortcutInfo> pinned = main.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
@@ -173,10 +174,9 @@ public class NewsJobsTest {
         assertEquals("lanjing://main?jumpData={\"jumpType\":\"share_table\",\"jumpId\":\"2002\"}",
                 pinned.get(0).getIntent().getData().toString());
 
-        main.findViewById(R.id.ll_class_share).performClick();
-        AppRun.idle();
-        ShareFragment sheet = (ShareFragment) main.getSupportFragmentManager().findFragmentByTag("ShareFragment");
-        sheet.getView().findViewById(R.id.ll_copy_link).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_class_share));
+        ShareFragment sheet = shareSheet(main);
+        AppRun.tap(sheet.getView().findViewById(R.id.ll_copy_link));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/column/2002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -225,10 +225,14 @@ public class NewsJobsTest {
         assertTrue(texts(detail).containsAll(Arrays.asList("2/2", "花石楼前的游客")));
 
         AppRun.waitFor(() -> detail.findViewById(R.id.ll_comment).getVisibility() == View.VISIBLE, 10000);
-        detail.findViewById(R.id.ll_comment).performClick();
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(NewsCommentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Store.text(story, "id"), next.getStringExtra("documentId"));
+        AppRun.tap(detail.findViewById(R.id.ll_comment));
+        Activity comments = AppRun.follow(detail, 5000);
+        assertEquals(NewsCommentActivity.class, comments.getClass());
+        assertEquals(Store.text(story, "id"), comments.getIntent().getStringExtra("documentId"));
+        // 这篇图集还没有评论：列表换成空白提示
+        View noData = comments.findViewById(R.id.ll_no_data);
+        AppRun.waitFor(() -> noData.getVisibility() == View.VISIBLE, 20000);
+        assertTrue(AppRun.texts(noData).contains("暂无评论，快来抢沙发吧"));
     }
 
     // ---------------------------------------------------------------- J82 comments
@@ -241,8 +245,7 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
         AppRun.tap(detail.findViewById(R.id.rl_send_comment));
-        AppRun.idle();
-        CommentDialog dialog = (CommentDialog) detail.getSupportFragmentManager().findFragmentByTag("CommentDialog");
+        CommentDialog dialog = commentDialog(detail);
         ((EditText) dialog.getDialog().findViewById(R.id.edt_comment)).setText("海边的风真大");
         AppRun.tap(dialog.getDialog().findViewById(R.id.rl_btn_send_comment));
 
@@ -259,14 +262,13 @@ public class NewsJobsTest {
         Activity detail = openNews(article(true));
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
-        itemOf(detail.getWindow().getDecorView(), "真美！").findViewById(R.id.ll_like).performClick();
+        AppRun.tap(itemOf(detail.getWindow().getDecorView(), "真美！").findViewById(R.id.ll_like));
         AppRun.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(server.store().marked("likes", "1001", "4001"));
         View item = itemOf(detail.getWindow().getDecorView(), "真美！");
         assertEquals("1", ((TextView) item.findViewById(R.id.tv_like_num)).getText().toString());
 
-        pauseLikeAUser();
-        item.findViewById(R.id.ll_like).performClick();
+        AppRun.tap(item.findViewById(R.id.ll_like));
         assertEquals("您已点赞", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.store().count("likes", "4001"));
     }
@@ -278,10 +280,10 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
         assertEquals(View.GONE, detail.findViewById(R.id.ll_leave_first_comment).getVisibility());
 
-        itemOf(detail.getWindow().getDecorView(), "真美！").findViewById(R.id.tv_delete).performClick();
+        AppRun.tap(itemOf(detail.getWindow().getDecorView(), "真美！").findViewById(R.id.tv_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("确定删除本条评论吗?"));
-        confirm.findViewById(R.id.tv_sure).performClick();
+        AppRun.tap(confirm.findViewById(R.id.tv_sure));
 
         AppRun.waitFor(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(server.store().find("comments", "4001"));
@@ -296,8 +298,7 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
         AppRun.tap(detail.findViewById(R.id.rl_send_comment));
-        AppRun.idle();
-        CommentDialog dialog = (CommentDialog) detail.getSupportFragmentManager().findFragmentByTag("CommentDialog");
+        CommentDialog dialog = commentDialog(detail);
         AppRun.tap(dialog.getDialog().findViewById(R.id.rl_btn_send_comment));
         AppRun.idle();
 
@@ -324,16 +325,16 @@ public class NewsJobsTest {
         FragmentActivity detail = (FragmentActivity) openNews(article(true));
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
-        detail.findViewById(R.id.vi_share).performClick();
-        AppRun.idle();
-        ShareFragment sheet = (ShareFragment) detail.getSupportFragmentManager().findFragmentByTag("ShareFragment");
-        sheet.getView().findViewById(R.id.ll_copy_link).performClick();
+        AppRun.tap(detail.findViewById(R.id.vi_share));
+        ShareFragment sheet = shareSheet(detail);
+        assertTrue(AppRun.texts(sheet.getView()).containsAll(Arrays.asList("微信", "朋友圈", "QQ", "QQ空间", "微博", "复制链接", "取消")));
+        AppRun.tap(sheet.getView().findViewById(R.id.ll_copy_link));
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(server.baseUrl() + "html/newAppShare/view/newsDetailsLj.html?appName=lanjing&id=3001",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        sheet.getView().findViewById(R.id.ll_wechat).performClick();
+        AppRun.tap(sheet.getView().findViewById(R.id.ll_wechat));
         AppRun.idle();
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         assertNull(detail.getSupportFragmentManager().findFragmentByTag("ShareFragment"));
@@ -347,11 +348,11 @@ public class NewsJobsTest {
         Activity detail = openNews(article(true));
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
-        detail.findViewById(R.id.rl_like).performClick();
+        AppRun.tap(detail.findViewById(R.id.rl_like));
         AppRun.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(server.store().marked("collects", "1001", "3001"));
 
-        detail.findViewById(R.id.rl_like).performClick();
+        AppRun.tap(detail.findViewById(R.id.rl_like));
         AppRun.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(server.store().marked("collects", "1001", "3001"));
     }
@@ -361,7 +362,7 @@ public class NewsJobsTest {
         Activity detail = openNews(article(true));
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
-        detail.findViewById(R.id.rl_like).performClick();
+        AppRun.tap(detail.findViewById(R.id.rl_like));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         AppRun.idle();
@@ -371,7 +372,18 @@ public class NewsJobsTest {
     // ---------------------------------------------------------------- J81 search
 
     @Test
-    public void searchShowsOnlyTheNewsThatMatchTheKeyword() {
+    public void searchListsMatchingNewsLiveRoomsAndOnDemandVideosEachInItsTab() {
+        JsonObject room = new JsonObject();
+        room.addProperty("roomName", "地铁施工现场直播");
+        room.addProperty("roomType", 0);
+        room.addProperty("state", 2);
+        room.addProperty("nativeFlag", 1);
+        room.addProperty("startTime", System.currentTimeMillis());
+        server.store().add("liveRooms", room);
+        JsonObject video = new JsonObject();
+        video.addProperty("title", "地铁建设纪录片");
+        video.addProperty("publishTime", System.currentTimeMillis());
+        server.store().add("media", video);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.toSearchActivity(from, null);
         Activity search = AppRun.follow(from, 5000);
@@ -379,11 +391,45 @@ public class NewsJobsTest {
         input.setText("地铁");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
 
-        Activity results = AppRun.follow(search, 5000);
+        FragmentActivity results = (FragmentActivity) AppRun.follow(search, 5000);
         assertEquals(SearchListActivity.class, results.getClass());
-        AppRun.waitFor(() -> texts(results).contains("地铁新线开通试运营"), 20000);
-        assertFalse(texts(results).contains("栈桥迎来今冬首批海鸥"));
         assertTrue(search.isFinishing());
+        View news = searchTab(results, 0);
+        AppRun.waitFor(() -> AppRun.texts(news).contains("地铁新线开通试运营"), 20000);
+        assertFalse(AppRun.texts(news).contains("栈桥迎来今冬首批海鸥"));
+        assertFalse(AppRun.texts(news).contains("地铁施工现场直播"));
+
+        TabLayout tabs = results.findViewById(R.id.tl_tab);
+        AppRun.tap(tabs.getTabAt(1).view);
+        View live = searchTab(results, 1);
+        AppRun.waitFor(() -> AppRun.texts(live).contains("地铁施工现场直播"), 20000);
+        assertFalse(AppRun.texts(live).contains("地铁新线开通试运营"));
+        // 直播结果点开的是那个直播间
+        AppRun.tap(itemOf(live, "地铁施工现场直播"));
+        Intent opened = shadowOf(results).getNextStartedActivity();
+        assertEquals(LiveDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(Store.text(room, "id"), opened.getStringExtra("liveId"));
+
+        AppRun.tap(tabs.getTabAt(2).view);
+        View demand = searchTab(results, 2);
+        AppRun.waitFor(() -> AppRun.texts(demand).contains("地铁建设纪录片"), 20000);
+        assertFalse(AppRun.texts(demand).contains("地铁新线开通试运营"));
+    }
+
+    /** The page of the search result tab at this position, once it is shown. */
+    private static View searchTab(FragmentActivity results, int position) {
+        ViewPager pager = results.findViewById(R.id.viewpager);
+        // 页面滑动到位后才算打开；滑动由绘制的每一帧推进，这里没有绘制，逐帧推进
+        AppRun.waitFor(() -> {
+            pager.computeScroll();
+            return pager.getCurrentItem() == position && pager.getScrollX() == position * pager.getWidth();
+        }, 10000);
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchListFragment && f.getArguments().getInt("type") == position && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no search tab " + position);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -424,10 +470,22 @@ public class NewsJobsTest {
         return AppRun.follow(from, 5000);
     }
 
-    /** The app ignores a second tap within 250 ms (OnDelayCliclListener); a user's next tap comes later. */
-    private static void pauseLikeAUser() {
-        long start = System.currentTimeMillis();
-        AppRun.waitFor(() -> System.currentTimeMillis() - start > 300, 1000);
+    /** The comment input, once the dialog the tap asked for has opened. */
+    private static CommentDialog commentDialog(FragmentActivity activity) {
+        AppRun.waitFor(() -> {
+            CommentDialog d = (CommentDialog) activity.getSupportFragmentManager().findFragmentByTag("CommentDialog");
+            return d != null && d.getDialog() != null && d.getDialog().isShowing();
+        }, 20000);
+        return (CommentDialog) activity.getSupportFragmentManager().findFragmentByTag("CommentDialog");
+    }
+
+    /** The share sheet, once it has opened. */
+    private static ShareFragment shareSheet(FragmentActivity activity) {
+        AppRun.waitFor(() -> {
+            ShareFragment f = (ShareFragment) activity.getSupportFragmentManager().findFragmentByTag("ShareFragment");
+            return f != null && f.getView() != null && f.getDialog() != null && f.getDialog().isShowing();
+        }, 20000);
+        return (ShareFragment) activity.getSupportFragmentManager().findFragmentByTag("ShareFragment");
     }
 
     /** The list item (the child of a RecyclerView) that shows this text. */

@@ -1139,7 +1139,8 @@ final class Routes {
             o.add("domain", d);
             return o;
         });
-        // 搜索：classTypes 为 tipOff 时搜爆料，否则搜新闻；搜过的词计入热词
+        // 搜索：classTypes 为 tipOff 时搜爆料，live 搜直播间，avColumnNews 搜点播视频（都以新闻条目给出），
+        // 否则搜新闻；搜过的词计入热词
         on("appNewsRelease/getSolrSearchList", req -> {
             String key = req.anyParam("searchKey", "keyword");
             if (key != null) {
@@ -1156,9 +1157,32 @@ final class Routes {
             if ("tipOff".equals(req.param("classTypes"))) {
                 return list("reports").search("searchKey", "title", "content").newest("createTime").view(Routes::reportView).handle(req);
             }
+            if ("live".equals(req.param("classTypes"))) {
+                return list("liveRooms").search("searchKey", "roomName", "liveTitle").newest("startTime")
+                        .view((r, room) -> asNewsItem(r, room, "liveRoom", "roomName", "backgroundImage", "startTime")).handle(req);
+            }
+            if ("avColumnNews".equals(req.param("classTypes"))) {
+                return list("media").search("searchKey", "title", "content").newest("publishTime")
+                        .view((r, m) -> asNewsItem(r, m, "video", "title", "imageUrl", "publishTime")).handle(req);
+            }
             return list("news").by("newsTypes", "newsType").search("searchKey", "newsTitle", "newsKeywords")
                     .newest("publishTime").view(Routes::newsView).handle(req);
         });
+    }
+
+    /** A live room or an on-demand video as the search's news item (NewsBean): a tap opens it by nativeId / id. */
+    private static JsonObject asNewsItem(Req req, JsonObject doc, String newsType, String title, String cover, String time) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", Store.text(doc, "id"));
+        item.addProperty("nativeId", Store.text(doc, "id"));
+        item.addProperty("newsType", newsType);
+        item.addProperty("newsTitle", firstText(doc, title, "liveTitle"));
+        item.addProperty("coverPicture", Store.text(doc, cover));
+        item.addProperty("coverStyle", Store.text(doc, cover).isEmpty() ? 0 : 1);
+        item.addProperty("linkUrl", Store.text(doc, "mediaUrl"));
+        item.addProperty("password", Store.text(doc, "password"));
+        item.addProperty("publishTime", (long) Kinds.number(Store.text(doc, time)));
+        return newsView(req, item);
     }
 
     private static JsonObject firstWhere(Req req, String coll, String field, String value) {
