@@ -80,7 +80,7 @@ public class ShellJobsTest {
         Dialog policy = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(policy.getWindow().getDecorView()).contains("不同意"));
 
-        policy.findViewById(R.id.tv_deny).performClick();
+        AppRun.tap(policy.findViewById(R.id.tv_deny));
         AppRun.idle();
 
         assertFalse(policy.isShowing());
@@ -112,7 +112,7 @@ public class ShellJobsTest {
         // 开屏广告 displayDuration 3：从 "跳过4s" 倒数
         assertTrue(skip.getText().toString().matches("跳过[1-4]s"));
         assertTrue(((ViewGroup) splash.findViewById(R.id.banner_view)).getChildCount() > 0);
-        skip.performClick();
+        AppRun.tap(skip);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -129,9 +129,8 @@ public class ShellJobsTest {
         AppRun.acceptConsent();
         ViewGroup banner = splash.findViewById(R.id.banner_view);
         AppRun.waitFor(() -> banner.getChildCount() > 0, 10000);
-        pause();
 
-        banner.getChildAt(0).performClick();
+        AppRun.tap(banner.getChildAt(0));
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -162,7 +161,7 @@ public class ShellJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.iv_ai).getVisibility());
         assertEquals(View.LAYER_TYPE_HARDWARE, main.findViewById(R.id.rl_bottom_tab).getLayerType());
         // 隐藏直播后，群团 tab 打开的是群团页
-        main.findViewById(R.id.ll_tab_3).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_tab_3));
         ViewPager pager = main.findViewById(R.id.vp_main);
         assertTrue(((MainAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof WZHomeFragment);
     }
@@ -171,8 +170,9 @@ public class ShellJobsTest {
 
     @Test
     public void newerServerVersionOffersAnUpdateThatCanBeDismissed() throws Exception {
+        // 本机 versionName 为 1.0.0：服务器的 1.0.1 是新版本
         JsonObject version = server.store().first("appVersion");
-        version.addProperty("appVersion", "9.9.0");
+        version.addProperty("appVersion", "1.0.1");
         version.addProperty("appUpdateDescribe", "修复已知问题");
         version.addProperty("appDownloadAddress", server.baseUrl() + "files/app.apk");
 
@@ -180,8 +180,8 @@ public class ShellJobsTest {
         AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 
-        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("9.9.0", "修复已知问题")));
-        dialog.findViewById(R.id.iv_cancel).performClick();
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1.0.1", "修复已知问题")));
+        AppRun.tap(dialog.findViewById(R.id.iv_cancel));
         assertFalse(dialog.isShowing());
     }
 
@@ -251,10 +251,9 @@ public class ShellJobsTest {
         View ad = main.findViewById(R.id.rl_ad);
         AppRun.waitFor(() -> ad.getVisibility() == View.VISIBLE, 10000);
 
-        ad.performClick();
+        AppRun.tap(ad);
         assertEquals("https://share.example/float.html", nextStarted(main).getStringExtra("url"));
-        pause();
-        ad.findViewById(R.id.iv_close).performClick();
+        AppRun.tap(ad.findViewById(R.id.iv_close));
         assertEquals(View.GONE, ad.getVisibility());
     }
 
@@ -278,8 +277,7 @@ public class ShellJobsTest {
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad) != null, 10000);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        pause();
-        dialog.findViewById(R.id.iv_ad).performClick();
+        AppRun.tap(dialog.findViewById(R.id.iv_ad));
 
         assertFalse(dialog.isShowing());
         assertEquals("https://share.example/popup.html", nextStarted(main).getStringExtra("url"));
@@ -298,7 +296,7 @@ public class ShellJobsTest {
 
         assertTrue(AppRun.texts(invite.getWindow().getDecorView()).contains("是否进入游戏《斗地主》房间123456？"));
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        invite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(invite.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent room = nextStarted(main);
         assertEquals(NewsWebLinkActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("https://h5.example.com/#/landlord/room/123456?&from=share", room.getStringExtra("url"));
@@ -325,7 +323,7 @@ public class ShellJobsTest {
     public void aiIconOpensTheAssistantPage() throws Exception {
         Activity main = startMain(new Intent(context, MainActivity.class));
 
-        main.findViewById(R.id.iv_ai).performClick();
+        AppRun.tap(main.findViewById(R.id.iv_ai));
 
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsWebLinkActivity.class.getName(), chat.getComponent().getClassName());

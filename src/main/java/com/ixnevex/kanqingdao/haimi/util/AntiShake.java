@@ -10,10 +10,10 @@ public class AntiShake {
     private List<OneClickUtil> utils = new ArrayList<>();
 
     /**
-     * 判断是否允许执行事件
+     * 判断是否为重复点击
      *
      * @param flag 识别不同事件的标记
-     * @return true:允许;false:不允许
+     * @return true:距上次放行不足间隔，是重复点击，不应执行;false:放行，可以执行
      */
     public boolean check(Object flag) {
         String digest;
@@ -40,9 +40,9 @@ public class AntiShake {
     }
 
     /**
-     * 以方法名作为识别不同事件的标识判断是否允许执行事件
+     * 以方法名作为识别不同事件的标识判断是否为重复点击
      *
-     * @return true:允许;false:不允许
+     * @return true:重复点击，不应执行;false:放行，可以执行
      */
     public boolean check() {
         return check(null);
