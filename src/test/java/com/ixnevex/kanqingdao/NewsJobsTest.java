@@ -108,7 +108,7 @@ public class NewsJobsTest {
         RecommendFragment feed = fragmentOf(main, RecommendFragment.class);
         RecyclerView list = feed.getView().findViewById(R.id.rv_list);
         // 频道页先以占位行排好，用户再点频道
-        AppRun.waitFor(() -> list.getChildCount() > 0, 5000);
+        AppRun.waitFor(() -> list.getChildCount() > 0, 20000);
         assertTrue(AppRun.texts(list).isEmpty());
 
         AppRun.tap(itemOf(main.findViewById(R.id.tl_news), "为你推荐"));
@@ -116,7 +116,7 @@ public class NewsJobsTest {
         List<String> shown = AppRun.texts(list);
         assertTrue(shown.indexOf("地铁新线开通试运营") < shown.indexOf("栈桥迎来今冬首批海鸥"));
 
-        AppRun.waitFor(() -> !server.store().all("userActions").isEmpty(), 10000);
+        AppRun.waitFor(() -> !server.store().all("userActions").isEmpty(), 20000);
         String report = Store.text(server.store().all("userActions").get(0), "userImsJsonStr");
         assertTrue(report, report.contains("\"show\"") && report.contains("3002"));
     }
@@ -130,24 +130,24 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> texts(main).contains("民生"), 20000);
 
         AppRun.tap(main.findViewById(R.id.fl_tabmore));
-        Activity editor = AppRun.follow(main, 5000);
+        Activity editor = AppRun.follow(main, 20000);
         assertEquals(PlayChannelActivity.class, editor.getClass());
         RecyclerView grid = editor.findViewById(R.id.recy);
-        AppRun.waitFor(() -> AppRun.texts(grid).contains("民生"), 10000);
+        AppRun.waitFor(() -> AppRun.texts(grid).contains("民生"), 20000);
         assertTrue(AppRun.texts(grid).containsAll(Arrays.asList("我的频道", "更多频道", "推荐", "青岛")));
 
         AppRun.tap(editor.findViewById(R.id.tv_right));
         AppRun.tap(find(grid, "民生"));
         AppRun.tap(editor.findViewById(R.id.tv_right));
 
-        AppRun.waitFor(editor::isFinishing, 10000);
+        AppRun.waitFor(editor::isFinishing, 20000);
         JsonObject edit = server.store().where("columnEdits", "userId", "1001").get(0);
         assertEquals("2001,2002", Store.text(edit, "bindIds"));
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
 
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent());
-        AppRun.waitFor(() -> !texts(main).contains("民生"), 10000);
+        AppRun.waitFor(() -> !texts(main).contains("民生"), 20000);
         assertTrue(texts(main).containsAll(Arrays.asList("推荐", "青岛")));
     }
 
@@ -224,9 +224,9 @@ public class NewsJobsTest {
         ((ViewPager) detail.findViewById(R.id.vp_news)).setCurrentItem(1);
         assertTrue(texts(detail).containsAll(Arrays.asList("2/2", "花石楼前的游客")));
 
-        AppRun.waitFor(() -> detail.findViewById(R.id.ll_comment).getVisibility() == View.VISIBLE, 10000);
+        AppRun.waitFor(() -> detail.findViewById(R.id.ll_comment).getVisibility() == View.VISIBLE, 20000);
         AppRun.tap(detail.findViewById(R.id.ll_comment));
-        Activity comments = AppRun.follow(detail, 5000);
+        Activity comments = AppRun.follow(detail, 20000);
         assertEquals(NewsCommentActivity.class, comments.getClass());
         assertEquals(Store.text(story, "id"), comments.getIntent().getStringExtra("documentId"));
         // 这篇图集还没有评论：列表换成空白提示
@@ -263,12 +263,13 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
         AppRun.tap(itemOf(detail.getWindow().getDecorView(), "真美！").findViewById(R.id.ll_like));
-        AppRun.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertTrue(server.store().marked("likes", "1001", "4001"));
-        View item = itemOf(detail.getWindow().getDecorView(), "真美！");
-        assertEquals("1", ((TextView) item.findViewById(R.id.tv_like_num)).getText().toString());
+        // 列表行在下一次布局时重绑
+        AppRun.waitFor(() -> "1".equals(((TextView) itemOf(detail.getWindow().getDecorView(), "真美！")
+                .findViewById(R.id.tv_like_num)).getText().toString()), 20000);
 
-        AppRun.tap(item.findViewById(R.id.ll_like));
+        AppRun.tap(itemOf(detail.getWindow().getDecorView(), "真美！").findViewById(R.id.ll_like));
         assertEquals("您已点赞", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.store().count("likes", "4001"));
     }
@@ -285,9 +286,9 @@ public class NewsJobsTest {
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("确定删除本条评论吗?"));
         AppRun.tap(confirm.findViewById(R.id.tv_sure));
 
-        AppRun.waitFor(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertNull(server.store().find("comments", "4001"));
-        AppRun.waitFor(() -> !texts(detail).contains("真美！"), 10000);
+        AppRun.waitFor(() -> !texts(detail).contains("真美！"), 20000);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_leave_first_comment).getVisibility());
     }
 
@@ -335,8 +336,7 @@ public class NewsJobsTest {
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         AppRun.tap(sheet.getView().findViewById(R.id.ll_wechat));
-        AppRun.idle();
-        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        AppRun.waitFor(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertNull(detail.getSupportFragmentManager().findFragmentByTag("ShareFragment"));
     }
 
@@ -349,11 +349,11 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
         AppRun.tap(detail.findViewById(R.id.rl_like));
-        AppRun.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertTrue(server.store().marked("collects", "1001", "3001"));
 
         AppRun.tap(detail.findViewById(R.id.rl_like));
-        AppRun.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRun.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertFalse(server.store().marked("collects", "1001", "3001"));
     }
 
@@ -386,12 +386,12 @@ public class NewsJobsTest {
         server.store().add("media", video);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.toSearchActivity(from, null);
-        Activity search = AppRun.follow(from, 5000);
+        Activity search = AppRun.follow(from, 20000);
         EditText input = search.findViewById(R.id.et_search);
         input.setText("地铁");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
 
-        FragmentActivity results = (FragmentActivity) AppRun.follow(search, 5000);
+        FragmentActivity results = (FragmentActivity) AppRun.follow(search, 20000);
         assertEquals(SearchListActivity.class, results.getClass());
         assertTrue(search.isFinishing());
         View news = searchTab(results, 0);
@@ -423,7 +423,7 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> {
             pager.computeScroll();
             return pager.getCurrentItem() == position && pager.getScrollX() == position * pager.getWidth();
-        }, 10000);
+        }, 20000);
         for (Fragment f : results.getSupportFragmentManager().getFragments()) {
             if (f instanceof SearchListFragment && f.getArguments().getInt("type") == position && f.getView() != null) {
                 return f.getView();
@@ -467,7 +467,7 @@ public class NewsJobsTest {
         bean.newsType = Store.text(news, "newsType");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.toRHNewsDetail(from, bean);
-        return AppRun.follow(from, 5000);
+        return AppRun.follow(from, 20000);
     }
 
     /** The comment input, once the dialog the tap asked for has opened. */

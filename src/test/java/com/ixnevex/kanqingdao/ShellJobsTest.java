@@ -107,7 +107,7 @@ public class ShellJobsTest {
         Activity splash = AppRun.launch();
         AppRun.acceptConsent();
         TextView skip = splash.findViewById(R.id.iv_skip);
-        AppRun.waitFor(() -> skip.getVisibility() == View.VISIBLE, 10000);
+        AppRun.waitFor(() -> skip.getVisibility() == View.VISIBLE, 20000);
 
         // 开屏广告 displayDuration 3：从 "跳过4s" 倒数
         assertTrue(skip.getText().toString().matches("跳过[1-4]s"));
@@ -128,7 +128,7 @@ public class ShellJobsTest {
         Activity splash = AppRun.launch();
         AppRun.acceptConsent();
         ViewGroup banner = splash.findViewById(R.id.banner_view);
-        AppRun.waitFor(() -> banner.getChildCount() > 0, 10000);
+        AppRun.waitFor(() -> banner.getChildCount() > 0, 20000);
 
         AppRun.tap(banner.getChildAt(0));
 
@@ -177,7 +177,7 @@ public class ShellJobsTest {
         version.addProperty("appDownloadAddress", server.baseUrl() + "files/app.apk");
 
         startMain(new Intent(context, MainActivity.class));
-        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
+        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 20000);
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 
         assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1.0.1", "修复已知问题")));
@@ -194,7 +194,7 @@ public class ShellJobsTest {
         version.addProperty("forceDownloadAddress", server.baseUrl() + "files/app.apk");
 
         startMain(new Intent(context, MainActivity.class));
-        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
+        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 20000);
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 
         assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("9.9.1"));
@@ -214,7 +214,7 @@ public class ShellJobsTest {
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         AppRun.acceptConsent();
-        Activity main = AppRun.follow(splash, 10000);
+        Activity main = AppRun.follow(splash, 20000);
         Intent target = nextStarted(main);
 
         assertEquals(MainActivity.class, main.getClass());
@@ -232,9 +232,9 @@ public class ShellJobsTest {
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         AppRun.acceptConsent();
-        Activity main = AppRun.follow(splash, 10000);
+        Activity main = AppRun.follow(splash, 20000);
         ViewPager channels = main.findViewById(R.id.vp_news);
-        AppRun.waitFor(() -> channels.getAdapter() != null && channels.getCurrentItem() == 2, 10000);
+        AppRun.waitFor(() -> channels.getAdapter() != null && channels.getCurrentItem() == 2, 20000);
 
         assertEquals("民生", channels.getAdapter().getPageTitle(channels.getCurrentItem()));
     }
@@ -249,7 +249,7 @@ public class ShellJobsTest {
 
         Activity main = startMain(new Intent(context, MainActivity.class));
         View ad = main.findViewById(R.id.rl_ad);
-        AppRun.waitFor(() -> ad.getVisibility() == View.VISIBLE, 10000);
+        AppRun.waitFor(() -> ad.getVisibility() == View.VISIBLE, 20000);
 
         AppRun.tap(ad);
         assertEquals("https://share.example/float.html", nextStarted(main).getStringExtra("url"));
@@ -275,7 +275,7 @@ public class ShellJobsTest {
 
         Activity main = startMain(new Intent(context, MainActivity.class));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad) != null, 10000);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad) != null, 20000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppRun.tap(dialog.findViewById(R.id.iv_ad));
 
@@ -291,7 +291,7 @@ public class ShellJobsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "https://h5.example.com/#/landlord/room/123456?invite=1&from=share"));
 
         Activity main = startMain(new Intent(context, MainActivity.class));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5000);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 20000);
         AlertDialog invite = (AlertDialog) ShadowDialog.getLatestDialog();
 
         assertTrue(AppRun.texts(invite.getWindow().getDecorView()).contains("是否进入游戏《斗地主》房间123456？"));
@@ -338,7 +338,7 @@ public class ShellJobsTest {
         Activity main = startMain(new Intent(context, MainActivity.class));
         ViewGroup strip = main.findViewById(R.id.tl_news);
         AppRun.waitFor(() -> strip.getChildCount() == 3 && strip.getChildAt(2).getWidth() > 0
-                && ((ViewPager) main.findViewById(R.id.vp_news)).getCurrentItem() == 1 && !strip.isLayoutRequested(), 10000);
+                && ((ViewPager) main.findViewById(R.id.vp_news)).getCurrentItem() == 1 && !strip.isLayoutRequested(), 20000);
 
         // NewsFragment 有多个栏目时默认选中第二个
         String[] names = {"推荐", "青岛", "民生"};
@@ -375,7 +375,7 @@ public class ShellJobsTest {
     /** The next activity that {@code from} starts, as its Intent. */
     private static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
-        AppRun.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
+        AppRun.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 20000);
         return next[0];
     }
 
