@@ -244,6 +244,8 @@ public class NewsJobsTest {
         FragmentActivity detail = (FragmentActivity) openNews(news);
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
+        // 输入框要等稿件的可评论标记到了才接受点击（它显示"发表观点"）
+        AppRun.waitFor(() -> "发表观点".equals(((TextView) detail.findViewById(R.id.tv_input)).getText().toString()), 20000);
         AppRun.tap(detail.findViewById(R.id.rl_send_comment));
         CommentDialog dialog = commentDialog(detail);
         ((EditText) dialog.getDialog().findViewById(R.id.edt_comment)).setText("海边的风真大");
@@ -298,6 +300,8 @@ public class NewsJobsTest {
         FragmentActivity detail = (FragmentActivity) openNews(article(true));
         AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
 
+        // 输入框要等稿件的可评论标记到了才接受点击（它显示"发表观点"）
+        AppRun.waitFor(() -> "发表观点".equals(((TextView) detail.findViewById(R.id.tv_input)).getText().toString()), 20000);
         AppRun.tap(detail.findViewById(R.id.rl_send_comment));
         CommentDialog dialog = commentDialog(detail);
         AppRun.tap(dialog.getDialog().findViewById(R.id.rl_btn_send_comment));
