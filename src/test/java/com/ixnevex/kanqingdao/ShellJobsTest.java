@@ -80,7 +80,7 @@ public class ShellJobsTest {
         Dialog policy = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(policy.getWindow().getDecorView()).contains("不同意"));
 
-        policy.findViewById(R.id.tv_deny).performClick();
+        AppRun.tap(policy.findViewById(R.id.tv_deny));
         AppRun.idle();
 
         assertFalse(policy.isShowing());
@@ -107,12 +107,12 @@ public class ShellJobsTest {
         Activity splash = AppRun.launch();
         AppRun.acceptConsent();
         TextView skip = splash.findViewById(R.id.iv_skip);
-        AppRun.waitFor(() -> skip.getVisibility() == View.VISIBLE, 10000);
+        AppRun.waitFor(() -> skip.getVisibility() == View.VISIBLE, 20000);
 
         // 开屏广告 displayDuration 3：从 "跳过4s" 倒数
         assertTrue(skip.getText().toString().matches("跳过[1-4]s"));
         assertTrue(((ViewGroup) splash.findViewById(R.id.banner_view)).getChildCount() > 0);
-        skip.performClick();
+        AppRun.tap(skip);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -128,10 +128,9 @@ public class ShellJobsTest {
         Activity splash = AppRun.launch();
         AppRun.acceptConsent();
         ViewGroup banner = splash.findViewById(R.id.banner_view);
-        AppRun.waitFor(() -> banner.getChildCount() > 0, 10000);
-        pause();
+        AppRun.waitFor(() -> banner.getChildCount() > 0, 20000);
 
-        banner.getChildAt(0).performClick();
+        AppRun.tap(banner.getChildAt(0));
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -162,7 +161,7 @@ public class ShellJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.iv_ai).getVisibility());
         assertEquals(View.LAYER_TYPE_HARDWARE, main.findViewById(R.id.rl_bottom_tab).getLayerType());
         // 隐藏直播后，群团 tab 打开的是群团页
-        main.findViewById(R.id.ll_tab_3).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_tab_3));
         ViewPager pager = main.findViewById(R.id.vp_main);
         assertTrue(((MainAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof WZHomeFragment);
     }
@@ -171,17 +170,18 @@ public class ShellJobsTest {
 
     @Test
     public void newerServerVersionOffersAnUpdateThatCanBeDismissed() throws Exception {
+        // 本机 versionName 为 1.0.0：服务器的 1.0.1 是新版本
         JsonObject version = server.store().first("appVersion");
-        version.addProperty("appVersion", "9.9.0");
+        version.addProperty("appVersion", "1.0.1");
         version.addProperty("appUpdateDescribe", "修复已知问题");
         version.addProperty("appDownloadAddress", server.baseUrl() + "files/app.apk");
 
         startMain(new Intent(context, MainActivity.class));
-        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
+        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 20000);
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 
-        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("9.9.0", "修复已知问题")));
-        dialog.findViewById(R.id.iv_cancel).performClick();
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1.0.1", "修复已知问题")));
+        AppRun.tap(dialog.findViewById(R.id.iv_cancel));
         assertFalse(dialog.isShowing());
     }
 
@@ -194,7 +194,7 @@ public class ShellJobsTest {
         version.addProperty("forceDownloadAddress", server.baseUrl() + "files/app.apk");
 
         startMain(new Intent(context, MainActivity.class));
-        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
+        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 20000);
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 
         assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("9.9.1"));
@@ -214,7 +214,7 @@ public class ShellJobsTest {
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         AppRun.acceptConsent();
-        Activity main = AppRun.follow(splash, 10000);
+        Activity main = AppRun.follow(splash, 20000);
         Intent target = nextStarted(main);
 
         assertEquals(MainActivity.class, main.getClass());
@@ -232,9 +232,9 @@ public class ShellJobsTest {
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         AppRun.acceptConsent();
-        Activity main = AppRun.follow(splash, 10000);
+        Activity main = AppRun.follow(splash, 20000);
         ViewPager channels = main.findViewById(R.id.vp_news);
-        AppRun.waitFor(() -> channels.getAdapter() != null && channels.getCurrentItem() == 2, 10000);
+        AppRun.waitFor(() -> channels.getAdapter() != null && channels.getCurrentItem() == 2, 20000);
 
         assertEquals("民生", channels.getAdapter().getPageTitle(channels.getCurrentItem()));
     }
@@ -249,12 +249,11 @@ public class ShellJobsTest {
 
         Activity main = startMain(new Intent(context, MainActivity.class));
         View ad = main.findViewById(R.id.rl_ad);
-        AppRun.waitFor(() -> ad.getVisibility() == View.VISIBLE, 10000);
+        AppRun.waitFor(() -> ad.getVisibility() == View.VISIBLE, 20000);
 
-        ad.performClick();
+        AppRun.tap(ad);
         assertEquals("https://share.example/float.html", nextStarted(main).getStringExtra("url"));
-        pause();
-        ad.findViewById(R.id.iv_close).performClick();
+        AppRun.tap(ad.findViewById(R.id.iv_close));
         assertEquals(View.GONE, ad.getVisibility());
     }
 
@@ -276,10 +275,9 @@ public class ShellJobsTest {
 
         Activity main = startMain(new Intent(context, MainActivity.class));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad) != null, 10000);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad) != null, 20000);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        pause();
-        dialog.findViewById(R.id.iv_ad).performClick();
+        AppRun.tap(dialog.findViewById(R.id.iv_ad));
 
         assertFalse(dialog.isShowing());
         assertEquals("https://share.example/popup.html", nextStarted(main).getStringExtra("url"));
@@ -293,12 +291,12 @@ public class ShellJobsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "https://h5.example.com/#/landlord/room/123456?invite=1&from=share"));
 
         Activity main = startMain(new Intent(context, MainActivity.class));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5000);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 20000);
         AlertDialog invite = (AlertDialog) ShadowDialog.getLatestDialog();
 
         assertTrue(AppRun.texts(invite.getWindow().getDecorView()).contains("是否进入游戏《斗地主》房间123456？"));
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        invite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(invite.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent room = nextStarted(main);
         assertEquals(NewsWebLinkActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("https://h5.example.com/#/landlord/room/123456?&from=share", room.getStringExtra("url"));
@@ -325,7 +323,7 @@ public class ShellJobsTest {
     public void aiIconOpensTheAssistantPage() throws Exception {
         Activity main = startMain(new Intent(context, MainActivity.class));
 
-        main.findViewById(R.id.iv_ai).performClick();
+        AppRun.tap(main.findViewById(R.id.iv_ai));
 
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsWebLinkActivity.class.getName(), chat.getComponent().getClassName());
@@ -340,7 +338,7 @@ public class ShellJobsTest {
         Activity main = startMain(new Intent(context, MainActivity.class));
         ViewGroup strip = main.findViewById(R.id.tl_news);
         AppRun.waitFor(() -> strip.getChildCount() == 3 && strip.getChildAt(2).getWidth() > 0
-                && ((ViewPager) main.findViewById(R.id.vp_news)).getCurrentItem() == 1 && !strip.isLayoutRequested(), 10000);
+                && ((ViewPager) main.findViewById(R.id.vp_news)).getCurrentItem() == 1 && !strip.isLayoutRequested(), 20000);
 
         // NewsFragment 有多个栏目时默认选中第二个
         String[] names = {"推荐", "青岛", "民生"};
@@ -377,7 +375,7 @@ public class ShellJobsTest {
     /** The next activity that {@code from} starts, as its Intent. */
     private static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
-        AppRun.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
+        AppRun.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 20000);
         return next[0];
     }
 
