@@ -595,41 +595,56 @@ final class Routes {
     // ---------------------------------------------------------------- live, TV and radio
 
     private void live() {
-        // 电视/广播首页：频道、所选频道（channelId，缺省第一个）的节目单及回看
+        // 电视/广播首页：频道、所选频道（channelId，缺省第一个）的节目单及回看；
+        // dateFlag 1（看电视）时给出日期（dateList），节目单为其第一天的
         on("appChannel/getAppChannelHome", req -> {
             List<JsonObject> channels = new Kinds.Lister("channels").by("type").select(req);
             String channelId = req.param("channelId");
             if (channelId == null && !channels.isEmpty()) {
                 channelId = Store.text(channels.get(0), "id");
             }
+            boolean days = "1".equals(req.param("dateFlag"));
             JsonObject d = new JsonObject();
             d.add("channelList", Store.array(channels));
             JsonArray programs = new JsonArray();
             List<JsonObject> ps = req.store().where("programs", "channelId", channelId);
             ps.sort(java.util.Comparator.comparing((JsonObject p) -> Store.text(p, "startTime"), Kinds::compareValues));
             for (JsonObject p : ps) {
-                programs.add(markFlags(req, programState(p.deepCopy())));
+                if (!days || onDay(p, java.time.LocalDate.now().toString())) {
+                    programs.add("1".equals(req.param("type")) ? tvProgramView(req, p.deepCopy())
+                            : markFlags(req, programState(p.deepCopy())));
+                }
             }
             d.add("calendarList", programs);
-            d.add("dateList", new JsonArray());
+            d.add("dateList", days ? tvDays() : new JsonArray());
             d.add("recommendList", Store.array(req.store().where("reviews", "channelId", channelId)));
             JsonObject o = new JsonObject();
             o.add("domain", d);
             return o;
         });
-        on("appLiveRoom/getLiveRoomList", list("liveRooms").by("roomType", "state").newest("startTime").view(Routes::roomView));
+        on("appLiveRoom/getLiveRoomList", list("liveRooms").by("roomType").by("state").newest("startTime").view(Routes::roomView));
         // 云直播：主播本人可推流的直播间（liveTitle、pushStream）
         on("appLiveRoom/getPushLiveRoomList", list("pushRooms").mine("userId").newest("createTime"));
         on("appLiveRoom/getEndRoomList", req -> {
             req.params.put("state", "3");
-            return list("liveRooms").by("roomType", "state").newest("startTime").view(Routes::roomView).handle(req);
+            return list("liveRooms").by("roomType").by("state").newest("startTime").view(Routes::roomView).handle(req);
         });
         on("appLiveRoom/getLiveRoomDetail", detail("liveRooms", "domain", Routes::roomView, "id"));
         on("appLiveRoom/getRoomCommentList", list("roomNotices").by("id", "roomId").newest("publishTime"));
         on("appLiveRoom/getSceneHome", roomHome());
         on("appLiveRoom/getCityAndZooHome", roomHome());
         on("appLiveRoom/getZooHome", roomHome());
-        on("appLiveProgram/getAppCalendarList", list("programs").by("channelId").by("ymd", "day").view((req, p) -> markFlags(req, programState(p))));
+        // 看电视的节目单：所选频道某一天（dateTime，yyyy-MM-dd）的节目，早的在前
+        on("appLiveProgram/getAppCalendarList", req -> {
+            List<JsonObject> day = new ArrayList<>();
+            for (JsonObject p : list("programs").by("channelId").select(req)) {
+                if (req.param("dateTime") == null || onDay(p, req.param("dateTime"))) {
+                    day.add(p);
+                }
+            }
+            day.sort(java.util.Comparator.comparing((JsonObject p) -> Store.text(p, "startTime"), Kinds::compareValues));
+            return Kinds.page(req, day, new String[]{"mapList"}, Routes::tvProgramView, 10);
+        });
         // 广播节目：app 以 liveProgramHistoryId（即节目 id）查询，节目名读 liveProgramName、主持人读 compere
         on("appLiveProgram/getRadioProgramDetail", detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "programId", "id"));
         on("appLiveProgram/getLiveProgramList", list("programs").by("liveChannelId", "channelId").rows(100).view(Routes::liveProgramView));
@@ -676,8 +691,8 @@ final class Routes {
             o.add("domain", currentRedPacket(req));
             return o;
         });
-        // RedPackageModel 的字段就在 result 上
-        on("appRedPacketActivity/getDetail", detail("redPackets", null, Kinds.PLAIN, "id"));
+        // blueeye 的 RedPackageModel 在 result.domain 下读红包；aiqingdao 的 detail 读 result 本身
+        on("appRedPacketActivity/getDetail", detail("redPackets", "domain", Kinds.PLAIN, "id"));
         on("appRedPacketActivity/detail", detail("redPackets", null, Kinds.PLAIN, "id"));
         on("appRedPacketActivity/getSalt", req -> {
             String salt = UUID.randomUUID().toString().replace("-", "");
@@ -705,6 +720,9 @@ final class Routes {
                 JsonObject prize = new JsonObject();
                 prize.addProperty("userId", me);
                 prize.addProperty("prizeName", Store.text(red, "prizeName"));
+                prize.addProperty("prizeType", (int) Kinds.number(Store.text(red, "prizeType")));
+                prize.addProperty("amount", Store.text(red, "amount"));
+                prize.addProperty("prizeImage", Store.text(red, "prizeImage"));
                 prize.addProperty("prizeStatus", 0);
                 prize.addProperty("createTime", System.currentTimeMillis());
                 req.store().add("prizes", prize);
@@ -752,8 +770,43 @@ final class Routes {
         return p;
     }
 
+    /** A TV programme as 看电视 reads its state: 1 on air, 2 over, 3 over with a replay (replayUrl), else coming. */
+    private static JsonObject tvProgramView(Req req, JsonObject p) {
+        programState(p);
+        if ("2".equals(Store.text(p, "state")) && !Store.text(p, "replayUrl").isEmpty()) {
+            p.addProperty("state", 3);
+        }
+        return markFlags(req, p);
+    }
+
+    /** Whether a programme starts on the day (yyyy-MM-dd, local time). */
+    private static boolean onDay(JsonObject p, String day) {
+        long start = (long) Kinds.number(Store.text(p, "startTime"));
+        return java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString().equals(day);
+    }
+
+    /** The days of the TV schedule: today, then the six before it (their programmes replay). */
+    private static JsonArray tvDays() {
+        String[] week = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        JsonArray days = new JsonArray();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int i = 0; i < 7; i++) {
+            java.time.LocalDate d = today.minusDays(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("dateName", d.toString());
+            o.addProperty("weekName", i == 0 ? "今天" : i == 1 ? "昨天" : week[d.getDayOfWeek().getValue() - 1]);
+            o.addProperty("isToday", i == 0 ? 1 : 0);
+            days.add(o);
+        }
+        return days;
+    }
+
     private static JsonObject roomView(Req req, JsonObject room) {
         markFlags(req, room);
+        // 直播间的多路机位（实景青岛读第一路），没有时为 []
+        if (!room.has("sceneList")) {
+            room.add("sceneList", new JsonArray());
+        }
         room.addProperty("thumpsUpCount", req.store().where("bubbles", "id", Store.text(room, "id")).size()
                 + req.store().count("likes", Store.text(room, "id")));
         return room;

@@ -348,7 +348,7 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
                     }
                 } else {
                     showDialog("上传中...");
-                    // Paths go in as audio, then the two video entries, then images. The has*
+                    // Paths go in as audio, then the video and its cover, then images. The has*
                     // flags tell onSuccess which slots exist.
                     filePaths.clear();
                     if (!TextUtils.isEmpty(audioPath)) {
@@ -356,8 +356,8 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
                         hasAudio = true;
                     }
                     if (!TextUtils.isEmpty(videoPath)) {
-                        filePaths.add(thumbPath);
                         filePaths.add(videoPath);
+                        filePaths.add(thumbPath);
                         hasVideo = true;
                     }
                     if (imageList.size() > 0) {
