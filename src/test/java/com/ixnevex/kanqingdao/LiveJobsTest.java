@@ -1,51 +1,98 @@
 package com.ixnevex.kanqingdao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ixnevex.kanqingdao.aiqingdao.activity.AQDLiveDetailActivity;
+import com.ixnevex.kanqingdao.aiqingdao.activity.LiveTrailerActivity;
+import com.ixnevex.kanqingdao.blueeye.support.SampleCoverVideo;
+import com.ixnevex.kanqingdao.blueeye.support.floatvideo.FloatLayout;
+import com.ixnevex.kanqingdao.blueeye.support.floatvideo.FloatVideoService;
 import com.ixnevex.kanqingdao.blueeye.ui.live.activity.DYLiveActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.live.activity.LiveDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.live.activity.ScreenPlayActivity;
-import com.ixnevex.kanqingdao.blueeye.support.SampleCoverVideo;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.play.activity.DemandDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.play.activity.PlayListActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.tv.activity.NewTVActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.tv.activity.TVActivity;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
+import com.ixnevex.kanqingdao.blueeye.util.share.ShareConstant;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.UncheckedIOException;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 import stubs.server.StubServer;
 
 /**
  * Live, TV and on-demand jobs (J26-J35, J90-J92): each starts from the app's own screens against the
- * backend stand-in and checks what the user sees.
+ * backend stand-in and checks what the user sees or what the server stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
+
+    private static final String PHONE = "13900003333";
+    private static final long WAIT = 30000;
 
     private StubServer server;
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -59,29 +106,54 @@ public class LiveJobsTest {
     /** J26: tab 2 lists the rooms on air, coming and over; tapping one on air opens its live room. */
     @Test
     public void liveTabListsRoomsAndOpensTheLiveRoom() throws Exception {
-        String live = room("海上日出直播", 2);
-        room("啤酒节开幕预告", 1);
-        room("马拉松回看", 3);
+        String live = room("海上日出直播", 2, 0);
+        room("啤酒节开幕预告", 1, 0);
+        room("马拉松回看", 3, 0);
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class))
-                .setup().get();
-        main.findViewById(R.id.ll_tab_2).performClick();
+        Activity main = main();
+        AppRun.tap(main.findViewById(R.id.ll_tab_2));
         View decor = main.getWindow().getDecorView();
-        showsAll(decor, "海上日出直播");
-        assertTrue(AppRun.texts(decor).contains("马拉松回看"));
-        assertTrue(AppRun.texts(decor).contains("1场即将开始"));
+        showsAll(decor, "直播", "实景青岛", "海上日出直播", "马拉松回看", "1场即将开始");
 
         RecyclerView rooms = main.findViewById(R.id.rv_live);
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(rooms.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(live, next.getStringExtra("liveId"));
     }
 
+    /** J27: the trailer card of tab 2 opens the rooms coming up; a signed-in user reserves one and cancels it. */
+    @Test
+    public void trailerCardListsComingRoomsToReserveAndCancel() throws Exception {
+        AppRun.signIn(PHONE);
+        String coming = room("啤酒节开幕预告", 1, 0);
+        room("海上日出直播", 2, 0);
+
+        Activity main = main();
+        AppRun.tap(main.findViewById(R.id.ll_tab_2));
+        showsAll(main.getWindow().getDecorView(), "1场即将开始");
+        AppRun.tap(main.findViewById(R.id.rl_trailer));
+        Activity trailers = AppRun.follow(main, WAIT);
+        assertEquals(LiveTrailerActivity.class, trailers.getClass());
+        View decor = trailers.getWindow().getDecorView();
+        // only the rooms coming up of on-site live (state 1, roomType 0)
+        showsAll(decor, "直播预告", "啤酒节开幕预告", "预约");
+        assertFalse(AppRun.texts(decor).contains("海上日出直播"));
+
+        RecyclerView list = trailers.findViewById(R.id.rv_list);
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_subscribe));
+        showsAll(decor, "已预约");
+        assertEquals(1, server.store().where("reserves", "domainId", coming).size());
+
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_subscribe));
+        showsAll(decor, "预约");
+        AppRun.waitFor(() -> server.store().where("reserves", "domainId", coming).isEmpty(), WAIT);
+    }
+
     /** J28: the live room hands its stream to the player, shows its title and the viewers' chat above the keyboard. */
     @Test
     public void liveRoomPlaysTheStreamAndShowsTitleAndChat() throws Exception {
-        String live = room("海上日出直播", 2);
+        String live = room("海上日出直播", 2, 0);
         JsonObject chat = new JsonObject();
         chat.addProperty("domainId", live);
         chat.addProperty("classId", "15");
@@ -91,27 +163,182 @@ public class LiveJobsTest {
         chat.addProperty("createTime", System.currentTimeMillis());
         server.store().add("comments", chat);
 
-        Activity detail = Robolectric.buildActivity(LiveDetailActivity.class,
-                new Intent(context, LiveDetailActivity.class).putExtra("liveId", live)).setup().get();
+        Activity detail = liveRoom(live);
         View decor = detail.getWindow().getDecorView();
         showsAll(decor, "海上日出直播");
         RecyclerView chats = detail.findViewById(R.id.rv_live_chat);
-        AppRun.waitFor(() -> chats.getAdapter().getItemCount() == 1, 10000);
+        AppRun.waitFor(() -> chats.getAdapter().getItemCount() == 1, WAIT);
         // the chat pager above the keyboard must get room for the message to show
         showsAll(decor, "青岛网友", "太阳出来了！");
-        assertEquals("rtmp://live.example/qd/" + live, ((SampleCoverVideo) ((ViewGroup) detail.findViewById(R.id.fl_video_container)).getChildAt(0)).getPlayUrl());
+        assertEquals("rtmp://live.example/qd/" + live, livePlayer(detail).getPlayUrl());
+    }
+
+    /**
+     * J31: a live room with a packet on shows its entry; a signed-in user opens it and is told the prize won,
+     * which the server keeps as the user's prize.
+     */
+    @Test
+    public void liveRoomRedPacketTellsThePrizeWon() throws Exception {
+        AppRun.signIn(PHONE);
+        String live = room("海上日出直播", 2, 0);
+        long now = System.currentTimeMillis();
+        JsonObject red = new JsonObject();
+        red.addProperty("activityName", "开播红包");
+        red.addProperty("startTime", now - 3600000L);
+        red.addProperty("endTime", now + 3600000L);
+        red.addProperty("redStartTime", now - 3600000L);
+        red.addProperty("redEndTime", now + 3600000L);
+        red.addProperty("prizeName", "积分");
+        red.addProperty("prizeLeft", 5);
+        red.addProperty("prizeType", 0);
+        red.addProperty("amount", "50");
+        String redId = String.valueOf(server.store().add("redPackets", red));
+        JsonObject activity = new JsonObject();
+        activity.addProperty("id", redId);
+        server.store().find("liveRooms", live).add("redPacketActivity", activity);
+        server.store().find("liveRooms", live).addProperty("redFlag", 1);
+
+        Activity detail = liveRoom(live);
+        View entry = detail.findViewById(R.id.rl_red_package);
+        // the entry opens the packet once the room has read its details; a user taps it again until then
+        Dialog[] opened = new Dialog[1];
+        AppRun.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing()) {
+                opened[0] = d;
+                return true;
+            }
+            AppRun.tap(entry);
+            return false;
+        }, WAIT);
+        View packet = opened[0].getWindow().getDecorView();
+        showsAll(packet, "蓝睛APP\n发了一个红包");
+
+        AppRun.tap(opened[0].findViewById(R.id.open_red_package));
+        showsAll(packet, "恭喜您获得", "50积分", "请在个人中心-我的积分中查看");
+        assertEquals(4, (int) Double.parseDouble(server.store().find("redPackets", redId).get("prizeLeft").getAsString()));
+    }
+
+    /**
+     * J90: backing out of a playing live room, with the overlay permission granted on the app's request,
+     * keeps the stream in a floating window; a tap on the window returns to the room.
+     */
+    @Test
+    public void backFromAPlayingRoomFloatsItAndATapReturns() throws Exception {
+        wifi();
+        String live = room("海上日出直播", 2, 0);
+        Activity detail = liveRoom(live);
+        SampleCoverVideo player = livePlayer(detail);
+        AppRun.waitFor(player::isInPlayingState, WAIT);
+
+        AppRun.tap(detail.findViewById(R.id.iv_back));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(ask.getWindow().getDecorView()).contains("是否要开启高级权限？"));
+        AppRun.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        AppRun.waitFor(() -> (asked[0] = shadowOf(detail).getNextStartedActivityForResult()) != null, WAIT);
+        ShadowActivity.IntentForResult settings = asked[0];
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.getAction());
+        // the user allows the app to draw over others and comes back
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(detail).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        assertTrue(detail.isFinishing());
+
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertTrue("the floating window's service was not started", started != null);
+        } while (!FloatVideoService.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildService(FloatVideoService.class, started).create();
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        FloatLayout window = null;
+        for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews()) {
+            if (v instanceof FloatLayout) {
+                window = (FloatLayout) v;
+            }
+        }
+        assertTrue(window != null);
+        FloatLayout shown = window;
+        AppRun.waitFor(shown::isShown, WAIT);
+        View floating = ((ViewGroup) shown.findViewById(R.id.surface_container)).getChildAt(0);
+        assertEquals("rtmp://live.example/qd/" + live, playerUrl(floating));
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens started before (the room, the permission settings) are behind us
+        }
+        touch(shown, shown.findViewById(R.id.tv_float_back));
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(live, back.getStringExtra("liveId"));
+    }
+
+    /** J29: a vertical live room (screenFlag 1) opens DYLiveActivity, which plays the stream under the room's title. */
+    @Test
+    public void verticalLiveRoomPlaysTheStream() throws Exception {
+        String live = room("竖屏直播：夜游五四广场", 2, 0);
+        com.ixnevex.kanqingdao.aiqingdao.model.LiveListModel model =
+                new com.ixnevex.kanqingdao.aiqingdao.model.LiveListModel(live, "竖屏直播：夜游五四广场", null, 1);
+        model.screenFlag = 1;
+        Activity main = main();
+        IntentUtils.liveDetailIntent(main, model);
+        Activity dy = AppRun.follow(main, WAIT);
+
+        assertEquals(DYLiveActivity.class, dy.getClass());
+        showsAll(dy.getWindow().getDecorView(), "竖屏直播：夜游五四广场");
+        assertEquals("rtmp://live.example/qd/" + live, playerUrl(dy.findViewById(R.id.video_player)));
+    }
+
+    /**
+     * J30: tab 2's 实景青岛 lists the scenic cameras; a room plays its first camera above its notices, and a
+     * room with no cameras opens on its cover.
+     */
+    @Test
+    public void scenicCamerasOpenWithPlayerAndNotices() throws Exception {
+        String camera = room("栈桥实景", 2, 1);
+        JsonArray scenes = new JsonArray();
+        JsonObject scene = new JsonObject();
+        scene.addProperty("sceneName", "栈桥机位");
+        scene.addProperty("playUrl", "rtmp://live.example/qd/zhanqiao");
+        scenes.add(scene);
+        server.store().find("liveRooms", camera).add("sceneList", scenes);
+        room("五四广场实景", 2, 1);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("roomId", camera);
+        notice.addProperty("showName", "青岛发布");
+        notice.addProperty("commentText", "今天海面有雾。");
+        notice.addProperty("publishTime", System.currentTimeMillis());
+        server.store().add("roomNotices", notice);
+
+        Activity main = main();
+        AppRun.tap(main.findViewById(R.id.ll_tab_2));
+        View decor = main.getWindow().getDecorView();
+        showsAll(decor, "实景青岛");
+        AppRun.tap(row(decor, "实景青岛"));
+        showsAll(decor, "栈桥实景", "五四广场实景");
+
+        AppRun.tap(row(decor, "栈桥实景"));
+        Activity room = AppRun.follow(main, WAIT);
+        assertEquals(AQDLiveDetailActivity.class, room.getClass());
+        showsAll(room.getWindow().getDecorView(), "直播", "今天海面有雾。");
+        View player = room.findViewById(R.id.video_player);
+        View pager = room.findViewById(R.id.viewpager);
+        assertTrue(player.isShown() && player.getHeight() > 0 && pager.isShown() && pager.getHeight() > 0);
+        assertEquals("rtmp://live.example/qd/zhanqiao", playerUrl(player));
+
+        AppRun.tap(row(decor, "五四广场实景"));
+        Activity plain = AppRun.follow(main, WAIT);
+        showsAll(plain.getWindow().getDecorView(), "直播");
+        AppRun.waitFor(() -> plain.findViewById(R.id.iv_cover).isShown(), WAIT);
     }
 
     /** J32: the TV screen plays the channel's programme on air and its grid opens an on-demand column. */
     @Test
     public void tvScreenPlaysTheLiveProgrammeAndOpensOnDemandColumns() throws Exception {
-        JsonObject channel = new JsonObject();
-        channel.addProperty("type", 1);
-        channel.addProperty("channelName", "青岛一套");
-        String channelId = String.valueOf(server.store().add("channels", channel));
+        String channelId = channel("青岛一套", null);
         long now = System.currentTimeMillis();
-        program(channelId, "早间新闻", now - 7200000L, now - 3600000L, "https://tv.example/qtv1/morning.m3u8");
-        program(channelId, "午间新闻", now - 600000L, now + 600000L, "https://tv.example/qtv1/live.m3u8");
+        program(channelId, "早间新闻", now - 7200000L, now - 3600000L, null);
+        String onAir = program(channelId, "午间新闻", now - 600000L, now + 600000L, null);
+        server.store().find("programs", onAir).addProperty("pullUrl", "https://tv.example/qtv1/live.m3u8");
         JsonObject column = new JsonObject();
         column.addProperty("className", "今日看点");
         String columnId = String.valueOf(server.store().add("avClasses", column));
@@ -120,48 +347,131 @@ public class LiveJobsTest {
                 .setup().get();
         SampleCoverVideo player = tv.findViewById(R.id.video_player);
         RecyclerView grid = tv.findViewById(R.id.rv_play);
-        AppRun.waitFor(() -> player.getPlayUrl() != null && grid.getAdapter().getItemCount() == 2, 20000);
+        AppRun.waitFor(() -> player.getPlayUrl() != null && grid.getAdapter().getItemCount() == 2, WAIT);
         assertEquals("https://tv.example/qtv1/live.m3u8", player.getPlayUrl());
 
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_host_image).performClick();
+        AppRun.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_host_image));
         Intent next = shadowOf(tv).getNextStartedActivity();
         assertEquals(PlayListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(columnId, next.getStringExtra("channel_id"));
         assertEquals("今日看点", next.getStringExtra("classifyName"));
     }
 
-    /** J29: a vertical live room (screenFlag 1) opens DYLiveActivity, which plays the stream under the room's title. */
+    /**
+     * J32: a comment on the TV programme with a video picked from the gallery is stored with the video's
+     * address as its video and the cover's as its cover.
+     */
     @Test
-    public void verticalLiveRoomPlaysTheStream() throws Exception {
-        String live = room("竖屏直播：夜游五四广场", 2);
-        com.ixnevex.kanqingdao.aiqingdao.model.LiveListModel model =
-                new com.ixnevex.kanqingdao.aiqingdao.model.LiveListModel(live, "竖屏直播：夜游五四广场", null, 1);
-        model.screenFlag = 1;
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class))
-                .setup().get();
-        IntentUtils.liveDetailIntent(main, model);
-        Activity dy = AppRun.follow(main, 5000);
+    public void tvCommentKeepsTheVideoItWasSentWith() throws Exception {
+        AppRun.signIn(PHONE);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        String channelId = channel("青岛一套", null);
+        long now = System.currentTimeMillis();
+        String onAir = program(channelId, "午间新闻", now - 600000L, now + 600000L, null);
+        server.store().find("programs", onAir).addProperty("pullUrl", "https://tv.example/qtv1/live.m3u8");
 
-        assertEquals(DYLiveActivity.class, dy.getClass());
-        showsAll(dy.getWindow().getDecorView(), "竖屏直播：夜游五四广场");
-        assertEquals("rtmp://live.example/qd/" + live, playerUrl(dy.findViewById(R.id.video_player)));
+        Activity main = main();
+        ShareConstant.toShareActivity(main, Uri.parse(server.baseUrl() + ShareConstant.SHARE_TV_PREFIX + "?id=" + onAir));
+        Activity tv = AppRun.follow(main, WAIT);
+        assertEquals(TVActivity.class, tv.getClass());
+        AppRun.waitFor(() -> tv.findViewById(R.id.rv_tv) != null, WAIT);
+
+        ((EditText) tv.findViewById(R.id.keyboard_edittext_input)).setText("午间新闻拍得真好");
+        AppRun.tap(tv.findViewById(R.id.live_video));
+        View album = tv.findViewById(R.id.live_go_album_video);
+        AppRun.waitFor(album::isShown, WAIT);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tap(album);
+
+        // the gallery hands back the video the user picked; the device decodes its first frame
+        ShadowActivity.IntentForResult pick = shadowOf(tv).getNextStartedActivityForResult();
+        File video = new File(context.getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        }
+        Bitmap frame = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
+        for (long t : new long[]{-1L, 0L, 1L}) {
+            ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), t, frame);
+        }
+        LocalMedia picked = new LocalMedia(video.getAbsolutePath(), 3000, 2, "video/mp4");
+        shadowOf(tv).receiveResult(pick.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(picked)));
+        AppRun.waitFor(() -> tv.findViewById(R.id.video_selected).isShown(), WAIT);
+
+        AppRun.tap(tv.findViewById(R.id.live_sendmessage));
+        AppRun.waitFor(() -> !server.store().where("comments", "domainId", onAir).isEmpty(), WAIT);
+        JsonObject comment = server.store().where("comments", "domainId", onAir).get(0);
+        assertEquals("午间新闻拍得真好", comment.get("content").getAsString());
+        assertTrue(comment.get("videoUrl").getAsString(), comment.get("videoUrl").getAsString().endsWith("-clip.mp4"));
+        assertFalse(comment.get("videoImageUrl").getAsString().isEmpty()
+                || comment.get("videoImageUrl").getAsString().endsWith("-clip.mp4"));
+    }
+
+    /** The device's gallery (MediaStore): keeps each picture the app saves as a file and tells its path. */
+    public static final class Gallery extends ContentProvider {
+        private final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(getContext().getCacheDir(), "gallery-" + files.size() + ".jpg");
+            files.add(file);
+            Uri item = ContentUris.withAppendedId(uri, files.size() - 1);
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            return item;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{file(uri).getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        private File file(Uri uri) {
+            return files.get((int) ContentUris.parseId(uri));
+        }
     }
 
     /** J91: casting the TV stream searches for receivers; the stand-in finds none, and the dialog says so. */
     @Test
     public void castingTheTvStreamReportsNoReceiver() throws Exception {
         SampleCoverVideo player = tvPlayingItsLiveProgramme();
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
-                context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                android.net.ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        wifi();
 
-        player.getTcButton().performClick();
-        AppRun.idle();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(AppRun.texts(dialog).contains("正在搜索投屏设备"));
+        Dialog dialog = castFrom(player);
+        View shown = dialog.getWindow().getDecorView();
+        assertTrue(AppRun.texts(shown).containsAll(Arrays.asList("正在搜索投屏设备", "取消", "确定")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertTrue(AppRun.texts(dialog).contains("未找到接收设备"));
+        assertTrue(AppRun.texts(shown).contains("未找到接收设备"));
+        AppRun.tap(dialog.findViewById(R.id.txt_dialog_left));
+        assertFalse(dialog.isShowing());
     }
 
     /** J91 rule: casting needs Wi-Fi; on a mobile network the app says so and searches nothing. */
@@ -169,36 +479,43 @@ public class LiveJobsTest {
     public void castingWithoutWifiIsRefused() throws Exception {
         SampleCoverVideo player = tvPlayingItsLiveProgramme();
 
-        player.getTcButton().performClick();
-        AppRun.idle();
+        castFrom(player);
         assertEquals("未连接至Wi-Fi网络", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog() == null);
     }
 
+    /** Taps the player to bring up its controls, then 投屏; returns the dialog that opens, if any. */
+    private Dialog castFrom(SampleCoverVideo player) {
+        AppRun.tap(player.findViewById(R.id.surface_container));
+        AppRun.waitFor(() -> player.getTcButton().isShown(), WAIT);
+        assertEquals("投屏", player.getTcButton().getText().toString());
+        AppRun.tap(player.getTcButton());
+        AppRun.idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** NewTVActivity once the programme on air of a TV channel has reached its player. */
     private SampleCoverVideo tvPlayingItsLiveProgramme() {
-        JsonObject channel = new JsonObject();
-        channel.addProperty("type", 1);
-        String channelId = String.valueOf(server.store().add("channels", channel));
+        String channelId = channel("青岛一套", null);
         long now = System.currentTimeMillis();
-        program(channelId, "午间新闻", now - 600000L, now + 600000L, "https://tv.example/qtv1/live.m3u8");
+        String onAir = program(channelId, "午间新闻", now - 600000L, now + 600000L, null);
+        server.store().find("programs", onAir).addProperty("pullUrl", "https://tv.example/qtv1/live.m3u8");
         Activity tv = Robolectric.buildActivity(NewTVActivity.class, new Intent(context, NewTVActivity.class))
                 .setup().get();
         SampleCoverVideo player = tv.findViewById(R.id.video_player);
-        AppRun.waitFor(() -> player.getPlayUrl() != null, 20000);
+        AppRun.waitFor(() -> player.getPlayUrl() != null, WAIT);
         return player;
     }
 
     /** J92: a video attached to a comment opens full screen with its address handed to the player. */
     @Test
     public void attachedVideoOpensFullScreenPlayer() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class))
-                .setup().get();
+        Activity main = main();
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putString("imgUrl", "https://img.example/c.jpg");
         bundle.putString("videoUrl", "https://vod.example/comment.mp4");
         IntentUtils.toScreenPlayActivity(main, bundle);
-        Activity full = AppRun.follow(main, 5000);
+        Activity full = AppRun.follow(main, WAIT);
 
         assertEquals(ScreenPlayActivity.class, full.getClass());
         SampleCoverVideo player = full.findViewById(R.id.videoPlayer);
@@ -216,9 +533,8 @@ public class LiveJobsTest {
         Activity list = Robolectric.buildActivity(PlayListActivity.class, new Intent(context, PlayListActivity.class)
                 .putExtra("channel_id", columnId).putExtra("classifyName", "今日看点")).setup().get();
         View decor = list.getWindow().getDecorView();
-        showsAll(decor, "今日看点", "今日看点：崂山云海",
-                new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(now - 60000L)));
-        assertTrue(!AppRun.texts(decor).contains("明日预告"));
+        showsAll(decor, "今日看点", "今日看点：崂山云海", new SimpleDateFormat("yyyy-MM-dd").format(new Date(now - 60000L)));
+        assertFalse(AppRun.texts(decor).contains("明日预告"));
     }
 
     /** J34: an on-demand video detail shows its title and hands its video to the player. */
@@ -233,26 +549,114 @@ public class LiveJobsTest {
         assertEquals("https://vod.example/" + id + ".mp4", player.getPlayUrl());
     }
 
-    /** J35: tab 4 "点播" opens on 看电视 with the first channel's programme guide, the one on air marked. */
+    /**
+     * J35: tab 4 opens on 看电视 with the first channel's programmes of today, the one on air marked; another
+     * channel shows its own, and yesterday's programme of that channel replays from its replay address.
+     */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    public void demandTabShowsTheChannelsProgrammeGuide() throws Exception {
-        JsonObject channel = new JsonObject();
-        channel.addProperty("type", 1);
-        channel.addProperty("channelName", "青岛一套");
-        channel.addProperty("livePullUrl", "https://tv.example/qtv1/live.m3u8");
-        String channelId = String.valueOf(server.store().add("channels", channel));
+    public void demandTabSwitchesChannelAndDay() throws Exception {
+        String first = channel("青岛一套", "https://tv.example/qtv1/live.m3u8");
+        String second = channel("青岛二套", "https://tv.example/qtv2/live.m3u8");
         long now = System.currentTimeMillis();
-        program(channelId, "早间新闻", now - 7200000L, now - 3600000L, null);
-        program(channelId, "午间新闻", now - 600000L, now + 600000L, null);
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long start = Math.max(today, now - 600000L);
+        program(first, "午间新闻", start, now + 600000L, null);
+        program(second, "二套午间剧场", start, now + 600000L, null);
+        long yesterday = today - 12 * 3600000L;
+        program(second, "昨日财经", yesterday, yesterday + 3600000L, "https://tv.example/qtv2/replay.m3u8");
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class))
-                .setup().get();
-        main.findViewById(R.id.ll_tab_4).performClick();
+        Activity main = main();
+        AppRun.tap(main.findViewById(R.id.ll_tab_4));
         View decor = main.getWindow().getDecorView();
-        java.text.SimpleDateFormat hm = new java.text.SimpleDateFormat("HH:mm");
-        showsAll(decor, "看电视", "栏目", hm.format(new java.util.Date(now - 7200000L)) + "  早间新闻",
-                hm.format(new java.util.Date(now - 600000L)) + "  午间新闻", "直播中");
+        SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
+        showsAll(decor, "看电视", "栏目", "今天", "昨天", hm.format(new Date(start)) + "  午间新闻", "直播中");
+
+        AppRun.tap(row(decor, "青岛二套"));
+        showsAll(decor, hm.format(new Date(start)) + "  二套午间剧场");
+        assertFalse(AppRun.texts(decor).contains(hm.format(new Date(start)) + "  午间新闻"));
+
+        AppRun.tap(row(decor, "昨天"));
+        showsAll(decor, hm.format(new Date(yesterday)) + "  昨日财经", "回看");
+        // the replay is chosen (its stream goes through the native DRM proxy, which this host lacks)
+        AppRun.tap(row(decor, hm.format(new Date(yesterday)) + "  昨日财经"));
+        showsAll(decor, "播放中");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private Activity main() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+    }
+
+    private Activity liveRoom(String live) {
+        return Robolectric.buildActivity(LiveDetailActivity.class,
+                new Intent(context, LiveDetailActivity.class).putExtra("liveId", live)).setup().get();
+    }
+
+    private static SampleCoverVideo livePlayer(Activity detail) {
+        ViewGroup container = detail.findViewById(R.id.fl_video_container);
+        AppRun.waitFor(() -> container.getChildCount() > 0, WAIT);
+        return (SampleCoverVideo) container.getChildAt(0);
+    }
+
+    private void wifi() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /**
+     * A finger's short tap on a part of a window whose root reads touches rather than clicks (the floating
+     * window): the part must be shown and sized, as AppRun.tap checks; the touch enters at the window's root.
+     */
+    private static void touch(View root, View part) {
+        AppRun.idle();
+        assertTrue("touch: the part is not shown", part.isShown() && part.getWidth() > 0 && part.getHeight() > 0);
+        int[] r = new int[2];
+        int[] p = new int[2];
+        root.getLocationInWindow(r);
+        part.getLocationInWindow(p);
+        float x = p[0] - r[0] + part.getWidth() / 2f;
+        float y = p[1] - r[1] + part.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        AppRun.idle();
+    }
+
+    /** The list row (or tab) that shows the text, once it shows. */
+    private static View row(View decor, String text) {
+        TextView[] found = new TextView[1];
+        AppRun.waitFor(() -> (found[0] = shown(decor, text)) != null, WAIT);
+        View v = found[0];
+        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v.getParent() instanceof RecyclerView ? v : found[0];
+    }
+
+    private static TextView shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = shown(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 
     /** The address the app handed to a player stand-in that has no getter of its own. */
@@ -275,34 +679,51 @@ public class LiveJobsTest {
         return id;
     }
 
-    private void program(String channelId, String name, long start, long end, String url) {
+    /** A TV channel (type 1); returns its id. */
+    private String channel(String name, String liveUrl) {
+        JsonObject c = new JsonObject();
+        c.addProperty("type", 1);
+        c.addProperty("channelName", name);
+        if (liveUrl != null) {
+            c.addProperty("livePullUrl", liveUrl);
+        }
+        return String.valueOf(server.store().add("channels", c));
+    }
+
+    /** A programme of a channel, shown with the player (showFlag 1); returns its id. */
+    private String program(String channelId, String name, long start, long end, String replayUrl) {
         JsonObject p = new JsonObject();
         p.addProperty("channelId", channelId);
         p.addProperty("programName", name);
         p.addProperty("startTime", start);
         p.addProperty("endTime", end);
-        if (url != null) {
-            p.addProperty("pullUrl", url);
+        p.addProperty("showFlag", 1);
+        if (replayUrl != null) {
+            p.addProperty("replayUrl", replayUrl);
         }
-        server.store().add("programs", p);
+        return String.valueOf(server.store().add("programs", p));
     }
 
     /** Waits until the screen shows every text; else fails with what it shows. */
     private static void showsAll(View decor, String... texts) {
+        List<String> wanted = Arrays.asList(texts);
         try {
-            AppRun.waitFor(() -> AppRun.texts(decor).containsAll(java.util.Arrays.asList(texts)), 20000);
+            AppRun.waitFor(() -> AppRun.texts(decor).containsAll(wanted), WAIT);
         } catch (AssertionError e) {
             throw new AssertionError("shows " + AppRun.texts(decor) + ", toast "
                     + ShadowToast.getTextOfLatestToast(), e);
         }
     }
 
-    /** An on-site live room (roomType 0) in the app's state (1 coming, 2 on air, 3 replay); returns its id. */
-    private String room(String name, int state) {
+    /**
+     * A live room in the app's state (1 coming, 2 on air, 3 replay) of a room type (0 on-site, 1 scenic
+     * camera); returns its id.
+     */
+    private String room(String name, int state, int roomType) {
         JsonObject r = new JsonObject();
         r.addProperty("roomName", name);
         r.addProperty("state", state);
-        r.addProperty("roomType", 0);
+        r.addProperty("roomType", roomType);
         r.addProperty("nativeFlag", 1);
         r.addProperty("startTime", System.currentTimeMillis() - 600000L * state);
         r.addProperty("anchor", "小青");

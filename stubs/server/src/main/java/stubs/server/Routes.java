@@ -649,10 +649,13 @@ final class Routes {
         on("appLiveProgram/getRadioProgramDetail", detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "programId", "id"));
         on("appLiveProgram/getLiveProgramList", list("programs").by("liveChannelId", "channelId").rows(100).view(Routes::liveProgramView));
         on("appLiveProgram/getLiveProgramDetail", detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "id"));
-        // 电视直播：所给节目，或所给频道（缺省第一个电视频道）此刻播出的节目
+        // 电视直播：所给节目，或所给频道（缺省第一个电视频道）此刻播出的节目；评论挂在 liveProgramId（节目 id）上
         on("appLiveProgram/getLive", req -> {
             if (req.anyParam("programId", "id") != null) {
-                return detail("programs", "domain", (r, p) -> markFlags(r, programState(p)), "programId", "id").handle(req);
+                return detail("programs", "domain", (r, p) -> {
+                    Kinds.fill(p, "liveProgramId", Store.text(p, "id"));
+                    return markFlags(r, programState(p));
+                }, "programId", "id").handle(req);
             }
             String channelId = req.param("channelId");
             List<JsonObject> tv = req.store().where("channels", "type", "1");
@@ -661,6 +664,7 @@ final class Routes {
             }
             for (JsonObject p : req.store().where("programs", "channelId", channelId)) {
                 JsonObject shown = markFlags(req, programState(p.deepCopy()));
+                Kinds.fill(shown, "liveProgramId", Store.text(shown, "id"));
                 if ("1".equals(Store.text(shown, "state"))) {
                     JsonObject o = new JsonObject();
                     o.add("domain", shown);
