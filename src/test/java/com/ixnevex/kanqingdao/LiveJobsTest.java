@@ -200,7 +200,8 @@ public class LiveJobsTest {
 
         Activity detail = liveRoom(live);
         View entry = detail.findViewById(R.id.rl_red_package);
-        // the entry opens the packet once the room has read its details; a user taps it again until then
+        // the entry shows with the room; it opens the packet once the room has read the packet's details
+        // (a user taps it again until then)
         Dialog[] opened = new Dialog[1];
         AppRun.waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
@@ -208,7 +209,9 @@ public class LiveJobsTest {
                 opened[0] = d;
                 return true;
             }
-            AppRun.tap(entry);
+            if (entry.isShown()) {
+                AppRun.tap(entry);
+            }
             return false;
         }, WAIT);
         View packet = opened[0].getWindow().getDecorView();
@@ -486,7 +489,11 @@ public class LiveJobsTest {
 
     /** Taps the player to bring up its controls, then 投屏; returns the dialog that opens, if any. */
     private Dialog castFrom(SampleCoverVideo player) {
-        AppRun.tap(player.findViewById(R.id.surface_container));
+        // the controls shown when playback began hide after a while; once they have, a tap brings them up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        if (!player.getTcButton().isShown()) {
+            AppRun.tap(player.findViewById(R.id.surface_container));
+        }
         AppRun.waitFor(() -> player.getTcButton().isShown(), WAIT);
         assertEquals("投屏", player.getTcButton().getText().toString());
         AppRun.tap(player.getTcButton());
@@ -630,15 +637,22 @@ public class LiveJobsTest {
         AppRun.idle();
     }
 
-    /** The list row (or tab) that shows the text, once it shows. */
+    /** The list row (or tab) that shows the text, once it shows laid out. */
     private static View row(View decor, String text) {
-        TextView[] found = new TextView[1];
-        AppRun.waitFor(() -> (found[0] = shown(decor, text)) != null, WAIT);
-        View v = found[0];
-        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v.getParent() instanceof RecyclerView ? v : found[0];
+        View[] found = new View[1];
+        AppRun.waitFor(() -> {
+            TextView label = shown(decor, text);
+            if (label == null) {
+                return false;
+            }
+            View v = label;
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+                v = (View) v.getParent();
+            }
+            found[0] = v.getParent() instanceof RecyclerView ? v : label;
+            return found[0].getWidth() > 0 && found[0].getHeight() > 0;
+        }, WAIT);
+        return found[0];
     }
 
     private static TextView shown(View v, String text) {
