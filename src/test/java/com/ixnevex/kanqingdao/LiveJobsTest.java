@@ -468,7 +468,8 @@ public class LiveJobsTest {
         SampleCoverVideo player = tvPlayingItsLiveProgramme();
         wifi();
 
-        Dialog dialog = castFrom(player);
+        Dialog dialog = castFrom(player, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
         View shown = dialog.getWindow().getDecorView();
         assertTrue(AppRun.texts(shown).containsAll(Arrays.asList("正在搜索投屏设备", "取消", "确定")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -482,22 +483,32 @@ public class LiveJobsTest {
     public void castingWithoutWifiIsRefused() throws Exception {
         SampleCoverVideo player = tvPlayingItsLiveProgramme();
 
-        castFrom(player);
-        assertEquals("未连接至Wi-Fi网络", ShadowToast.getTextOfLatestToast());
+        castFrom(player, () -> "未连接至Wi-Fi网络".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getLatestDialog() == null);
     }
 
-    /** Taps the player to bring up its controls, then 投屏; returns the dialog that opens, if any. */
-    private Dialog castFrom(SampleCoverVideo player) {
-        // the controls shown when playback began hide after a while; once they have, a tap brings them up
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        if (!player.getTcButton().isShown()) {
-            AppRun.tap(player.findViewById(R.id.surface_container));
-        }
-        AppRun.waitFor(() -> player.getTcButton().isShown(), WAIT);
-        assertEquals("投屏", player.getTcButton().getText().toString());
-        AppRun.tap(player.getTcButton());
-        AppRun.idle();
+    /**
+     * Taps the player to bring up its controls, then 投屏, until the app answers (the controls hide again
+     * after a while, as a user sees); returns the dialog that opened, if any.
+     */
+    private Dialog castFrom(SampleCoverVideo player, java.util.function.BooleanSupplier answered) {
+        TextView cast = player.getTcButton();
+        AppRun.waitFor(() -> {
+            if (answered.getAsBoolean()) {
+                return true;
+            }
+            if (!cast.isShown()) {
+                AppRun.tap(player.findViewById(R.id.surface_container));
+            } else if (cast.getWidth() > 0) {
+                assertEquals("投屏", cast.getText().toString());
+                try {
+                    AppRun.tap(cast);
+                } catch (AssertionError hidden) {
+                    // the controls hid before the finger landed: bring them up again
+                }
+            }
+            return false;
+        }, WAIT);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -640,7 +651,7 @@ public class LiveJobsTest {
     /** The list row (or tab) that shows the text, once it shows laid out. */
     private static View row(View decor, String text) {
         View[] found = new View[1];
-        AppRun.waitFor(() -> {
+        java.util.function.BooleanSupplier laidOut = () -> {
             TextView label = shown(decor, text);
             if (label == null) {
                 return false;
@@ -651,7 +662,14 @@ public class LiveJobsTest {
             }
             found[0] = v.getParent() instanceof RecyclerView ? v : label;
             return found[0].getWidth() > 0 && found[0].getHeight() > 0;
-        }, WAIT);
+        };
+        try {
+            AppRun.waitFor(laidOut, WAIT);
+        } catch (AssertionError e) {
+            View list = found[0] == null ? null : (View) found[0].getParent();
+            throw new AssertionError("row " + text + ": " + found[0] + " in " + list
+                    + (list == null ? "" : " " + list.getWidth() + "x" + list.getHeight() + " in " + list.getParent()), e);
+        }
         return found[0];
     }
 
