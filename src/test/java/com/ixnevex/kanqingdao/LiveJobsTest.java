@@ -53,6 +53,8 @@ import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.ixnevex.kanqingdao.blueeye.util.share.ShareConstant;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +74,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -120,6 +123,36 @@ public class LiveJobsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(live, next.getStringExtra("liveId"));
+    }
+
+    /** J26: tab 2 shows the first ten replays; loading more at the end of the list brings the next. */
+    @Test
+    public void liveTabLoadsMoreReplays() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            String id = room("回看" + i, 3, 0);
+            server.store().find("liveRooms", id).addProperty("startTime", System.currentTimeMillis() - 60000L * i);
+        }
+
+        Activity main = main();
+        AppRun.tap(main.findViewById(R.id.ll_tab_2));
+        View decor = main.getWindow().getDecorView();
+        showsAll(decor, "回看1");
+        RecyclerView replays = main.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> replays.getAdapter().getItemCount() == 10, WAIT);
+        View refresh = replays;
+        while (!(refresh instanceof SmartRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        // 不止一页时页面打开“加载更多”；列表拉到底再上拉，刷新布局把它交给页面的监听（这里没有动画帧，直接交给监听）
+        Field enabled = SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
+        enabled.setAccessible(true);
+        assertTrue(enabled.getBoolean(refresh));
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore((SmartRefreshLayout) refresh);
+        AppRun.waitFor(() -> replays.getAdapter().getItemCount() == 11, WAIT);
+        replays.scrollToPosition(10);
+        showsAll(decor, "回看11");
     }
 
     /** J27: the trailer card of tab 2 opens the rooms coming up; a signed-in user reserves one and cancels it. */

@@ -883,20 +883,28 @@ final class Routes {
         return room;
     }
 
-    /** Live home: rooms on air, coming and over (by the app's state 2 / 1 / 3 replay, 4 ended) of the roomType. */
+    /**
+     * Live home: rooms on air, coming and over (by the app's state 2 / 1 / 3 replay, 4 ended) of the roomType;
+     * the rooms over are the first page of 10, totalPage counts their pages (the rest by getEndRoomList).
+     */
     private static Handler roomHome() {
         return req -> {
             JsonObject d = new JsonObject();
             JsonArray live = new JsonArray();
             JsonArray preview = new JsonArray();
             JsonArray end = new JsonArray();
+            int ended = 0;
             for (JsonObject r : new Kinds.Lister("liveRooms").by("roomType").newest("startTime").select(req)) {
                 String st = Store.text(r, "state");
+                if (!"2".equals(st) && !"1".equals(st) && ended++ >= 10) {
+                    continue;
+                }
                 ("2".equals(st) ? live : "1".equals(st) ? preview : end).add(roomView(req, r.deepCopy()));
             }
             d.add("liveList", live);
             d.add("previewList", preview);
             d.add("endList", end);
+            d.addProperty("totalPage", (ended + 9) / 10);
             d.add("qtvBannerList", Store.array(liveAds(req, "liveHome", null)));
             JsonObject o = new JsonObject();
             o.add("domain", d);
