@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -260,6 +262,15 @@ public class RadioTipoffJobsTest {
         JsonObject onAir = program(server, news, "新闻早班车", now - HOUR, now + HOUR);
         onAir.addProperty("content", "每天早上七点的新闻节目");
         String programId = onAir.get("id").getAsString();
+        // 节目挂着正在发放的红包（redFlag 1）
+        JsonObject red = new JsonObject();
+        red.addProperty("startTime", now - HOUR);
+        red.addProperty("endTime", now + HOUR);
+        red.addProperty("prizeLeft", 5);
+        JsonObject redActivity = new JsonObject();
+        redActivity.addProperty("id", String.valueOf(server.store().add("redPackets", red)));
+        onAir.add("redPacketActivity", redActivity);
+        onAir.addProperty("redFlag", 1);
         AppRun.signIn("13900003333");
 
         Intent intent = new Intent(context(), NewRadioDetailActivity.class);
@@ -276,6 +287,19 @@ public class RadioTipoffJobsTest {
         JsonObject stored = server.store().where("comments", "domainId", programId).get(0);
         assertEquals("主持人声音真好听", stored.get("content").getAsString());
         assertEquals("8", stored.get("classId").getAsString());
+
+        // 红包入口：节目读到红包详情后，点它打开红包（详情未到时用户再点一次）
+        View entry = detail.findViewById(R.id.rl_red_package);
+        AppRun.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.findViewById(R.id.open_red_package) != null) {
+                return true;
+            }
+            if (entry.isShown()) {
+                AppRun.tap(entry);
+            }
+            return false;
+        }, 20000);
     }
 
     @Test
