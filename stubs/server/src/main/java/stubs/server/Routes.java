@@ -1633,14 +1633,14 @@ final class Routes {
         // 主播社群
         on("appCustomerLiveNew/index", list("hostContents").newest("createTime").view(content()).as("hostList"));
         on("appCustomerLiveNew/getRecentAll", list("hostContents").by("userId").newest("createTime").view(content()).as("contentInfos"));
-        on("appCustomerLiveNew/getOptionInfo", detail("hostContents", "detail", content(), "id"));
+        on("appCustomerLiveNew/getOptionInfo", detail("hostContents", "info", content(), "id"));
         on("appCustomerLiveNew/releasDynamic", create("hostContents", true, Kinds.PLAIN));
         on("appCustomerLiveNew/addLike", toggle("likes", true, "domainId", "id"));
         on("appCustomerLiveNew/addNewComment", create("comments", true, Routes::commentView));
         on("appCustomerLiveNew/addCommonReplay", create("replies", true, Kinds.PLAIN));
         on("appCustomerLive/comment/add", create("comments", true, Routes::commentView));
         on("appCustomerLive/like/add", toggle("likes", true, "id", "domainId"));
-        on("appCustomerLive/getDetail", detail("liveRooms", "hostDetail", Routes::roomView, "id"));
+        on("appCustomerLive/getDetail", detail("liveRooms", "domain", Routes::roomView, "id"));
         // 求职招聘
         on("company/getAllPositionList", list("positions").newest("createTime").as("companyPositionList"));
         on("company/getCompanyPositionInfo", req -> {
