@@ -46,8 +46,8 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
     private OnAddParentCommentReplyListener listener;
     /**
      * Not set by the constructor. CommonReplayAdapter_MembersInjector assigns it, so it stays
-     * package-visible. It must be injected before any long press, because that path calls
-     * getIsLogin().
+     * package-visible. The adapters that create this one with new never inject it, so the long
+     * press reads the login state from the application's SPUtils instead.
      */
     @Inject
     SPUtils spUtils;
@@ -150,7 +150,7 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
                     }
                 }
             };
-            IntentUtils.toLoginActivity(context, spUtils.getIsLogin());
+            IntentUtils.toLoginActivity(context, BlueEyeApplication.getInstance().getSpUtils().getIsLogin());
             // Returning false leaves the long press unconsumed.
             return false;
         });
