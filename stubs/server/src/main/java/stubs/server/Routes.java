@@ -1184,6 +1184,51 @@ final class Routes {
             req.store().mark("votes", me, applyId, true, Kinds.fields(req));
             return null;
         });
+        // 广播直播间的投票：投票活动是 activities 里的一条，选项是它的 applies（title），每人每个活动一票
+        on("appVoteActivity/getVoteDetail", req -> {
+            JsonObject a = req.store().find("activities", req.param("id"));
+            if (a == null) {
+                throw new Req.Fail(500, "投票不存在");
+            }
+            JsonArray details = new JsonArray();
+            int total = 0;
+            boolean voted = false;
+            for (JsonObject ap : req.store().where("applies", "activityId", Store.text(a, "id"))) {
+                String id = Store.text(ap, "id");
+                int n = req.store().count("votes", id);
+                JsonObject d = new JsonObject();
+                d.addProperty("id", Long.parseLong(id));
+                d.addProperty("voteTitle", Store.text(ap, "title"));
+                d.addProperty("voteTotal", String.valueOf(n));
+                details.add(d);
+                total += n;
+                voted |= req.store().marked("votes", req.userIdOrNull(), id);
+            }
+            JsonObject v = new JsonObject();
+            v.addProperty("id", Long.parseLong(Store.text(a, "id")));
+            v.addProperty("title", Store.text(a, "title"));
+            v.addProperty("voteTotal", total);
+            v.addProperty("isVote", voted ? 1 : 0);
+            v.add("details", details);
+            JsonObject o = new JsonObject();
+            o.add("domain", v);
+            return o;
+        });
+        on("appVoteActivity/addVote", req -> {
+            String me = req.userId();
+            String optionId = req.param("voteActivityDetailId");
+            JsonObject option = optionId == null ? null : req.store().find("applies", optionId);
+            if (option == null) {
+                throw new Req.Fail(500, "选项不存在");
+            }
+            for (JsonObject other : req.store().where("applies", "activityId", Store.text(option, "activityId"))) {
+                if (req.store().marked("votes", me, Store.text(other, "id"))) {
+                    throw new Req.Fail(500, "您已投过票");
+                }
+            }
+            req.store().mark("votes", me, optionId, true, Kinds.fields(req));
+            return null;
+        });
         on("appNewActivity/getActivtyInfoLj", detail("activities", "active", Routes::activityView, "id"));
         on("appNewActivity/getVotingOptionsLj", list("applies").by("activityId").view(Routes::applyView));
         on("appNewActivity/getVotingOptionInfo", detail("applies", "domain", Routes::applyView, "id", "applyId"));
