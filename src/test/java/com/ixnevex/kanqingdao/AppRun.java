@@ -175,13 +175,19 @@ final class AppRun {
         if (view == null) {
             throw new AssertionError("tap: no such view");
         }
-        idle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
-        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0
-                || !view.getGlobalVisibleRect(new Rect())) {
-            throw new AssertionError("tap: " + name(view) + " is not shown on screen (shown " + view.isShown()
-                    + ", " + view.getWidth() + "x" + view.getHeight() + ")");
+        // as a user, waits a moment for the screen to lay out what has just arrived
+        long end = System.currentTimeMillis() + 3000;
+        while (!onScreen(view)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("tap: " + name(view) + " is not shown on screen (shown " + view.isShown()
+                        + ", " + view.getWidth() + "x" + view.getHeight() + ")");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
         }
         try {
             Thread.sleep(300);
@@ -190,6 +196,13 @@ final class AppRun {
             throw new AssertionError(e);
         }
         view.performClick();
+    }
+
+    private static boolean onScreen(View view) {
+        idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 
     private static String name(View view) {

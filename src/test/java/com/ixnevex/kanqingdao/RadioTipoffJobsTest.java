@@ -351,6 +351,48 @@ public class RadioTipoffJobsTest {
         assertEquals("中山路有点堵", stored.get("content").getAsString());
     }
 
+    // J38 直播间投票：开了投票的节目，登录用户选一项投票，计入所选项；同一投票不能再投
+    @Test
+    public void trafficRadioLiveVoteCountsOneVotePerUser() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject traffic = channel(server, "交通广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        JsonObject vote = new JsonObject();
+        vote.addProperty("title", "今天早高峰哪里最堵？");
+        String voteId = String.valueOf(server.store().add("activities", vote));
+        String[] options = new String[2];
+        for (int i = 0; i < 2; i++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("activityId", voteId);
+            option.addProperty("title", i == 0 ? "山东路" : "香港中路");
+            options[i] = String.valueOf(server.store().add("applies", option));
+        }
+        onAir.addProperty("openVoteDoor", "1");
+        onAir.add("liveVoteActivity", vote);
+        AppRun.signIn("13900004444");
+
+        Intent intent = new Intent(context(), RadioLiveActivity.class);
+        intent.putExtra("id", traffic.get("id").getAsString());
+        intent.putExtra("otherId", onAir.get("id").getAsString());
+        Activity live = Robolectric.buildActivity(RadioLiveActivity.class, intent).setup().get();
+        waitShown(live, "直播中");
+        for (String toast : new String[]{"投票成功", "您已投过票"}) {
+            AppRun.tap(live.findViewById(R.id.live_toupiao));
+            Dialog[] dialog = new Dialog[1];
+            AppRun.waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
+                    && dialog[0].findViewById(R.id.live_dialog_question) != null, 20000);
+            RecyclerView choices = dialog[0].findViewById(R.id.live_dialog_chooselist);
+            AppRun.waitFor(() -> choices.findViewHolderForAdapterPosition(1) != null, 20000);
+            AppRun.tap(choices.findViewHolderForAdapterPosition(1).itemView);
+            AppRun.tap(dialog[0].findViewById(R.id.live_dialog_sure));
+            waitToast(toast);
+        }
+        assertEquals(1, server.store().count("votes", options[1]));
+        assertEquals(0, server.store().count("votes", options[0]));
+    }
+
     // J39 上报路况：从开了路况上报的 FM 直播间进入（已登录，无语音与图片）
     @Test
     public void roadConditionReportIsStoredWithItsTypeAddressAndDetails() throws Exception {
