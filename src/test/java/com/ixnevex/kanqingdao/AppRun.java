@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -216,6 +218,17 @@ final class AppRun {
         }
     }
 
+    /**
+     * Draws the window once, as the device draws a frame at each vsync: smooth scrolls (a pager turning,
+     * a swipe menu opening) move on only when frames are drawn, and the test host lays views out but draws none.
+     */
+    static void drawFrame(View root) {
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(frame));
+        frame.recycle();
+    }
+
     /** Lets the main looper run, with its clock, while the network threads answer. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -242,6 +255,26 @@ final class AppRun {
         List<String> out = new ArrayList<>();
         collect(v, out);
         return out;
+    }
+
+    /** The first shown TextView under {@code v} whose text is {@code text}; null if none. */
+    static TextView shownText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = shownText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> out) {

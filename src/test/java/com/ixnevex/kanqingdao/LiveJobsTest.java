@@ -685,7 +685,7 @@ public class LiveJobsTest {
     private static View row(View decor, String text) {
         View[] found = new View[1];
         java.util.function.BooleanSupplier laidOut = () -> {
-            TextView label = shown(decor, text);
+            TextView label = AppRun.shownText(decor, text);
             if (label == null) {
                 return false;
             }
@@ -704,24 +704,6 @@ public class LiveJobsTest {
                     + (list == null ? "" : " " + list.getWidth() + "x" + list.getHeight() + " in " + list.getParent()), e);
         }
         return found[0];
-    }
-
-    private static TextView shown(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = shown(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     /** The address the app handed to a player stand-in that has no getter of its own. */

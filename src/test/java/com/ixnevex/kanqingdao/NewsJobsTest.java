@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -137,7 +136,7 @@ public class NewsJobsTest {
         assertTrue(AppRun.texts(grid).containsAll(Arrays.asList("我的频道", "更多频道", "推荐", "青岛")));
 
         AppRun.tap(editor.findViewById(R.id.tv_right));
-        AppRun.tap(find(grid, "民生"));
+        AppRun.tap(AppRun.shownText(grid, "民生"));
         AppRun.tap(editor.findViewById(R.id.tv_right));
 
         AppRun.waitFor(editor::isFinishing, 20000);
@@ -494,30 +493,12 @@ public class NewsJobsTest {
 
     /** The list item (the child of a RecyclerView) that shows this text. */
     private static View itemOf(View root, String text) {
-        View v = find(root, text);
+        View v = AppRun.shownText(root, text);
         while (v != null && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         assertNotNull("no list item shows " + text, v);
         return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(Activity activity) {

@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -102,7 +99,7 @@ public class NewsVerticalsJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
         waitForText(main, "青岛号");
-        AppRun.tap(clickableOf(find(main.findViewById(R.id.tl_news), "青岛号")));
+        AppRun.tap(clickableOf(AppRun.shownText(main.findViewById(R.id.tl_news), "青岛号")));
         RecyclerView list = fragmentOf(main, LanjingHaoFragment.class).getView().findViewById(R.id.rv_list);
         AppRun.waitFor(() -> AppRun.texts(list).contains("文旅号发布：栈桥夜景灯光秀"), 20000);
         assertTrue(AppRun.texts(list).toString(), !AppRun.texts(list).contains("地铁新线开通试运营"));
@@ -181,7 +178,6 @@ public class NewsVerticalsJobsTest {
         assertTrue(js, js.startsWith("window.cb1&&window.cb1({"));
         assertTrue(js, js.contains("\"fromSource\":\"LJAPP\""));
     }
-
 
     // ---------------------------------------------------------------- J17 special topics
 
@@ -399,7 +395,7 @@ public class NewsVerticalsJobsTest {
                 shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.store().all("likes").isEmpty());
 
-        logInAsPendingActionWaits(server, "13900002102");
+        AppRun.signIn("13900002102");
         String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
         AppRun.waitFor(() -> server.store().marked("likes", me, String.valueOf(videoId)), 20000);
     }
@@ -572,7 +568,7 @@ public class NewsVerticalsJobsTest {
         login.invoke(js);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(column).getNextStartedActivity().getComponent().getClassName());
-        logInAsPendingActionWaits(server, "13900002401");
+        AppRun.signIn("13900002401");
         String token = BlueEyeApplication.getInstance().getSpUtils().getUsToken();
         String page = "http://webapp.example/edu/new/#/?token=" + token;
         AppRun.waitFor(() -> page.equals(shadow.getLastLoadedUrl()), 20000);
@@ -680,28 +676,9 @@ public class NewsVerticalsJobsTest {
         }
     }
 
-    /** The view showing this text, shown on screen; null if none. */
-    private static View find(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The list row that shows this text. */
     private static View itemOf(View root, String text) {
-        View v = find(root, text);
+        View v = AppRun.shownText(root, text);
         while (v != null && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -762,14 +739,9 @@ public class NewsVerticalsJobsTest {
         return title == null ? null : title.getText().toString();
     }
 
-    /**
-     * Draws the window as the device draws its frames: a pager's page turn (its scroller) moves on
-     * only when the window is drawn.
-     */
+    /** Draws a frame of the window (AppRun.drawFrame) inside a wait's condition: a pager's page turn moves on each frame. */
     private static boolean drawn(View root) {
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(frame));
-        frame.recycle();
+        AppRun.drawFrame(root);
         return true;
     }
 
@@ -777,28 +749,12 @@ public class NewsVerticalsJobsTest {
     private static void waitForShown(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         try {
-            AppRun.waitFor(() -> drawn(root) && onScreen(find(root, text)), 20000);
+            AppRun.waitFor(() -> drawn(root) && onScreen(AppRun.shownText(root, text)), 20000);
         } catch (AssertionError e) {
-            View v = find(root, text);
+            View v = AppRun.shownText(root, text);
             throw new AssertionError("\"" + text + "\" not on screen: " + (v == null ? "not shown in " + AppRun.texts(root)
                     : v.getWidth() + "x" + v.getHeight() + " at " + screenLeft(v) + "," + screenTop(v)), e);
         }
-    }
-
-    /**
-     * The app's own SMS login, as AppRun.signIn does it, but without AppRun.server(), which clears the
-     * login callback a screen left pending (the action that is to run once the user is logged in).
-     */
-    private static void logInAsPendingActionWaits(StubServer server, String phone) {
-        Activity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        AppRun.tap(login.findViewById(R.id.tv_code));
-        AppRun.waitFor(() -> server.lastSmsCode(phone) != null, 20000);
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
-        AppRun.tap(login.findViewById(R.id.cb_login));
-        AppRun.tap(login.findViewById(R.id.tv_fast_login));
-        AppRun.waitFor(login::isFinishing, 20000);
     }
 
     /** A plain activity that routes as a tapped card does. */

@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -115,6 +113,19 @@ public class PersonalJobsTest {
         server.reset("sample-data.json");
     }
 
+    /** The server's button grid of the personal centre (column 1091): one card holding this button. */
+    private void centreButtonCard(JsonObject button) {
+        JsonArray buttons = new JsonArray();
+        buttons.add(button);
+        JsonObject card = new JsonObject();
+        card.addProperty("classifiedId", 1091);
+        card.addProperty("newsType", "card");
+        card.addProperty("cardType", "buttonEight");
+        card.addProperty("publishTime", System.currentTimeMillis());
+        card.add("cardModelContentList", buttons);
+        server.store().add("news", card);
+    }
+
     private static SPUtils sp() {
         return new SPUtils(ApplicationProvider.getApplicationContext());
     }
@@ -203,15 +214,7 @@ public class PersonalJobsTest {
         JsonObject button = new JsonObject();
         button.addProperty("contentTitle", "浏览记录");
         button.addProperty("jumpType", "viewHistory");
-        JsonArray buttons = new JsonArray();
-        buttons.add(button);
-        JsonObject card = new JsonObject();
-        card.addProperty("classifiedId", 1091);
-        card.addProperty("newsType", "card");
-        card.addProperty("cardType", "buttonEight");
-        card.addProperty("publishTime", System.currentTimeMillis());
-        card.add("cardModelContentList", buttons);
-        server.store().add("news", card);
+        centreButtonCard(button);
 
         NewCentreActivity centre = start(NewCentreActivity.class);
         RecyclerView cards = centre.findViewById(R.id.rv_live_list);
@@ -1108,15 +1111,7 @@ public class PersonalJobsTest {
         button.addProperty("contentTitle", "灯塔生活");
         button.addProperty("jumpType", "appApplet");
         button.addProperty("openThreeName", "__UNI__B103CC2");
-        JsonArray buttons = new JsonArray();
-        buttons.add(button);
-        JsonObject card = new JsonObject();
-        card.addProperty("classifiedId", 1091);
-        card.addProperty("newsType", "card");
-        card.addProperty("cardType", "buttonEight");
-        card.addProperty("publishTime", System.currentTimeMillis());
-        card.add("cardModelContentList", buttons);
-        server.store().add("news", card);
+        centreButtonCard(button);
         AppRun.signIn(PHONE);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup();
@@ -1208,17 +1203,12 @@ public class PersonalJobsTest {
         AppRun.idle();
     }
 
-    /**
-     * Waits until the view lies on the screen its whole width. A device draws a frame at each vsync, and
-     * smooth scrolls (a pager turning to a tab, a swipe menu opening) move on each frame; the test host lays
-     * views out but draws no frames, so the wait draws them.
-     */
+    /** Waits until the view lies on the screen its whole width, drawing frames (AppRun.drawFrame) as it waits. */
     private static void waitOnScreen(Activity a, View v) {
         View root = a.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Rect shown = new Rect();
         AppRun.waitFor(() -> {
-            root.draw(new Canvas(frame));
+            AppRun.drawFrame(root);
             return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth();
         }, 20000);
     }

@@ -1083,22 +1083,21 @@ final class Routes {
     private static JsonObject askView(Req req, JsonObject ask) {
         String id = Store.text(ask, "id");
         ask.addProperty("userName", Aes.encode(Store.text(ask, "userName")));
-        JsonArray comments = new JsonArray();
-        for (JsonObject c : req.store().where("comments", "domainId", id)) {
-            JsonObject cc = c.deepCopy();
-            cc.addProperty("userName", Aes.encode(Store.text(c, "userName")));
-            comments.add(cc);
-        }
-        ask.add("commentList", comments);
-        JsonArray replies = new JsonArray();
-        for (JsonObject r : req.store().where("askGovReplies", "askGovId", id)) {
-            JsonObject rr = r.deepCopy();
-            rr.addProperty("userName", Aes.encode(Store.text(r, "userName")));
-            replies.add(rr);
-        }
-        ask.add("lanjingCommentList", replies);
+        ask.add("commentList", withEncodedNames(req.store().where("comments", "domainId", id)));
+        ask.add("lanjingCommentList", withEncodedNames(req.store().where("askGovReplies", "askGovId", id)));
         newsView(req, ask);
         return ask;
+    }
+
+    /** Copies of the documents with their userName AES-encoded. */
+    private static JsonArray withEncodedNames(List<JsonObject> docs) {
+        JsonArray out = new JsonArray();
+        for (JsonObject d : docs) {
+            JsonObject copy = d.deepCopy();
+            copy.addProperty("userName", Aes.encode(Store.text(d, "userName")));
+            out.add(copy);
+        }
+        return out;
     }
 
     /** Unread official replies to the user's asks. */
