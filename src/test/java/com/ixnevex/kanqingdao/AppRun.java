@@ -170,8 +170,8 @@ final class AppRun {
 
     /**
      * A user's tap, not sooner after the previous one than the app's guard against double taps lets through.
-     * A user can tap only what is shown, has a size and lies on the screen, scrolled into view as a user
-     * scrolls: otherwise the test fails, naming the view.
+     * A user can tap only what is shown, has a size, lies on the screen, scrolled into view as a user
+     * scrolls, and is enabled (a finger does nothing on a disabled view): otherwise the test fails, naming the view.
      */
     static void tap(View view) {
         if (view == null) {
@@ -179,10 +179,11 @@ final class AppRun {
         }
         // as a user, waits a moment for the screen to lay out what has just arrived
         long end = System.currentTimeMillis() + 3000;
-        while (!onScreen(view)) {
+        while (!onScreen(view) || !view.isEnabled()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("tap: " + name(view) + " is not shown on screen (shown " + view.isShown()
-                        + ", " + view.getWidth() + "x" + view.getHeight() + ")");
+                throw new AssertionError("tap: " + name(view) + " is not shown on screen or not enabled (shown "
+                        + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + ", enabled "
+                        + view.isEnabled() + ")");
             }
             try {
                 Thread.sleep(20);

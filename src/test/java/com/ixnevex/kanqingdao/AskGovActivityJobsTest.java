@@ -1,6 +1,7 @@
 package com.ixnevex.kanqingdao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -340,6 +341,7 @@ public class AskGovActivityJobsTest {
 
         Activity again = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
         waitShows(again, "您已报名");
+        assertFalse(again.findViewById(R.id.bt_sign).isEnabled());
     }
 
     @Test
