@@ -45,6 +45,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.live.activity.DYLiveActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.live.activity.LiveDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.live.activity.ScreenPlayActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.play.activity.DemandDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.play.activity.PlayListActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.tv.activity.NewTVActivity;
@@ -85,6 +86,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import stubs.server.Store;
 import stubs.server.StubServer;
 
 /**
@@ -632,6 +634,40 @@ public class LiveJobsTest {
         // the replay is chosen (its stream goes through the native DRM proxy, which this host lacks)
         AppRun.tap(row(decor, hm.format(new Date(yesterday)) + "  昨日财经"));
         showsAll(decor, "播放中");
+    }
+
+    /**
+     * J35: a tap on the status of a programme coming up asks for the login, then reserves it for the user; the
+     * list opened again shows it reserved, and a second tap cancels it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void tvProgrammeComingUpIsReservedAndCancelled() throws Exception {
+        String channel = channel("青岛一套", "https://tv.example/qtv1/live.m3u8");
+        long start = System.currentTimeMillis() + 600000L;
+        String coming = program(channel, "晚间新闻", start, start + 1800000L, null);
+        String label = new SimpleDateFormat("HH:mm").format(new Date(start)) + "  晚间新闻";
+
+        Activity main = main();
+        AppRun.tap(main.findViewById(R.id.ll_tab_4));
+        View decor = main.getWindow().getDecorView();
+        showsAll(decor, label, "待播");
+        AppRun.tap(row(decor, label).findViewById(R.id.tv_status));
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertTrue("the login step is asked", login != null && LoginActivity.class.getName().equals(login.getComponent().getClassName()));
+        AppRun.signIn(PHONE);
+        showsAll(decor, label, "已预约");
+        String me = Store.text(server.store().where("users", "mobile", PHONE).get(0), "id");
+        AppRun.waitFor(() -> server.store().marked("reserves", me, coming), WAIT);
+
+        // the programme list, opened again, has the reservation from the stand-in; a second tap cancels it
+        Activity again = main();
+        AppRun.tap(again.findViewById(R.id.ll_tab_4));
+        View shown = again.getWindow().getDecorView();
+        showsAll(shown, label, "已预约");
+        AppRun.tap(row(shown, label).findViewById(R.id.tv_status));
+        showsAll(shown, label, "待播");
+        assertFalse(server.store().marked("reserves", me, coming));
     }
 
     // ---------------------------------------------------------------- helpers

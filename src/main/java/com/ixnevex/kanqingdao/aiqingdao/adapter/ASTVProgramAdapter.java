@@ -161,7 +161,7 @@ public class ASTVProgramAdapter extends BaseRecyclerAdapter<ProgramModel.Program
             }
             // States 1 and 3 show a different label when this row is the selected one. For state
             // 3, isTV picks between the two replay labels. Any state other than 1, 2 or 3 falls to
-            // the default label.
+            // the default label, or 已预约 when reserved.
             switch (bean.state) {
                 case 1:
                     if (selectedPos == getBindingAdapterPosition()) {
@@ -181,7 +181,7 @@ public class ASTVProgramAdapter extends BaseRecyclerAdapter<ProgramModel.Program
                     }
                     break;
                 default:
-                    tvStatus.setText("待播");
+                    tvStatus.setText(bean.reserveFlag == 1 ? "已预约" : "待播");
                     break;
             }
         }

@@ -39,6 +39,7 @@ import com.ixnevex.kanqingdao.aiqingdao.view.floatUtil.FloatWindow;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.NewAdModel;
 import com.ixnevex.kanqingdao.blueeye.support.AdvertisementFragment;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
+import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observer;
@@ -248,9 +249,23 @@ public class WatchTVFragment extends FragmentPresenter<TVFMHomeContract.Presente
         rvWeek.setAdapter(weekAdapter);
 
         programAdapter = new ASTVProgramAdapter(getContext(), true);
-        programAdapter.setOnItemClickListener((position, childPosition, bean) -> {
-            // Only replay (3) and live (1) items react to a click; any other state is ignored.
+        programAdapter.setOnItemClickListener((type, childPosition, bean) -> {
+            // Replay (3) and live (1) items play on a click; a tap on the status (type 0) of a
+            // coming (0) item reserves it, or cancels its reservation, after the login step.
             switch (bean.state) {
+                case 0: {
+                    if (type == 0) {
+                        BlueEyeApplication.onLoginInterface = loginState -> {
+                            BlueEyeApplication.onLoginInterface = null;
+                            if (loginState) {
+                                if (bean.reserveFlag == 0) reserve(bean, childPosition);
+                                else cancelReserve(bean, childPosition);
+                            }
+                        };
+                        IntentUtils.toLoginActivity(getContext(), BlueEyeApplication.getInstance().getSpUtils().getIsLogin());
+                    }
+                    break;
+                }
                 case 3: {
                     //播放回看
                     if (currentProgram == bean) {
