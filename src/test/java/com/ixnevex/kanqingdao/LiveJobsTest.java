@@ -644,7 +644,9 @@ public class LiveJobsTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void tvProgrammeComingUpIsReservedAndCancelled() throws Exception {
         String channel = channel("青岛一套", "https://tv.example/qtv1/live.m3u8");
-        long start = System.currentTimeMillis() + 600000L;
+        // coming up today, before midnight
+        long start = Math.min(System.currentTimeMillis() + 600000L,
+                LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 60000L);
         String coming = program(channel, "晚间新闻", start, start + 1800000L, null);
         String label = new SimpleDateFormat("HH:mm").format(new Date(start)) + "  晚间新闻";
 
