@@ -383,10 +383,6 @@ public class NewsJobsTest {
         room.addProperty("nativeFlag", 1);
         room.addProperty("startTime", System.currentTimeMillis());
         server.store().add("liveRooms", room);
-        JsonObject video = new JsonObject();
-        video.addProperty("title", "地铁建设纪录片");
-        video.addProperty("publishTime", System.currentTimeMillis());
-        server.store().add("media", video);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.toSearchActivity(from, null);
         Activity search = AppRun.follow(from, 20000);
@@ -417,6 +413,11 @@ public class NewsJobsTest {
         View demand = searchTab(results, 2);
         AppRun.waitFor(() -> AppRun.texts(demand).contains("地铁建设纪录片"), 20000);
         assertFalse(AppRun.texts(demand).contains("地铁新线开通试运营"));
+        // 点播结果点开的是那条视频新闻的详情
+        AppRun.tap(itemOf(demand, "地铁建设纪录片"));
+        Activity detail = AppRun.follow(results, 20000);
+        assertEquals(DefaultNewsDetailActivity.class, detail.getClass());
+        AppRun.waitFor(() -> texts(detail).contains("地铁建设纪录片"), 20000);
     }
 
     /** The page of the search result tab at this position, once it is shown. */

@@ -1339,8 +1339,8 @@ final class Routes {
             o.add("domain", d);
             return o;
         });
-        // 搜索：classTypes 为 tipOff 时搜爆料，live 搜直播间，avColumnNews 搜点播视频（都以新闻条目给出），
-        // 否则搜新闻；搜过的词计入热词
+        // 搜索：classTypes 为 tipOff 时搜爆料，live 搜直播间（以新闻条目给出），avColumnNews 搜类型为 video 的新闻
+        // （点开即新闻详情），否则搜新闻；搜过的词计入热词
         on("appNewsRelease/getSolrSearchList", req -> {
             String key = req.anyParam("searchKey", "keyword");
             if (key != null) {
@@ -1362,15 +1362,20 @@ final class Routes {
                         .view((r, room) -> asNewsItem(r, room, "liveRoom", "roomName", "backgroundImage", "startTime")).handle(req);
             }
             if ("avColumnNews".equals(req.param("classTypes"))) {
-                return list("media").search("searchKey", "title", "content").newest("publishTime")
-                        .view((r, m) -> asNewsItem(r, m, "video", "title", "imageUrl", "publishTime")).handle(req);
+                List<JsonObject> videos = new ArrayList<>();
+                for (JsonObject n : list("news").search("searchKey", "newsTitle", "newsKeywords").newest("publishTime").select(req)) {
+                    if ("video".equals(Store.text(n, "newsType"))) {
+                        videos.add(n);
+                    }
+                }
+                return Kinds.page(req, videos, new String[]{"mapList"}, Routes::newsView, 10);
             }
             return list("news").by("newsTypes", "newsType").search("searchKey", "newsTitle", "newsKeywords")
                     .newest("publishTime").view(Routes::newsView).handle(req);
         });
     }
 
-    /** A live room or an on-demand video as the search's news item (NewsBean): a tap opens it by nativeId / id. */
+    /** A live room as the search's news item (NewsBean): a tap opens it by nativeId / id. */
     private static JsonObject asNewsItem(Req req, JsonObject doc, String newsType, String title, String cover, String time) {
         JsonObject item = new JsonObject();
         item.addProperty("id", Store.text(doc, "id"));
