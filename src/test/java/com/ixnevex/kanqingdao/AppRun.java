@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -117,7 +119,27 @@ final class AppRun {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return setup(Robolectric.buildActivity(launcher, intent)).get();
+    }
+
+    /**
+     * Starts an activity (create to visible) as a device does: its window is laid out once before the replies
+     * the network threads queued meanwhile run, since on a device the first frame is drawn long before a reply
+     * arrives. Robolectric's setup() runs the main looper's queue as it shows the window, ahead of the window's
+     * first traversal, so a reply could reach a screen not laid out yet (a pager whose pages are not made yet).
+     * A sync barrier holds the queued work back during setup(), letting through only that traversal (it is
+     * asynchronous, as it passes Android's own barrier); then the held work runs, as setup() would have run it.
+     */
+    static <T extends Activity> ActivityController<T> setup(ActivityController<T> activity) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        int barrier = queue.postSyncBarrier();
+        try {
+            activity.setup();
+        } finally {
+            queue.removeSyncBarrier(barrier);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** As Android does, a bound service of the manifest answers bindService with its own binder. */
@@ -145,7 +167,7 @@ final class AppRun {
         try {
             Class<? extends Activity> target =
                     Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(target, next[0]).setup().get();
+            return setup(Robolectric.buildActivity(target, next[0])).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -156,8 +178,8 @@ final class AppRun {
      * the server sent (read from the stand-in, as from the SMS), agreement box, login. Returns the activity.
      */
     static Activity signIn(String phone) {
-        Activity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)).setup().get();
+        Activity login = setup(Robolectric.buildActivity(LoginActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class))).get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         tap(login.findViewById(R.id.tv_code));
         waitFor(() -> server.lastSmsCode(phone) != null, 10000);

@@ -107,7 +107,7 @@ public class AskGovActivityJobsTest {
 
     /** Opens the screen that a server-configured "columnHome" card of dataType 6 (问政) opens. */
     private static Activity openAskColumn() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppRun.setup(Robolectric.buildActivity(Activity.class)).get();
         RHJumpBean bean = new RHJumpBean();
         bean.jumpType = "columnHome";
         bean.jumpId = "3001";
@@ -167,7 +167,7 @@ public class AskGovActivityJobsTest {
         Intent intent = new Intent(context(), WZAddActivity.class)
                 .putExtra("bean", new AddWZData.WZDataBean(String.valueOf(depart), "市城管局"))
                 .putExtra("type", 0);
-        Activity add = Robolectric.buildActivity(WZAddActivity.class, intent).setup().get();
+        Activity add = AppRun.setup(Robolectric.buildActivity(WZAddActivity.class, intent)).get();
         waitLoaded(add, "typeList");
         ((EditText) add.findViewById(R.id.edit_title)).setText("路边违停太多");
         ((EditText) add.findViewById(R.id.edit_content)).setText("早高峰堵车严重");
@@ -197,8 +197,8 @@ public class AskGovActivityJobsTest {
     public void j50_missingTitleIsRefused() throws Exception {
         StubServer server = fresh();
         AppRun.signIn(PHONE);
-        Activity add = Robolectric.buildActivity(WZAddActivity.class,
-                new Intent(context(), WZAddActivity.class)).setup().get();
+        Activity add = AppRun.setup(Robolectric.buildActivity(WZAddActivity.class,
+                new Intent(context(), WZAddActivity.class))).get();
         ((EditText) add.findViewById(R.id.edit_content)).setText("内容");
         AppRun.tap(add.findViewById(R.id.tv_publish));
         assertEquals("请填写问政标题", ShadowToast.getTextOfLatestToast());
@@ -208,8 +208,8 @@ public class AskGovActivityJobsTest {
     @Test
     public void j50_anonymousUserIsSentToLogin() throws Exception {
         fresh();
-        Activity add = Robolectric.buildActivity(WZAddActivity.class,
-                new Intent(context(), WZAddActivity.class)).setup().get();
+        Activity add = AppRun.setup(Robolectric.buildActivity(WZAddActivity.class,
+                new Intent(context(), WZAddActivity.class))).get();
         AppRun.tap(add.findViewById(R.id.tv_publish));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(add).getNextStartedActivity().getComponent().getClassName());
@@ -255,8 +255,8 @@ public class AskGovActivityJobsTest {
         reply.addProperty("createTime", System.currentTimeMillis());
         server.store().add("askGovReplies", reply);
 
-        Activity detail = Robolectric.buildActivity(WZDetailActivity.class,
-                new Intent(context(), WZDetailActivity.class).putExtra("id", String.valueOf(id))).setup().get();
+        Activity detail = AppRun.setup(Robolectric.buildActivity(WZDetailActivity.class,
+                new Intent(context(), WZDetailActivity.class).putExtra("id", String.valueOf(id)))).get();
         AppRun.waitFor(() -> shows(detail, "垃圾清运不及时"), 20000);
         AppRun.waitFor(() -> shows(detail, "已安排环卫车每日清运"), 20000);
         assertTrue(shows(detail, "已回复"));
@@ -281,8 +281,8 @@ public class AskGovActivityJobsTest {
         reply.addProperty("content", "已责令停工");
         server.store().add("askGovReplies", reply);
 
-        Activity detail = Robolectric.buildActivity(WZDetailActivity.class,
-                new Intent(context(), WZDetailActivity.class).putExtra("id", String.valueOf(id))).setup().get();
+        Activity detail = AppRun.setup(Robolectric.buildActivity(WZDetailActivity.class,
+                new Intent(context(), WZDetailActivity.class).putExtra("id", String.valueOf(id)))).get();
         waitShows(detail, "已责令停工");
         assertEquals(View.GONE, detail.findViewById(R.id.wz_star).getVisibility());
     }
@@ -320,7 +320,7 @@ public class AskGovActivityJobsTest {
         AppRun.signIn(PHONE);
 
         Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
-        Activity detail = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
+        Activity detail = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class, intent)).get();
         waitShows(detail, "海滨徒步大会");
         assertTrue(shows(detail, "五四广场"));
         AppRun.tap(detail.findViewById(R.id.bt_sign));
@@ -338,7 +338,7 @@ public class AskGovActivityJobsTest {
         assertEquals(myUserId(), applies.get(0).get("userId").getAsString());
         assertTrue(applies.get(0).get("applyInfo").getAsString().contains("王小明"));
 
-        Activity again = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
+        Activity again = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class, intent)).get();
         waitShows(again, "您已报名");
     }
 
@@ -359,8 +359,8 @@ public class AskGovActivityJobsTest {
         long cid = server.store().add("applies", candidate);
         AppRun.signIn(PHONE);
 
-        Activity vote = Robolectric.buildActivity(ActiveVoteDetailActivity.class,
-                new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid))).setup().get();
+        Activity vote = AppRun.setup(Robolectric.buildActivity(ActiveVoteDetailActivity.class,
+                new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid)))).get();
         waitShows(vote, "最美志愿者评选");
         waitShows(vote, "赵阿姨");
         assertTrue(shows(vote, "0票"));
@@ -387,7 +387,7 @@ public class AskGovActivityJobsTest {
         long aid = server.store().add("activities", activity("海滨徒步大会", 3));
         AppRun.signIn(PHONE);
         Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
-        Activity detail = Robolectric.buildActivity(ActiveSignDetailActivity.class, intent).setup().get();
+        Activity detail = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class, intent)).get();
         waitShows(detail, "海滨徒步大会");
         AppRun.tap(detail.findViewById(R.id.bt_sign));
         Activity form = AppRun.follow(detail, 5000);
@@ -407,8 +407,8 @@ public class AskGovActivityJobsTest {
         AppRun.signIn(PHONE);
         server.store().mark("votes", myUserId(), String.valueOf(cid), true, new JsonObject());
 
-        Activity vote = Robolectric.buildActivity(ActiveVoteDetailActivity.class,
-                new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid))).setup().get();
+        Activity vote = AppRun.setup(Robolectric.buildActivity(ActiveVoteDetailActivity.class,
+                new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid)))).get();
         waitShows(vote, "1票");
         AppRun.tap(((RecyclerView) vote.findViewById(R.id.rv_sign)).getChildAt(0).findViewById(R.id.bt_vote));
         AppRun.waitFor(() -> "您已投过票".equals(ShadowToast.getTextOfLatestToast()), 20000);
@@ -452,7 +452,7 @@ public class AskGovActivityJobsTest {
         other.addProperty("departId", "999");
         server.store().add("askGov", other);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppRun.setup(Robolectric.buildActivity(Activity.class)).get();
         RHJumpBean bean = new RHJumpBean();
         bean.jumpType = "deptReportList";
         IntentUtils.rhMainJump(host, bean);
@@ -478,10 +478,9 @@ public class AskGovActivityJobsTest {
         reply.addProperty("content", "已通知物业");
         server.store().add("askGovReplies", reply);
 
-        Activity my = Robolectric.buildActivity(
+        Activity my = AppRun.setup(Robolectric.buildActivity(
                 MyWZActivity.class,
-                new Intent(context(), MyWZActivity.class))
-                .setup().get();
+                new Intent(context(), MyWZActivity.class))).get();
         waitShows(my, "楼道灯坏了");
         assertTrue(!shows(my, "别人的问题"));
         AppRun.waitFor(() -> "1".equals(Store.text(reply, "read")), 10000);
@@ -495,10 +494,10 @@ public class AskGovActivityJobsTest {
         long vote = server.store().add("activities", activity("十佳社区评选", 1));
         server.store().add("activities", activity("亲子运动会报名", 0));
 
-        Activity list = Robolectric.buildActivity(
+        Activity list = AppRun.setup(Robolectric.buildActivity(
                 VoteSignActivity.class,
                 new Intent(context(), VoteSignActivity.class)
-                        .putExtra("category", "1")).setup().get();
+                        .putExtra("category", "1"))).get();
         waitShows(list, "十佳社区评选");
         assertTrue(shows(list, "投票"));
         assertTrue(!shows(list, "亲子运动会报名"));
@@ -528,7 +527,7 @@ public class AskGovActivityJobsTest {
 
     /** A plain screen that starts what the app's code starts from it. */
     private static Activity hostThat(Consumer<Activity> start) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppRun.setup(Robolectric.buildActivity(Activity.class)).get();
         start.accept(host);
         return host;
     }
@@ -580,10 +579,9 @@ public class AskGovActivityJobsTest {
     public void j58_shopOpensTheStorePageForTheSignedInUser() throws Exception {
         fresh();
         AppRun.signIn(PHONE);
-        Activity shop = Robolectric.buildActivity(
+        Activity shop = AppRun.setup(Robolectric.buildActivity(
                 ShopingActivity.class,
-                new Intent(context(), ShopingActivity.class))
-                .setup().get();
+                new Intent(context(), ShopingActivity.class))).get();
         WebView page = shop.findViewById(R.id.dv_shop);
         assertEquals("http://www.shop.example/wap/store.html?store_id=1", shadowOf(page).getLastLoadedUrl());
         String agent = page.getSettings().getUserAgentString();

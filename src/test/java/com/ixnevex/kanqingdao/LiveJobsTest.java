@@ -325,18 +325,23 @@ public class LiveJobsTest {
     }
 
     /**
-     * J30: tab 2's 实景青岛 lists the scenic cameras; a room plays its first camera above its notices, and a
-     * room with no cameras opens on its cover.
+     * J30: tab 2's 实景青岛 lists the scenic cameras; a room of several cameras plays its first above its
+     * notices and switches to another tapped in its camera row, and a room with no cameras opens on its cover.
      */
     @Test
     public void scenicCamerasOpenWithPlayerAndNotices() throws Exception {
         String camera = room("栈桥实景", 2, 1);
         JsonArray scenes = new JsonArray();
-        JsonObject scene = new JsonObject();
-        scene.addProperty("sceneName", "栈桥机位");
-        scene.addProperty("playUrl", "rtmp://live.example/qd/zhanqiao");
-        scenes.add(scene);
+        for (String[] s : new String[][]{{"栈桥机位", "zhanqiao"}, {"回澜阁机位", "huilange"}}) {
+            JsonObject scene = new JsonObject();
+            scene.addProperty("id", s[1]);
+            scene.addProperty("sceneName", s[0]);
+            scene.addProperty("playUrl", "rtmp://live.example/qd/" + s[1]);
+            scene.addProperty("state", 2);
+            scenes.add(scene);
+        }
         server.store().find("liveRooms", camera).add("sceneList", scenes);
+        server.store().find("liveRooms", camera).addProperty("sceneFlag", 1);
         room("五四广场实景", 2, 1);
         JsonObject notice = new JsonObject();
         notice.addProperty("roomId", camera);
@@ -360,6 +365,8 @@ public class LiveJobsTest {
         View pager = room.findViewById(R.id.viewpager);
         assertTrue(player.isShown() && player.getHeight() > 0 && pager.isShown() && pager.getHeight() > 0);
         assertEquals("rtmp://live.example/qd/zhanqiao", playerUrl(player));
+        AppRun.tap(row(room.getWindow().getDecorView(), "回澜阁机位"));
+        assertEquals("rtmp://live.example/qd/huilange", playerUrl(player));
 
         AppRun.tap(row(decor, "五四广场实景"));
         Activity plain = AppRun.follow(main, WAIT);
@@ -379,8 +386,8 @@ public class LiveJobsTest {
         column.addProperty("className", "今日看点");
         String columnId = String.valueOf(server.store().add("avClasses", column));
 
-        Activity tv = Robolectric.buildActivity(NewTVActivity.class, new Intent(context, NewTVActivity.class))
-                .setup().get();
+        Activity tv = AppRun.setup(Robolectric.buildActivity(NewTVActivity.class,
+                new Intent(context, NewTVActivity.class))).get();
         SampleCoverVideo player = tv.findViewById(R.id.video_player);
         RecyclerView grid = tv.findViewById(R.id.rv_play);
         AppRun.waitFor(() -> player.getPlayUrl() != null && grid.getAdapter().getItemCount() == 2, WAIT);
@@ -551,8 +558,8 @@ public class LiveJobsTest {
         long now = System.currentTimeMillis();
         String onAir = program(channelId, "午间新闻", now - 600000L, now + 600000L, null);
         server.store().find("programs", onAir).addProperty("pullUrl", "https://tv.example/qtv1/live.m3u8");
-        Activity tv = Robolectric.buildActivity(NewTVActivity.class, new Intent(context, NewTVActivity.class))
-                .setup().get();
+        Activity tv = AppRun.setup(Robolectric.buildActivity(NewTVActivity.class,
+                new Intent(context, NewTVActivity.class))).get();
         SampleCoverVideo player = tv.findViewById(R.id.video_player);
         AppRun.waitFor(() -> player.getPlayUrl() != null, WAIT);
         return player;
@@ -581,8 +588,9 @@ public class LiveJobsTest {
         video(columnId, "今日看点：崂山云海", now - 60000L);
         video(columnId, "明日预告", now + 2 * 86400000L);
 
-        Activity list = Robolectric.buildActivity(PlayListActivity.class, new Intent(context, PlayListActivity.class)
-                .putExtra("channel_id", columnId).putExtra("classifyName", "今日看点")).setup().get();
+        Activity list = AppRun.setup(Robolectric.buildActivity(PlayListActivity.class,
+                new Intent(context, PlayListActivity.class)
+                        .putExtra("channel_id", columnId).putExtra("classifyName", "今日看点"))).get();
         View decor = list.getWindow().getDecorView();
         showsAll(decor, "今日看点", "今日看点：崂山云海", new SimpleDateFormat("yyyy-MM-dd").format(new Date(now - 60000L)));
         assertFalse(AppRun.texts(decor).contains("明日预告"));
@@ -593,8 +601,8 @@ public class LiveJobsTest {
     public void onDemandDetailShowsTitleAndPlaysTheVideo() throws Exception {
         String id = video("1", "栈桥海鸥纪录片", System.currentTimeMillis());
 
-        Activity detail = Robolectric.buildActivity(DemandDetailActivity.class,
-                new Intent(context, DemandDetailActivity.class).putExtra("video_id", id)).setup().get();
+        Activity detail = AppRun.setup(Robolectric.buildActivity(DemandDetailActivity.class,
+                new Intent(context, DemandDetailActivity.class).putExtra("video_id", id))).get();
         showsAll(detail.getWindow().getDecorView(), "栈桥海鸥纪录片");
         SampleCoverVideo player = detail.findViewById(R.id.live_top_player);
         assertEquals("https://vod.example/" + id + ".mp4", player.getPlayUrl());
@@ -637,12 +645,13 @@ public class LiveJobsTest {
     // ---------------------------------------------------------------- helpers
 
     private Activity main() {
-        return Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        return AppRun.setup(Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class))).get();
     }
 
     private Activity liveRoom(String live) {
-        return Robolectric.buildActivity(LiveDetailActivity.class,
-                new Intent(context, LiveDetailActivity.class).putExtra("liveId", live)).setup().get();
+        return AppRun.setup(Robolectric.buildActivity(LiveDetailActivity.class,
+                new Intent(context, LiveDetailActivity.class).putExtra("liveId", live))).get();
     }
 
     private static SampleCoverVideo livePlayer(Activity detail) {

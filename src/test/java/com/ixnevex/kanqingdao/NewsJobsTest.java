@@ -387,7 +387,7 @@ public class NewsJobsTest {
         video.addProperty("title", "地铁建设纪录片");
         video.addProperty("publishTime", System.currentTimeMillis());
         server.store().add("media", video);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = AppRun.setup(Robolectric.buildActivity(Activity.class)).get();
         IntentUtils.toSearchActivity(from, null);
         Activity search = AppRun.follow(from, 20000);
         EditText input = search.findViewById(R.id.et_search);
@@ -439,8 +439,8 @@ public class NewsJobsTest {
 
     /** The main screen as IntentUtils.toMainActivity starts it. */
     private static MainActivity startMain() {
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        return AppRun.setup(Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class))).get();
     }
 
     /** The first fragment of this class anywhere under the activity. */
@@ -468,7 +468,7 @@ public class NewsJobsTest {
         NewsBean bean = new NewsBean();
         bean.id = Store.text(news, "id");
         bean.newsType = Store.text(news, "newsType");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = AppRun.setup(Robolectric.buildActivity(Activity.class)).get();
         IntentUtils.toRHNewsDetail(from, bean);
         return AppRun.follow(from, 20000);
     }

@@ -96,8 +96,8 @@ public class NewsVerticalsJobsTest {
         AppRun.signIn("13900001501");
 
         // 首页“青岛号”频道：各号的新闻，没有号的新闻不在其中
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        MainActivity main = AppRun.setup(Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class))).get();
         waitForText(main, "青岛号");
         AppRun.tap(clickableOf(AppRun.shownText(main.findViewById(R.id.tl_news), "青岛号")));
         RecyclerView list = fragmentOf(main, LanjingHaoFragment.class).getView().findViewById(R.id.rv_list);
@@ -586,7 +586,8 @@ public class NewsVerticalsJobsTest {
         bean.jumpType = "jiedaobanModule";
         IntentUtils.rhMainJump(host, bean);
         ActivityController<JieDaoBanActivity> board =
-                Robolectric.buildActivity(JieDaoBanActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+                AppRun.setup(Robolectric.buildActivity(JieDaoBanActivity.class,
+                        shadowOf(host).getNextStartedActivity()));
         Activity screen = board.get();
         AppRun.tap(screen.findViewById(R.id.tv_tab_2));
         AppRun.waitFor(() -> screen.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE, 20000);
@@ -759,7 +760,7 @@ public class NewsVerticalsJobsTest {
 
     /** A plain activity that routes as a tapped card does. */
     private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
+        return AppRun.setup(Robolectric.buildActivity(Activity.class)).get();
     }
 
     /** A server card's jump, routed by the app's own router, and the screen it starts. */

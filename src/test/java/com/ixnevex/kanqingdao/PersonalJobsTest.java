@@ -131,8 +131,8 @@ public class PersonalJobsTest {
     }
 
     private static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type,
-                new Intent(ApplicationProvider.getApplicationContext(), type)).setup().get();
+        return AppRun.setup(Robolectric.buildActivity(type,
+                new Intent(ApplicationProvider.getApplicationContext(), type))).get();
     }
 
     private static boolean shows(Activity a, String text) {
@@ -291,9 +291,9 @@ public class PersonalJobsTest {
         AppRun.signIn(PHONE);
         Bundle bundle = new Bundle();
         bundle.putString("nickname", "青岛网友");
-        ModifyNicknameActivity modify = Robolectric.buildActivity(ModifyNicknameActivity.class,
+        ModifyNicknameActivity modify = AppRun.setup(Robolectric.buildActivity(ModifyNicknameActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), ModifyNicknameActivity.class)
-                        .putExtras(bundle)).setup().get();
+                        .putExtras(bundle))).get();
         ((EditText) modify.findViewById(R.id.et_nickname)).setText("一二三四五六七八九十壹贰");
         AppRun.tap(modify.findViewById(R.id.tv_submit));
 
@@ -612,7 +612,7 @@ public class PersonalJobsTest {
         ARouter.getInstance().build("/module/app/BindThirdActivity").withString("thirdId", "77").navigation();
         Intent[] next = new Intent[1];
         AppRun.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 20000);
-        BindThirdActivity bind = Robolectric.buildActivity(BindThirdActivity.class, next[0]).setup().get();
+        BindThirdActivity bind = AppRun.setup(Robolectric.buildActivity(BindThirdActivity.class, next[0])).get();
 
         ((EditText) bind.findViewById(R.id.et_phone)).setText(PHONE);
         AppRun.tap(bind.findViewById(R.id.tv_code));
@@ -668,9 +668,9 @@ public class PersonalJobsTest {
         Bundle bundle = new Bundle();
         bundle.putString("redPackageId", "1");
         bundle.putFloat("canWithdrawJine", 2f);
-        AlipayWithdrawActivity withdraw = Robolectric.buildActivity(AlipayWithdrawActivity.class,
+        AlipayWithdrawActivity withdraw = AppRun.setup(Robolectric.buildActivity(AlipayWithdrawActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), AlipayWithdrawActivity.class)
-                        .putExtras(bundle)).setup().get();
+                        .putExtras(bundle))).get();
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("3");
         ((EditText) withdraw.findViewById(R.id.et_code)).setText("123456");
         AppRun.tap(withdraw.findViewById(R.id.tv_withdraw));
@@ -965,7 +965,7 @@ public class PersonalJobsTest {
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setClassName(ApplicationProvider.getApplicationContext(), AuthLoginActivity.class.getName())
                 .putExtra("source", source);
-        return Robolectric.buildActivity(AuthLoginActivity.class, intent).setup().get();
+        return AppRun.setup(Robolectric.buildActivity(AuthLoginActivity.class, intent)).get();
     }
 
     // ---------------------------------------------------------------- J76 messages
@@ -1089,8 +1089,8 @@ public class PersonalJobsTest {
         bean.h5Url = "pages/index/index";
         Bundle bundle = new Bundle();
         bundle.putSerializable("jumpBean", bean);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtras(bundle)).setup().get();
+        MainActivity main = AppRun.setup(Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtras(bundle))).get();
 
         Activity login = AppRun.follow(main, 20000);
         assertEquals(LoginActivity.class, login.getClass());
@@ -1113,8 +1113,8 @@ public class PersonalJobsTest {
         button.addProperty("openThreeName", "__UNI__B103CC2");
         centreButtonCard(button);
         AppRun.signIn(PHONE);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup();
+        ActivityController<MainActivity> main = AppRun.setup(Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
         AppRun.waitFor(() -> String.valueOf(SettingUtil.get().getUniAppListLatest()).contains("__UNI__B103CC2"), 20000);
 
         NewCentreActivity centre = start(NewCentreActivity.class);

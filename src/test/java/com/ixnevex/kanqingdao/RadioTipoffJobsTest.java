@@ -208,8 +208,8 @@ public class RadioTipoffJobsTest {
         review.addProperty("className", "早高峰回听");
         server.store().add("reviews", review);
 
-        Activity radio = Robolectric.buildActivity(NewRadioActivity.class,
-                new Intent(context(), NewRadioActivity.class)).setup().get();
+        Activity radio = AppRun.setup(Robolectric.buildActivity(NewRadioActivity.class,
+                new Intent(context(), NewRadioActivity.class))).get();
         waitShown(radio, "一路畅通", "早高峰回听");
         List<String> texts = shown(radio);
         assertTrue(texts.toString(), texts.contains("交通广播") && texts.contains("新闻广播"));
@@ -242,8 +242,8 @@ public class RadioTipoffJobsTest {
         episode.addProperty("publishTime", now - HOUR);
         server.store().add("news", episode);
 
-        Activity radio = Robolectric.buildActivity(NewRadioActivity.class,
-                new Intent(context(), NewRadioActivity.class)).setup().get();
+        Activity radio = AppRun.setup(Robolectric.buildActivity(NewRadioActivity.class,
+                new Intent(context(), NewRadioActivity.class))).get();
         waitShown(radio, "评书连播");
         AppRun.tap(within(onScreen(radio, "评书连播"), R.id.ll_content).findViewById(R.id.v_image));
         Activity archive = AppRun.follow(radio, 20000);
@@ -276,7 +276,7 @@ public class RadioTipoffJobsTest {
         Intent intent = new Intent(context(), NewRadioDetailActivity.class);
         intent.putExtra("programId", programId);
         intent.putExtra("radioState", "1");
-        Activity detail = Robolectric.buildActivity(NewRadioDetailActivity.class, intent).setup().get();
+        Activity detail = AppRun.setup(Robolectric.buildActivity(NewRadioDetailActivity.class, intent)).get();
         waitShown(detail, "新闻早班车");
         assertTrue(shown(detail).toString(), shown(detail).contains("节目简介：每天早上七点的新闻节目"));
 
@@ -313,7 +313,7 @@ public class RadioTipoffJobsTest {
         Intent intent = new Intent(context(), NewRadioDetailActivity.class);
         intent.putExtra("programId", programId);
         intent.putExtra("radioState", "1");
-        Activity detail = Robolectric.buildActivity(NewRadioDetailActivity.class, intent).setup().get();
+        Activity detail = AppRun.setup(Robolectric.buildActivity(NewRadioDetailActivity.class, intent)).get();
         waitShown(detail, "新闻早班车");
         ((EditText) detail.findViewById(R.id.keyboard_edittext_input)).setText("匿名评论");
         AppRun.tap(detail.findViewById(R.id.live_sendmessage));
@@ -338,7 +338,7 @@ public class RadioTipoffJobsTest {
         intent.putExtra("id", traffic.get("id").getAsString());
         intent.putExtra("otherId", programId);
         intent.putExtra("title", "一路畅通");
-        Activity live = Robolectric.buildActivity(RadioLiveActivity.class, intent).setup().get();
+        Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
         // 节目详情与节目单分两次请求填上
         waitShown(live, "主播：主持人小海", "直播中", "早安青岛");
 
@@ -376,7 +376,7 @@ public class RadioTipoffJobsTest {
         Intent intent = new Intent(context(), RadioLiveActivity.class);
         intent.putExtra("id", traffic.get("id").getAsString());
         intent.putExtra("otherId", onAir.get("id").getAsString());
-        Activity live = Robolectric.buildActivity(RadioLiveActivity.class, intent).setup().get();
+        Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
         waitShown(live, "直播中");
         for (String toast : new String[]{"投票成功", "您已投过票"}) {
             AppRun.tap(live.findViewById(R.id.live_toupiao));
@@ -414,7 +414,7 @@ public class RadioTipoffJobsTest {
         toLive.putExtra("id", traffic.get("id").getAsString());
         toLive.putExtra("otherId", onAir.get("id").getAsString());
         toLive.putExtra("title", "一路畅通");
-        Activity live = Robolectric.buildActivity(RadioLiveActivity.class, toLive).setup().get();
+        Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, toLive)).get();
         View roadButton = live.findViewById(R.id.imb_report_road_conditions);
         AppRun.waitFor(() -> roadButton.getVisibility() == View.VISIBLE, 20000);
         AppRun.tap(roadButton);
@@ -446,8 +446,8 @@ public class RadioTipoffJobsTest {
         server.reset("sample-data.json");
         AppRun.signIn("13900005555");
 
-        Activity report = Robolectric.buildActivity(ReportRoadConditionActivity.class,
-                new Intent(context(), ReportRoadConditionActivity.class)).setup().get();
+        Activity report = AppRun.setup(Robolectric.buildActivity(ReportRoadConditionActivity.class,
+                new Intent(context(), ReportRoadConditionActivity.class))).get();
         ((EditText) report.findViewById(R.id.et_address)).setText("山东路与福州路路口");
         ((EditText) report.findViewById(R.id.et_beizhu)).setText("两车剐蹭");
         AppRun.tap(report.findViewById(R.id.btn_fabu));
@@ -470,7 +470,8 @@ public class RadioTipoffJobsTest {
         intent.putExtra("id", traffic.get("id").getAsString());
         intent.putExtra("otherId", onAir.get("id").getAsString());
         intent.putExtra("title", "一路畅通");
-        ActivityController<RadioLiveActivity> controller = Robolectric.buildActivity(RadioLiveActivity.class, intent).setup();
+        ActivityController<RadioLiveActivity> controller =
+                AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent));
         StandardVideoPlayer player = controller.get().findViewById(R.id.video_player);
         AppRun.waitFor(player::isPlaying, 20000);
 
@@ -550,8 +551,8 @@ public class RadioTipoffJobsTest {
     }
 
     private static Activity brokeScreen() {
-        return Robolectric.buildActivity(BrokeActivity.class,
-                new Intent(context(), BrokeActivity.class)).setup().get();
+        return AppRun.setup(Robolectric.buildActivity(BrokeActivity.class,
+                new Intent(context(), BrokeActivity.class))).get();
     }
 
     // J43 浏览爆料
@@ -618,7 +619,7 @@ public class RadioTipoffJobsTest {
         AppRun.tap(broke.findViewById(R.id.iv_comment_add));
         ShadowActivity.IntentForResult forResult = shadowOf(broke).getNextStartedActivityForResult();
         assertEquals(BrokeAddActivity.class.getName(), forResult.intent.getComponent().getClassName());
-        Activity add = Robolectric.buildActivity(BrokeAddActivity.class, forResult.intent).setup().get();
+        Activity add = AppRun.setup(Robolectric.buildActivity(BrokeAddActivity.class, forResult.intent)).get();
         // 图片格子里的“添加”可点，打开图库（替身不返回任何图片）
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -651,8 +652,8 @@ public class RadioTipoffJobsTest {
         AppRun.signIn("13900002222");
         int before = server.store().all("reports").size();
 
-        Activity add = Robolectric.buildActivity(BrokeAddActivity.class,
-                new Intent(context(), BrokeAddActivity.class)).setup().get();
+        Activity add = AppRun.setup(Robolectric.buildActivity(BrokeAddActivity.class,
+                new Intent(context(), BrokeAddActivity.class))).get();
         ((EditText) add.findViewById(R.id.et_input_person)).setText("张先生");
         AppRun.tap(add.findViewById(R.id.btn_submit));
         assertEquals("请先阅读并同意免责声明", ShadowToast.getTextOfLatestToast());
@@ -674,8 +675,8 @@ public class RadioTipoffJobsTest {
         JsonObject mine = report(server, "我的爆料：公交站牌倒了", "南京路");
         mine.addProperty("userId", me);
 
-        Activity publish = Robolectric.buildActivity(MyPublishActivity.class,
-                new Intent(context(), MyPublishActivity.class)).setup().get();
+        Activity publish = AppRun.setup(Robolectric.buildActivity(MyPublishActivity.class,
+                new Intent(context(), MyPublishActivity.class))).get();
         waitShown(publish, "我的爆料：公交站牌倒了");
         assertTrue(!shown(publish).contains("别人的爆料：路灯不亮"));
     }
@@ -700,7 +701,7 @@ public class RadioTipoffJobsTest {
         Intent toFlag = nextStarted(broke);
         assertEquals(ReportActivity.class.getName(), toFlag.getComponent().getClassName());
 
-        Activity flag = Robolectric.buildActivity(ReportActivity.class, toFlag).setup().get();
+        Activity flag = AppRun.setup(Robolectric.buildActivity(ReportActivity.class, toFlag)).get();
         AppRun.tap(flag.findViewById(R.id.rl_report_reason));
         AppRun.tap(flag.findViewById(R.id.tv_confirm_select));
         ((EditText) flag.findViewById(R.id.et_report_content)).setText("内容不实");

@@ -136,7 +136,7 @@ public class ShellJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         RHJumpBean jump = (RHJumpBean) next.getSerializableExtra("jumpBean");
         assertEquals("h5Url", jump.jumpType);
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Activity main = AppRun.setup(Robolectric.buildActivity(MainActivity.class, next)).get();
         Intent target = nextStarted(main);
         assertEquals(NewsWebLinkActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("https://share.example/open-ad.html", target.getStringExtra("url"));
@@ -212,7 +212,7 @@ public class ShellJobsTest {
         assertEquals(SplashActivity.class.getName(), handler.activityInfo.name);
         link.setClassName(context, handler.activityInfo.name);
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Activity splash = AppRun.setup(Robolectric.buildActivity(SplashActivity.class, link)).get();
         AppRun.acceptConsent();
         Activity main = AppRun.follow(splash, 20000);
         Intent target = nextStarted(main);
@@ -230,7 +230,7 @@ public class ShellJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lanjing://main?jumpData=" + jumpData));
         link.setClass(context, SplashActivity.class);
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Activity splash = AppRun.setup(Robolectric.buildActivity(SplashActivity.class, link)).get();
         AppRun.acceptConsent();
         Activity main = AppRun.follow(splash, 20000);
         ViewPager channels = main.findViewById(R.id.vp_news);
@@ -369,7 +369,7 @@ public class ShellJobsTest {
     }
 
     private Activity startMain(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return AppRun.setup(Robolectric.buildActivity(MainActivity.class, intent)).get();
     }
 
     /** The next activity that {@code from} starts, as its Intent. */
