@@ -200,16 +200,22 @@ public class RadioTipoffJobsTest {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");
         JsonObject traffic = channel(server, "交通广播");
-        channel(server, "新闻广播");
+        JsonObject news = channel(server, "新闻广播");
         long now = System.currentTimeMillis();
         JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        program(server, news, "新闻早班车", now - HOUR, now + HOUR);
         JsonObject review = new JsonObject();
         review.addProperty("channelId", traffic.get("id").getAsString());
         review.addProperty("className", "早高峰回听");
         server.store().add("reviews", review);
 
-        Activity radio = Robolectric.buildActivity(NewRadioActivity.class,
-                new Intent(context(), NewRadioActivity.class)).setup().get();
+        // 从首页顶栏的广播图标进来，带着服务端设置（样例数据里 newYear 为 0，频道条换红色皮肤）
+        Activity splash = AppRun.launch();
+        AppRun.acceptConsent();
+        Activity main = AppRun.follow(splash, 30000);
+        AppRun.tap(main.findViewById(R.id.iv_topradio));
+        Activity radio = AppRun.follow(main, 20000);
+        assertEquals(NewRadioActivity.class, radio.getClass());
         waitShown(radio, "一路畅通", "早高峰回听");
         List<String> texts = shown(radio);
         assertTrue(texts.toString(), texts.contains("交通广播") && texts.contains("新闻广播"));
@@ -220,6 +226,10 @@ public class RadioTipoffJobsTest {
         Intent next = nextStarted(radio);
         assertEquals(RadioLiveActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(onAir.get("id").getAsString(), next.getStringExtra("otherId"));
+
+        // 点频道条上的第二个频道，换成它的节目
+        AppRun.tap(within(onScreen(radio, "新闻广播"), R.id.rl_content));
+        waitShown(radio, "新闻早班车");
     }
 
     // J40 广播节目回看：首页推荐的回看栏目进入节目页，列出该栏目的往期
