@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.NewsBean;
+import com.ixnevex.kanqingdao.blueeye.support.SampleCoverVideo;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.LoginActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.play.activity.PlayChannelActivity;
@@ -192,6 +193,24 @@ public class NewsJobsTest {
         assertTrue(shown.contains("崂山云海今晨再现"));
         assertTrue(shown.contains("看青岛"));
         assertTrue(shown.contains("阅读量: 12"));
+    }
+
+    @Test
+    public void videoNewsPlaysAtHalfSpeedPickedInFullScreen() {
+        JsonObject news = article(true);
+        news.addProperty("newsType", "video");
+        news.addProperty("linkUrl", "https://vod.example/news.mp4");
+        Activity detail = openNews(news);
+        SampleCoverVideo player = detail.findViewById(R.id.gsy_vidio);
+        AppRun.waitFor(() -> player.getPlayUrl() != null, 20000);
+        // 播放中点一下画面出现全屏按钮；倍速只在全屏时显示
+        AppRun.tap(player.getStartButton());
+        AppRun.tap(player.findViewById(R.id.surface_container));
+        AppRun.tap(player.getFullscreenButton());
+        SampleCoverVideo full = (SampleCoverVideo) player.getFullWindowPlayer();
+        AppRun.tap(full.findViewById(R.id.tv_multiple));
+        AppRun.tap(full.findViewById(R.id.speed_05));
+        assertEquals(0.5f, full.getSpeed(), 0f);
     }
 
     // ---------------------------------------------------------------- J14 picture story

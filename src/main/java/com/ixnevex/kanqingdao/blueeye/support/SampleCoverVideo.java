@@ -110,13 +110,13 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
             hideAllWidget();
             rlMultiple.setVisibility(VISIBLE);
         });
-        // Only these four ids change the rate, to 1, 1.25, 1.5 and 2. Any other id changes nothing
+        // Only these four ids change the rate, to 0.5, 1, 1.5 and 2. Any other id changes nothing
         // but still closes the panel.
         rgSpeed.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.speed_05) {
-                setSpeedPlaying(1f, false);
+                setSpeedPlaying(0.5f, false);
             } else if (checkedId == R.id.speed_1) {
-                setSpeedPlaying(1.25f, false);
+                setSpeedPlaying(1f, false);
             } else if (checkedId == R.id.speed_15) {
                 setSpeedPlaying(1.5f, false);
             } else if (checkedId == R.id.speed_2) {

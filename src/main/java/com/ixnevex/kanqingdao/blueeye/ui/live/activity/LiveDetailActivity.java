@@ -642,7 +642,7 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
                 bubbleView.setVisibility(View.VISIBLE);
                 getOtherSupport();
             } else {
-                rl_like.setVisibility(View.GONE);
+                rl_like.setVisibility(View.INVISIBLE);
                 bubbleView.setVisibility(View.GONE);
             }
 
