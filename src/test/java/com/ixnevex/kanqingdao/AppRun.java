@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galmedex.basemodule.util.OnDelayCliclListener;
@@ -250,6 +252,18 @@ final class AppRun {
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(frame));
         frame.recycle();
+    }
+
+    /** The first fragment of this class anywhere under the activity. */
+    static <T extends Fragment> T fragmentOf(FragmentActivity activity, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) {
+                return type.cast(all.get(i));
+            }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Lets the main looper run, with its clock, while the network threads answer. */

@@ -53,7 +53,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -105,7 +104,7 @@ public class NewsJobsTest {
         server.store().add("columns", channel);
         MainActivity main = startMain();
         AppRun.waitFor(() -> texts(main).contains("为你推荐"), 20000);
-        RecommendFragment feed = fragmentOf(main, RecommendFragment.class);
+        RecommendFragment feed = AppRun.fragmentOf(main, RecommendFragment.class);
         RecyclerView list = feed.getView().findViewById(R.id.rv_list);
         // 频道页先以占位行排好，用户再点频道
         AppRun.waitFor(() -> list.getChildCount() > 0, 20000);
@@ -461,18 +460,6 @@ public class NewsJobsTest {
     private static MainActivity startMain() {
         return AppRun.setup(Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class))).get();
-    }
-
-    /** The first fragment of this class anywhere under the activity. */
-    private static <T extends Fragment> T fragmentOf(FragmentActivity activity, Class<T> type) {
-        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) {
-                return type.cast(all.get(i));
-            }
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** A news article of column 2002 with the sample comment's id, so its comment rides along. */

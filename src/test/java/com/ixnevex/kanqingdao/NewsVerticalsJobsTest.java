@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -59,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.Store;
@@ -100,7 +97,7 @@ public class NewsVerticalsJobsTest {
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class))).get();
         waitForText(main, "青岛号");
         AppRun.tap(clickableOf(AppRun.shownText(main.findViewById(R.id.tl_news), "青岛号")));
-        RecyclerView list = fragmentOf(main, LanjingHaoFragment.class).getView().findViewById(R.id.rv_list);
+        RecyclerView list = AppRun.fragmentOf(main, LanjingHaoFragment.class).getView().findViewById(R.id.rv_list);
         AppRun.waitFor(() -> AppRun.texts(list).contains("文旅号发布：栈桥夜景灯光秀"), 20000);
         assertTrue(AppRun.texts(list).toString(), !AppRun.texts(list).contains("地铁新线开通试运营"));
 
@@ -712,18 +709,6 @@ public class NewsVerticalsJobsTest {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return at[1];
-    }
-
-    /** The first fragment of this class under the activity. */
-    private static <T extends Fragment> T fragmentOf(FragmentActivity activity, Class<T> type) {
-        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) {
-                return type.cast(all.get(i));
-            }
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The page of the vertical video feed at this position, once it is laid out; else null. */
