@@ -16,6 +16,7 @@ import android.os.MessageQueue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -195,7 +196,8 @@ final class AppRun {
     /**
      * A user's tap, not sooner after the previous one than the app's guard against double taps lets through.
      * A user can tap only what is shown, has a size, lies on the screen, scrolled into view as a user
-     * scrolls, and is enabled (a finger does nothing on a disabled view): otherwise the test fails, naming the view.
+     * scrolls, and is enabled (a finger does nothing on a disabled view); an image with neither picture nor
+     * background draws nothing a user could find. Otherwise the test fails, naming the view.
      */
     static void tap(View view) {
         if (view == null) {
@@ -203,11 +205,11 @@ final class AppRun {
         }
         // as a user, waits a moment for the screen to lay out what has just arrived
         long end = System.currentTimeMillis() + 3000;
-        while (!onScreen(view) || !view.isEnabled()) {
+        while (!onScreen(view) || !view.isEnabled() || drawsNothing(view)) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("tap: " + name(view) + " is not shown on screen or not enabled (shown "
-                        + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + ", enabled "
-                        + view.isEnabled() + ")");
+                throw new AssertionError("tap: " + name(view) + " is not shown on screen, not enabled or draws nothing"
+                        + " (shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + ", enabled "
+                        + view.isEnabled() + ", draws nothing " + drawsNothing(view) + ")");
             }
             try {
                 Thread.sleep(20);
@@ -230,6 +232,10 @@ final class AppRun {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static boolean drawsNothing(View view) {
+        return view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null;
     }
 
     private static String name(View view) {
