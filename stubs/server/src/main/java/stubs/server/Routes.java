@@ -749,12 +749,13 @@ final class Routes {
         // 气泡点赞：点一次记一次，返回总数
         on("appLive/upvoteLike", req -> {
             JsonObject like = Kinds.fields(req);
+            like.add("likedId", like.remove("id")); // the store gives each like its own id
             req.store().add("bubbles", like);
             return null;
         });
         on("appLive/obtainLike", req -> {
             JsonObject o = new JsonObject();
-            o.addProperty("commonLikeValue", String.valueOf(req.store().where("bubbles", "id", req.param("id")).size()));
+            o.addProperty("commonLikeValue", String.valueOf(req.store().where("bubbles", "likedId", req.param("id")).size()));
             return o;
         });
         on("appRedPacketActivity/getNowRedPacketActivity", req -> {
