@@ -185,10 +185,16 @@ public class LiveJobsTest {
         AppRun.waitFor(() -> server.store().where("reserves", "domainId", coming).isEmpty(), WAIT);
     }
 
-    /** J28: the live room hands its stream to the player, shows its title and the viewers' chat above the keyboard. */
+    /**
+     * J28: the live room hands its stream to the player, shows its title and the viewers' chat above the keyboard;
+     * a room that takes likes counts a signed-in user's like.
+     */
     @Test
     public void liveRoomPlaysTheStreamAndShowsTitleAndChat() throws Exception {
         String live = room("海上日出直播", 2, 0);
+        JsonObject likes = server.store().find("liveRooms", live);
+        likes.addProperty("canLike", 1);
+        likes.addProperty("thumpsCount", 1234);
         JsonObject chat = new JsonObject();
         chat.addProperty("domainId", live);
         chat.addProperty("classId", "15");
@@ -198,6 +204,7 @@ public class LiveJobsTest {
         chat.addProperty("createTime", System.currentTimeMillis());
         server.store().add("comments", chat);
 
+        AppRun.signIn(PHONE);
         Activity detail = liveRoom(live);
         View decor = detail.getWindow().getDecorView();
         showsAll(decor, "海上日出直播");
@@ -206,6 +213,10 @@ public class LiveJobsTest {
         // the chat pager above the keyboard must get room for the message to show
         showsAll(decor, "青岛网友", "太阳出来了！");
         assertEquals("rtmp://live.example/qd/" + live, livePlayer(detail).getPlayUrl());
+        View like = detail.findViewById(R.id.rl_like);
+        AppRun.tap(like.findViewById(R.id.iv_support));
+        TextView count = like.findViewById(R.id.tv_like_num);
+        AppRun.waitFor(() -> "1235".contentEquals(count.getText()), WAIT);
     }
 
     /**
