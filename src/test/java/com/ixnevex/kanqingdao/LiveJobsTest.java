@@ -616,7 +616,10 @@ public class LiveJobsTest {
 
         Activity detail = AppRun.setup(Robolectric.buildActivity(DemandDetailActivity.class,
                 new Intent(context, DemandDetailActivity.class).putExtra("video_id", id))).get();
-        showsAll(detail.getWindow().getDecorView(), "栈桥海鸥纪录片");
+        // the related list below may show the same title before the detail arrives
+        TextView title = detail.findViewById(R.id.tv_play_title);
+        AppRun.waitFor(() -> "栈桥海鸥纪录片".contentEquals(title.getText()), WAIT);
+        assertTrue(title.isShown());
         SampleCoverVideo player = detail.findViewById(R.id.live_top_player);
         assertEquals("https://vod.example/" + id + ".mp4", player.getPlayUrl());
     }
