@@ -1360,7 +1360,7 @@ final class Routes {
             }
             if ("live".equals(req.param("classTypes"))) {
                 return list("liveRooms").search("searchKey", "roomName", "liveTitle").newest("startTime")
-                        .view((r, room) -> asNewsItem(r, room, "liveRoom", "roomName", "backgroundImage", "startTime")).handle(req);
+                        .view(Routes::asNewsItem).handle(req);
             }
             if ("avColumnNews".equals(req.param("classTypes"))) {
                 List<JsonObject> videos = new ArrayList<>();
@@ -1377,17 +1377,17 @@ final class Routes {
     }
 
     /** A live room as the search's news item (NewsBean): a tap opens it by nativeId / id. */
-    private static JsonObject asNewsItem(Req req, JsonObject doc, String newsType, String title, String cover, String time) {
+    private static JsonObject asNewsItem(Req req, JsonObject room) {
         JsonObject item = new JsonObject();
-        item.addProperty("id", Store.text(doc, "id"));
-        item.addProperty("nativeId", Store.text(doc, "id"));
-        item.addProperty("newsType", newsType);
-        item.addProperty("newsTitle", firstText(doc, title, "liveTitle"));
-        item.addProperty("coverPicture", Store.text(doc, cover));
-        item.addProperty("coverStyle", Store.text(doc, cover).isEmpty() ? 0 : 1);
-        item.addProperty("linkUrl", Store.text(doc, "mediaUrl"));
-        item.addProperty("password", Store.text(doc, "password"));
-        item.addProperty("publishTime", (long) Kinds.number(Store.text(doc, time)));
+        item.addProperty("id", Store.text(room, "id"));
+        item.addProperty("nativeId", Store.text(room, "id"));
+        item.addProperty("newsType", "liveRoom");
+        item.addProperty("newsTitle", firstText(room, "roomName", "liveTitle"));
+        item.addProperty("coverPicture", Store.text(room, "backgroundImage"));
+        item.addProperty("coverStyle", Store.text(room, "backgroundImage").isEmpty() ? 0 : 1);
+        item.addProperty("linkUrl", Store.text(room, "mediaUrl"));
+        item.addProperty("password", Store.text(room, "password"));
+        item.addProperty("publishTime", (long) Kinds.number(Store.text(room, "startTime")));
         return newsView(req, item);
     }
 
