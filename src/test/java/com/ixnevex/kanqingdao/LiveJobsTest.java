@@ -192,9 +192,9 @@ public class LiveJobsTest {
     @Test
     public void liveRoomPlaysTheStreamAndShowsTitleAndChat() throws Exception {
         String live = room("海上日出直播", 2, 0);
-        JsonObject likes = server.store().find("liveRooms", live);
-        likes.addProperty("canLike", 1);
-        likes.addProperty("thumpsCount", 1234);
+        JsonObject stored = server.store().find("liveRooms", live);
+        stored.addProperty("canLike", 1);
+        stored.addProperty("thumpsCount", 1234);
         JsonObject chat = new JsonObject();
         chat.addProperty("domainId", live);
         chat.addProperty("classId", "15");
