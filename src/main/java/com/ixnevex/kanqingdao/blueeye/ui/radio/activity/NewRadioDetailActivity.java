@@ -1066,9 +1066,17 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
     }
 
     private void bubbleSupport() {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", programId);
+        map.put("source", "broadcast");
+        detailPresenter.bubbleSupport(map);
     }
 
     private void getBubbleSupportNum() {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", programId);
+        map.put("source", "broadcast");
+        detailPresenter.getbubbleSupportNum(map);
     }
 
     @Override
