@@ -712,8 +712,21 @@ final class Routes {
             day.sort(java.util.Comparator.comparing((JsonObject p) -> Store.text(p, "startTime"), Kinds::compareValues));
             return Kinds.page(req, day, new String[]{"mapList"}, Routes::tvProgramView, 10);
         });
-        // 广播节目：app 以 liveProgramHistoryId（即节目 id）查询，节目名读 liveProgramName、主持人读 compere
-        on("appLiveProgram/getRadioProgramDetail", detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "programId", "id"));
+        // 广播节目：app 以 liveProgramHistoryId（即节目 id）查询，节目名读 liveProgramName、主持人读 compere；
+        // 节目以 activityId 挂的活动作为直播间的活动入口（active）
+        on("appLiveProgram/getRadioProgramDetail", req -> {
+            JsonObject o = (JsonObject) detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "programId", "id").handle(req);
+            JsonObject a = req.store().find("activities", Store.text(o.getAsJsonObject("domain"), "activityId"));
+            if (a != null) {
+                JsonObject active = new JsonObject();
+                active.addProperty("id", (long) Kinds.number(Store.text(a, "id")));
+                active.addProperty("activePic", firstText(a, "listImage", "coverImage"));
+                active.addProperty("activeTitle", Store.text(a, "title"));
+                active.addProperty("activeCategory", (int) Kinds.number(Store.text(a, "activityType")));
+                o.add("active", active);
+            }
+            return o;
+        });
         on("appLiveProgram/getLiveProgramList", list("programs").by("liveChannelId", "channelId").rows(100).view(Routes::liveProgramView));
         on("appLiveProgram/getLiveProgramDetail", detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "id"));
         // 电视直播：所给节目，或所给频道（缺省第一个电视频道）此刻播出的节目；评论挂在 liveProgramId（节目 id）上
