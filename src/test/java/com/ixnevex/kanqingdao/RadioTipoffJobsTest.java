@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.galmedex.basemodule.util.HashUtil;
+import com.ixnevex.kanqingdao.blueeye.ui.active.activity.ActiveVoteDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.BrokeActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.BrokeAddActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.activity.ReportActivity;
@@ -281,6 +282,12 @@ public class RadioTipoffJobsTest {
         redActivity.addProperty("id", String.valueOf(server.store().add("redPackets", red)));
         onAir.add("redPacketActivity", redActivity);
         onAir.addProperty("redFlag", 1);
+        // 节目挂着一个投票活动（activityId），直播间显示它的入口
+        JsonObject vote = new JsonObject();
+        vote.addProperty("title", "最美主播评选");
+        vote.addProperty("activityType", 1);
+        vote.addProperty("listImage", server.baseUrl() + "files/news-cover.png");
+        onAir.addProperty("activityId", server.store().add("activities", vote));
         AppRun.signIn("13900003333");
 
         Intent intent = new Intent(context(), NewRadioDetailActivity.class);
@@ -289,6 +296,13 @@ public class RadioTipoffJobsTest {
         Activity detail = AppRun.setup(Robolectric.buildActivity(NewRadioDetailActivity.class, intent)).get();
         waitShown(detail, "新闻早班车");
         assertTrue(shown(detail).toString(), shown(detail).contains("节目简介：每天早上七点的新闻节目"));
+        AppRun.tap(detail.findViewById(R.id.iv_support));
+        AppRun.waitFor(() -> !server.store().where("bubbles", "likedId", programId).isEmpty(), 20000);
+        waitShown(detail, "最美主播评选");
+        AppRun.tap(detail.findViewById(R.id.rl_active_container));
+        assertEquals(ActiveVoteDetailActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+        AppRun.tap(detail.findViewById(R.id.iv_active_close));
+        assertFalse(detail.findViewById(R.id.rl_active_container).isShown());
 
         ((EditText) detail.findViewById(R.id.keyboard_edittext_input)).setText("主持人声音真好听");
         AppRun.tap(detail.findViewById(R.id.live_sendmessage));
