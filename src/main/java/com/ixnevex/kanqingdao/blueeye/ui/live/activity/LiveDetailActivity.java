@@ -578,6 +578,10 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
     }
 
     private void getBubbleSupportNum() {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", liveId);
+        map.put("source", "live");
+        liveDetailPresenter.getbubbleSupportNum(map);
     }
 
     @Override public void showBubbleNum(BubbleSupportNumModel bubbleSupportNumModel) {
