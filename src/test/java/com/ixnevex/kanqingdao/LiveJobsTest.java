@@ -187,7 +187,7 @@ public class LiveJobsTest {
 
     /**
      * J28: the live room hands its stream to the player, shows its title and the viewers' chat above the keyboard;
-     * a room that takes likes counts a signed-in user's like.
+     * a room that takes likes counts a signed-in user's like, which it shows again when opened anew.
      */
     @Test
     public void liveRoomPlaysTheStreamAndShowsTitleAndChat() throws Exception {
@@ -217,6 +217,10 @@ public class LiveJobsTest {
         AppRun.tap(like.findViewById(R.id.iv_support));
         TextView count = like.findViewById(R.id.tv_like_num);
         AppRun.waitFor(() -> "1235".contentEquals(count.getText()), WAIT);
+        // the server kept the like: the room opened again shows the same count
+        detail.finish();
+        TextView again = liveRoom(live).findViewById(R.id.tv_like_num);
+        AppRun.waitFor(() -> "1235".contentEquals(again.getText()), WAIT);
     }
 
     /**

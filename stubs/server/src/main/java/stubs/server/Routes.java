@@ -879,7 +879,8 @@ final class Routes {
         if (!room.has("sceneList")) {
             room.add("sceneList", new JsonArray());
         }
-        room.addProperty("thumpsUpCount", req.store().where("bubbles", "id", Store.text(room, "id")).size()
+        room.addProperty("thumpsCount", (long) Kinds.number(Store.text(room, "thumpsCount"))
+                + req.store().where("bubbles", "likedId", Store.text(room, "id")).size()
                 + req.store().count("likes", Store.text(room, "id")));
         return room;
     }
@@ -1429,7 +1430,13 @@ final class Routes {
         on("comment/addCommentReplay", create("replies", true, Kinds.PLAIN));
         on("comment/delComment", delete("comments", "userId", "ids", "id", "commentId"));
         on("comment/delCommentReplay", delete("replies", "userId", "ids", "id", "replyId"));
-        on("likes/giveThumpsUp", toggle("likes", true, "domainId", "id"));
+        on("likes/giveThumpsUp", req -> {
+            // 已点过的不再收下：页面每次成功都加一，与存下的点赞数相合
+            if (req.store().marked("likes", req.userIdOrNull(), req.anyParam("domainId", "id"))) {
+                throw new Req.Fail(500, "您已点赞");
+            }
+            return toggle("likes", true, "domainId", "id").handle(req);
+        });
         on("likes/cancelThumpsUp", toggle("likes", false, "domainId", "id"));
         on("appCollect/addCollect", toggle("collects", true, "domainId", "id"));
         on("appCollect/cancelCollect", toggle("collects", false, "domainId", "id"));
