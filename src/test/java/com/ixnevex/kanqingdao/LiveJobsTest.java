@@ -219,7 +219,7 @@ public class LiveJobsTest {
         AppRun.waitFor(() -> "1235".contentEquals(count.getText()), WAIT);
         // the server kept the like: the room opened again shows the same count
         detail.finish();
-        TextView again = liveRoom(live).findViewById(R.id.tv_like_num);
+        TextView again = liveRoom(live).findViewById(R.id.rl_like).findViewById(R.id.tv_like_num);
         AppRun.waitFor(() -> "1235".contentEquals(again.getText()), WAIT);
     }
 
