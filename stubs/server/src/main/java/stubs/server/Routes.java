@@ -714,8 +714,9 @@ final class Routes {
         });
         // 广播节目：app 以 liveProgramHistoryId（即节目 id）查询，节目名读 liveProgramName、主持人读 compere；
         // 节目以 activityId 挂的活动作为直播间的活动入口（active）
+        Handler radioProgram = detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "programId", "id");
         on("appLiveProgram/getRadioProgramDetail", req -> {
-            JsonObject o = (JsonObject) detail("programs", "domain", Routes::liveProgramView, "liveProgramHistoryId", "programId", "id").handle(req);
+            JsonObject o = (JsonObject) radioProgram.handle(req);
             JsonObject a = req.store().find("activities", Store.text(o.getAsJsonObject("domain"), "activityId"));
             if (a != null) {
                 JsonObject active = new JsonObject();
@@ -1443,12 +1444,13 @@ final class Routes {
         on("comment/addCommentReplay", create("replies", true, Kinds.PLAIN));
         on("comment/delComment", delete("comments", "userId", "ids", "id", "commentId"));
         on("comment/delCommentReplay", delete("replies", "userId", "ids", "id", "replyId"));
+        Handler thumpsUp = toggle("likes", true, "domainId", "id");
         on("likes/giveThumpsUp", req -> {
             // 已点过的不再收下：页面每次成功都加一，与存下的点赞数相合
             if (req.store().marked("likes", req.userIdOrNull(), req.anyParam("domainId", "id"))) {
                 throw new Req.Fail(500, "您已点赞");
             }
-            return toggle("likes", true, "domainId", "id").handle(req);
+            return thumpsUp.handle(req);
         });
         on("likes/cancelThumpsUp", toggle("likes", false, "domainId", "id"));
         on("appCollect/addCollect", toggle("collects", true, "domainId", "id"));
