@@ -769,7 +769,8 @@ final class Routes {
         });
         on("appLive/obtainLike", req -> {
             JsonObject o = new JsonObject();
-            o.addProperty("commonLikeValue", String.valueOf(req.store().where("bubbles", "likedId", req.param("id")).size()));
+            o.addProperty("commonLikeValue", String.valueOf(req.store().where("bubbles", "likedId", req.param("id")).size()
+                    + req.store().count("likes", req.param("id"))));
             return o;
         });
         on("appRedPacketActivity/getNowRedPacketActivity", req -> {
