@@ -769,8 +769,7 @@ final class Routes {
         });
         on("appLive/obtainLike", req -> {
             JsonObject o = new JsonObject();
-            o.addProperty("commonLikeValue", String.valueOf(req.store().where("bubbles", "likedId", req.param("id")).size()
-                    + req.store().count("likes", req.param("id"))));
+            o.addProperty("commonLikeValue", String.valueOf(likesOf(req, req.param("id"))));
             return o;
         });
         on("appRedPacketActivity/getNowRedPacketActivity", req -> {
@@ -894,10 +893,13 @@ final class Routes {
         if (!room.has("sceneList")) {
             room.add("sceneList", new JsonArray());
         }
-        room.addProperty("thumpsCount", (long) Kinds.number(Store.text(room, "thumpsCount"))
-                + req.store().where("bubbles", "likedId", Store.text(room, "id")).size()
-                + req.store().count("likes", Store.text(room, "id")));
+        room.addProperty("thumpsCount", (long) Kinds.number(Store.text(room, "thumpsCount")) + likesOf(req, Store.text(room, "id")));
         return room;
+    }
+
+    /** An item's likes: its bubbles (appLive/upvoteLike) and the likes kept by likes/giveThumpsUp. */
+    private static int likesOf(Req req, String id) {
+        return req.store().where("bubbles", "likedId", id).size() + req.store().count("likes", id);
     }
 
     /**
