@@ -54,6 +54,9 @@ public class BaiduLocationUtil {
      */
     public void initLocation(final boolean isHighAccuracy) {
         try {
+            if (mLocationClient != null) {
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(context);
             mLocationClient.setLocOption(initLocationOption(isHighAccuracy));
             mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
