@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
@@ -83,13 +85,22 @@ public class BaseGlideUtils {
 
 
     /**
-     * In gray mode the caller's options get an added grayscale transform and the image loads
+     * In gray mode a copy of the caller's options gets an added grayscale transform and the image loads
      * straight into the view. Otherwise it loads into a custom target that skips the set if its
      * owner is gone.
      */
     public static void loadImgOptions(final Context activity, String url, final ImageView imageView, RequestOptions requestOptions) {
         if (isIsLoadGrayImage()) {
-            Glide.with(activity).load(url).apply(requestOptions.transform(new GrayscaleTransformation())).into(imageView);
+            RequestOptions grayOptions = requestOptions.clone();
+            Transformation<?> current = grayOptions.getTransformations().get(Bitmap.class);
+            if (current != null) {
+                @SuppressWarnings("unchecked")
+                Transformation<Bitmap> bitmapTransformation = (Transformation<Bitmap>) current;
+                grayOptions = grayOptions.transform(new MultiTransformation<Bitmap>(bitmapTransformation, new GrayscaleTransformation()));
+            } else {
+                grayOptions = grayOptions.transform(new GrayscaleTransformation());
+            }
+            Glide.with(activity).load(url).apply(grayOptions).into(imageView);
         } else {
             Glide.with(activity).load(url).apply(requestOptions).into(new CustomTarget<Drawable>() {
                 @Override
