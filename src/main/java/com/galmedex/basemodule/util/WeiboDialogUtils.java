@@ -3,6 +3,7 @@ package com.galmedex.basemodule.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -51,6 +52,14 @@ public class WeiboDialogUtils {
         loadingDialog.setContentView(layout);
         loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (loadingDialog == dialog) {
+                    loadingDialog = null;
+                }
+            }
+        });
         if (loadingDialog.getWindow() != null) {
             loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
