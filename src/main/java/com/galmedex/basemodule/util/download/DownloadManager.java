@@ -47,7 +47,7 @@ public class DownloadManager {
                 try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(temp)) {
                     byte[] buffer = new byte[8192];
                     int len;
-                    while ((len = in.read(buffer)) != -1) {
+                    while (!emitter.isDisposed() && (len = in.read(buffer)) != -1) {
                         out.write(buffer, 0, len);
                         done += len;
                         int percent = total > 0 ? (int) (done * 100 / total) : 0;
@@ -56,6 +56,10 @@ public class DownloadManager {
                             emitter.onNext(new long[]{percent, total});
                         }
                     }
+                }
+                if (emitter.isDisposed()) {
+                    temp.delete();
+                    return;
                 }
                 if (target.exists()) {
                     target.delete();
