@@ -43,12 +43,12 @@ public class CommentView extends AutoRelativeLayout {
     private boolean canComment;
 
     public CommentView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CommentView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor inflates the layout and binds the views.
+        // This constructor inflates the layout and binds the views.
         LayoutInflater.from(context).inflate(R.layout.layout_new_comment_view, this);
         initViews();
     }
