@@ -2,7 +2,9 @@ package com.galmedex.basemodule.view.banner.LoopViewPager;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +20,7 @@ public class LoopViewPager extends ViewPager {
 
     private PagerAdapter realAdapter;
     private LoopAdapter loopAdapter;
+    private boolean innerPositionCall;
 
     public LoopViewPager(Context context) {
         this(context, null);
@@ -59,7 +62,27 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
-        super.setCurrentItem(toInner(item), smoothScroll);
+        super.setCurrentItem(innerPositionCall ? item : toInner(item), smoothScroll);
+    }
+
+    @Override
+    public boolean executeKeyEvent(@NonNull KeyEvent event) {
+        innerPositionCall = true;
+        try {
+            return super.executeKeyEvent(event);
+        } finally {
+            innerPositionCall = false;
+        }
+    }
+
+    @Override
+    public boolean performAccessibilityAction(int action, Bundle arguments) {
+        innerPositionCall = true;
+        try {
+            return super.performAccessibilityAction(action, arguments);
+        } finally {
+            innerPositionCall = false;
+        }
     }
 
     @Override
