@@ -99,6 +99,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         holder.ivPlay.setVisibility(mimeType == PictureMimeType.ofVideo() || mimeType == PictureMimeType.ofAudio() ? View.VISIBLE : View.GONE);
         if (mimeType != PictureMimeType.ofAudio()) {
             Glide.with(holder.itemView.getContext()).load(path).into(holder.ivImage);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.ivImage);
+            holder.ivImage.setImageDrawable(null);
         }
         holder.ivDel.setVisibility(View.VISIBLE);
         holder.ivDel.setOnClickListener(v -> {

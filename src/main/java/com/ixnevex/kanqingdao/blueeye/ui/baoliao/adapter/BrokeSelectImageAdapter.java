@@ -202,6 +202,8 @@ public class BrokeSelectImageAdapter extends RecyclerView.Adapter {
                             .placeholder(R.color.color_f6)
                             .diskCacheStrategy(DiskCacheStrategy.ALL);
                     GlideUtils.loadImgOptions(dataHolder.itemView.getContext(), path, dataHolder.iv_fiv,options);
+                } else {
+                    dataHolder.iv_fiv.setImageDrawable(null);
                 }
                 if (mItemClickListener != null) {
                     dataHolder.itemView.setOnClickListener(new View.OnClickListener() {
