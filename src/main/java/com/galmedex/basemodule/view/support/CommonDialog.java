@@ -125,8 +125,10 @@ public class CommonDialog {
                     }
                     @Override
                     public void onNext(String s) {
-                        commonDialog.rxDialog.dismiss();
-                        commonDialog.rxDialog = null;
+                        if (commonDialog.rxDialog != null) {
+                            commonDialog.rxDialog.dismiss();
+                            commonDialog.rxDialog = null;
+                        }
                     }
 
                     @Override
