@@ -32,6 +32,7 @@ public class NewCommonDialog {
     private String message;
     private long cancelTime;
     private boolean cancelable;
+    private Disposable dismissDisposable;
 
     public enum DialogImageType { ALERT, YES, NO }
     private NewCommonDialog() {
@@ -133,6 +134,9 @@ public class NewCommonDialog {
         if (cancelTime <= 0) {
             cancelTime = 2000;
         }
+        if (dismissDisposable != null) {
+            dismissDisposable.dispose();
+        }
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
@@ -146,7 +150,7 @@ public class NewCommonDialog {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        dismissDisposable = d;
                     }
 
                     @Override
