@@ -47,7 +47,7 @@ public class SmallStar extends View {
         // The count is read as a dimension and truncated to int.
         starNum = (int) typedArray.getDimension(R.styleable.SmallStar_starNum, 0);
         typedArray.recycle();
-        resetBitmap(starBitMap, (int) starHeight);
+        starBitMap = resetBitmap(starBitMap, (int) starHeight);
         mPaint = new Paint();
     }
 
@@ -81,7 +81,7 @@ public class SmallStar extends View {
                 startLeft = i * (starBitMap.getWidth() + paddingLeft);
             }
 
-            canvas.drawBitmap(starBitMap, startLeft, 0, mPaint);
+            canvas.drawBitmap(starBitMap, getPaddingLeft() + startLeft, getPaddingTop(), mPaint);
         }
     }
 
