@@ -259,7 +259,10 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        // 内容自身不可再滚动时仍由本布局接管拖动，因此不传递
+        // 内容自身不可再滚动时仍由本布局接管拖动，因此只传递给上层，本布局不受影响
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(disallowIntercept);
+        }
     }
 
     private void animatePull(int to) {
@@ -272,7 +275,7 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
 
     private void startAnimation(int from, int to, boolean pull) {
         if (animator != null) {
-            animator.cancel();
+            animator.end();
         }
         if (from == to) {
             requestLayout();
