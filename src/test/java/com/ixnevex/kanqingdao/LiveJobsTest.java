@@ -391,6 +391,17 @@ public class LiveJobsTest {
         AppRun.waitFor(() -> plain.findViewById(R.id.iv_cover).isShown(), WAIT);
     }
 
+    /** J30: a room the server no longer has stays open on its player; its share button does not bring it down. */
+    @Test
+    public void scenicRoomWithoutDetailKeepsItsShareButtonHarmless() throws Exception {
+        Activity room = AppRun.setup(Robolectric.buildActivity(AQDLiveDetailActivity.class,
+                new Intent(context, AQDLiveDetailActivity.class).putExtra("liveId", "404"))).get();
+        com.ixnevex.kanqingdao.aiqingdao.view.StandardVideoPlayer player = room.findViewById(R.id.video_player);
+        AppRun.idle();
+        AppRun.tap(player.getShareButton());
+        assertFalse(room.isFinishing());
+    }
+
     /** J32: the TV screen plays the channel's programme on air and its grid opens an on-demand column. */
     @Test
     public void tvScreenPlaysTheLiveProgrammeAndOpensOnDemandColumns() throws Exception {

@@ -267,8 +267,8 @@ public class AQDLiveDetailActivity extends ActivityPresenter<LiveDetailContract.
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
                         GSYVideoManager.instance().setNeedMute(false);
-                        // The first extra is cast to a String and used as the title. refreshLive
-                        // sets no title, so the builder still holds the title from its last build.
+                        // The first extra is cast to a String and used as the title. The builder
+                        // holds the title from its last build.
                         videoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                     }
                 });
@@ -526,6 +526,9 @@ public class AQDLiveDetailActivity extends ActivityPresenter<LiveDetailContract.
     private void showShare() {
         // A new dialog is built on every call. Its collect state comes from isCollect, and its
         // callbacks keep the bottom bar in step.
+        if (detailBean == null) {
+            return;
+        }
         mShareDialog = new ShareDialog();
         mShareDialog.setBottomUI("show_collect", "show_link");
         mShareDialog.addOnShareDialogListener(new ShareDialog.OnShareDialogListener() {
@@ -622,6 +625,7 @@ public class AQDLiveDetailActivity extends ActivityPresenter<LiveDetailContract.
         // State 3 is the only value passed to setLive as false.
         videoPlayer.setLive(cameraBean.state != 3, true);
         gsyVideoOptionBuilder
+                .setVideoTitle(cameraBean.sceneName)
                 .setUrl(cameraBean.playUrl)
                 .build(videoPlayer);
         videoPlayer.getTitleTextView().setText(cameraBean.sceneName);
@@ -734,7 +738,9 @@ public class AQDLiveDetailActivity extends ActivityPresenter<LiveDetailContract.
                         videoPlayer.loadCoverImage(cameraBean.sceneImage, R.mipmap.ic_default_shipin_datu_16_9);
                         cameraID = cameraBean.id;
                         noticeFragment.setPlayStatus(cameraID);
-                        if (NetworkUtils.isWifiConnected(this)) {
+                        if (TextUtils.isEmpty(cameraBean.playUrl)) {
+                            refreshLive(cameraBean);
+                        } else if (NetworkUtils.isWifiConnected(this)) {
                             if (FloatWindow.get() == null) {
                                 videoPlayer.startPlayLogic();
                             }
