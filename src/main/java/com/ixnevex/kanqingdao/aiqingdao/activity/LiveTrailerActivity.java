@@ -176,6 +176,7 @@ public class LiveTrailerActivity extends ActivityPresenter<LiveListContract.Pres
 
     @Override
     public void onError(int code, String msg) {
+        if (sfLayout.isLoading()) page--;
         sfLayout.finishLoadMore();
         sfLayout.finishRefresh();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();

@@ -129,6 +129,7 @@ public class MyCommentActivity extends AppBaseActivity implements RefreshAndLoad
             // Both callbacks clear the refresh and load-more indicators.
             refreshAndLoadMoreUtils.setRefreshing(false);
             refreshAndLoadMoreUtils.setLoadMore(false);
+            if (page > 1) page--;
         }
 
         @Override

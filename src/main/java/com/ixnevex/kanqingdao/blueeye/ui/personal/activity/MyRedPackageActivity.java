@@ -144,6 +144,7 @@ public class MyRedPackageActivity extends AppBaseActivity implements RefreshAndL
                 // Failure still stops both indicators, otherwise the spinner would stay visible.
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 refreshAndLoadMoreUtils.setLoadMore(false);
+                if (page > 1) page--;
             }
 
             @Override

@@ -101,9 +101,10 @@ public class MyReserveActivity extends AppBaseActivity {
 
             @Override
             public void onMsg(int code, String msg) {
-                // Failure still closes both indicators; page is not changed here.
+                // Failure still closes both indicators and steps a later page back.
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override

@@ -147,6 +147,7 @@ public class MyWZActivity extends AppBaseActivity implements WZMyListPresenter.D
         // Failure stops both indicators before showing the error message.
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1) page--;
         toastUtils.showShort(errorModel.getMessage());
     }
 

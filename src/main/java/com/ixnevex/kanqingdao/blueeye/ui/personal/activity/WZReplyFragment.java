@@ -129,8 +129,8 @@ public class WZReplyFragment extends BaseFragment implements WZMyListPresenter.D
 
             @Override
             public void onLoadMore() {
-                // page advances before the request and is not rolled back by showErrorInfo, so
-                // after a failure the next load-more asks for the page after the failed one.
+                // page advances before the request; showErrorInfo rolls it back, so after a
+                // failure the next load-more asks for the failed page again.
                 page++;
                 mPresenter.getReplyList(page, replyType);
             }
@@ -181,6 +181,7 @@ public class WZReplyFragment extends BaseFragment implements WZMyListPresenter.D
         // Errors clear both loading states. The message comes straight from the ErrorModel.
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1) page--;
         toastUtils.showShort(errorModel.getMessage());
     }
 }

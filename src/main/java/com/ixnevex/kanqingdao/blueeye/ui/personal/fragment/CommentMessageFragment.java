@@ -111,6 +111,7 @@ public class CommentMessageFragment extends MyBaseFragment implements MessagePre
     public void showErrorInfo(ErrorModel error) {
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1) page--;
     }
     
     /**

@@ -252,9 +252,10 @@ public class GiftFragment extends MyBaseFragment implements RefreshAndLoadMoreUt
         UserHelper.getMyPrizeList(map, new DataSource.CallTypeBack<MyPrizeList>() {
             @Override
             public void onMsg(int code, String msg) {
-                // A failure stops both spinners and changes nothing else.
+                // A failure stops both spinners and steps a later page back.
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
+                if (page > 1) page--;
             }
 
             @Override

@@ -117,9 +117,10 @@ public class LikeMessageFragment extends MyBaseFragment implements MessagePresen
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        // Stops both loading indicators on failure. page keeps the value it was bumped to.
+        // Stops both loading indicators on failure and steps a bumped page back.
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1) page--;
     }
 
     @Override

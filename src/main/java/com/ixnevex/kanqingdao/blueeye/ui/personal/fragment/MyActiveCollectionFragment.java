@@ -161,9 +161,10 @@ public class MyActiveCollectionFragment extends MyBaseFragment implements MyColl
 
     @Override
     public void showErrorInfo(ErrorModel errorMsg) {
-        // Stops both loading indicators on failure. page is not rolled back.
+        // Stops both loading indicators on failure and rolls a later page back.
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if (page > 1) page--;
     }
 
     @Override

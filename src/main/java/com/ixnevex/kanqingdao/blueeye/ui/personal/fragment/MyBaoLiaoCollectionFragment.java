@@ -220,12 +220,14 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
     }
 
     /**
-     * Errors only stop the refresh and load-more indicators. The list is left as it was.
+     * Errors stop the refresh and load-more indicators and step a later page back. The list is
+     * left as it was.
      */
     @Override
     public void showErrorInfo(ErrorModel o) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if (page > 1) page--;
     }
 
     @Override

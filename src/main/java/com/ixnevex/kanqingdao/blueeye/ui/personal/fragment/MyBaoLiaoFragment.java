@@ -86,6 +86,7 @@ public class MyBaoLiaoFragment extends MyBaseFragment implements RefreshAndLoadM
             public void onMsg(int code, String msg) {
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
+                if (page > 1) page--;
             }
 
             @Override

@@ -171,13 +171,14 @@ public class MyNewsCollectionFragment extends MyBaseFragment implements MyCollec
     }
 
     /**
-     * An error only stops the refresh and load-more indicators. The list contents and the page
-     * counter are left as they are.
+     * An error stops the refresh and load-more indicators and steps a later page back. The list
+     * contents are left as they are.
      */
     @Override
     public void showErrorInfo(ErrorModel errorInfo) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if (page > 1) page--;
     }
 
 

@@ -152,6 +152,7 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
     public void showErrorInfo(ErrorModel errorInfo) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if (page > 1) page--;
     }
 
 

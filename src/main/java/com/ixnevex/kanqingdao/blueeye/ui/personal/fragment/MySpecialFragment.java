@@ -138,9 +138,10 @@ public class MySpecialFragment extends MyBaseFragment implements MyCollectionPre
 
     @Override
     public void showErrorInfo(ErrorModel error) {
-        // On error only the indicators are stopped. The page field keeps its value.
+        // On error the indicators are stopped and a later page is stepped back.
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if (page > 1) page--;
     }
 
     @Override

@@ -133,6 +133,7 @@ public class RHCollectFragment extends MyBaseFragment implements ReportHolder.Br
                 // pull-to-refresh and load-more.
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
+                if (page > 1) page--;
                 Log.e("onMsg",msg);
             }
 

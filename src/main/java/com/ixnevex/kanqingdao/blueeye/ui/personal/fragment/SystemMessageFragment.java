@@ -114,9 +114,11 @@ public class SystemMessageFragment extends MyBaseFragment implements MessagePres
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        // An error only stops both spinners and leaves the list and empty view as they were.
+        // An error stops both spinners, steps a later page back and leaves the list and empty
+        // view as they were.
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if (page > 1) page--;
     }
 
     @Override

@@ -493,6 +493,7 @@ public class DemandDetailActivity extends AppBaseActivity
             @Override public void onMsg(int code, String msg) {
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 refreshAndLoadMoreUtils.setLoadMore(false);
+                if (newsPage > 1) newsPage--;
             }
         });
     }

@@ -119,7 +119,7 @@ public class PlayListActivity extends AppBaseActivity{
             }
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request and stays raised even if the request
+                // The page is raised before the request; onMsg lowers it again if the request
                 // fails.
                 page++;
                 getList();
@@ -200,9 +200,10 @@ public class PlayListActivity extends AppBaseActivity{
         HomeHelper.getRHPlayList(map, new DataSource.CallTypeBack<RHPlayModel>() {
             @Override
             public void onMsg(int type, String errMsg) {
-                // Errors only stop the spinners; the list is left as it was.
+                // Errors stop the spinners and step a later page back; the list is left as it was.
                 superRefresh.finishRefresh();
                 superRefresh.finishLoadMore();
+                if(page>1) page--;
             }
             @Override
             public void onSuccess(RHPlayModel response) {

@@ -143,6 +143,7 @@ public class MoreHistoryActivity extends AppBaseActivity implements MoreHistoryP
     public void showErrorInfo(ErrorModel errorModel) {
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1) page--;
         Toast.makeText(this, errorModel.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

@@ -108,6 +108,7 @@ public class RadioChatFragment extends BaseFragment implements RefreshAndLoadMor
             public void onMsg(int code, String msg) {
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 refreshAndLoadMoreUtils.setLoadMore(false);
+                if (page > 1) page--;
                 Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });

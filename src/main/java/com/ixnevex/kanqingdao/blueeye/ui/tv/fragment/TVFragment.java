@@ -73,6 +73,7 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
      * and pulled back to the last page when it overshoots.
      */
     private int page = 1;
+    private boolean isLoadingMore;
     private int rows = 10;
     /**
      * Upload order for one post. onSuccess reads the returned urls back in this same order, so
@@ -450,6 +451,7 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
         // The page is advanced before the request. showCommentListResult pulls it back if it
         // passes the last page.
         page++;
+        isLoadingMore = true;
         getCommentList();
     }
 
@@ -461,6 +463,7 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
 
     @Override
     public void showCommentListResult(CommonCommentModel result) {
+        isLoadingMore = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         if (spUtils.getIsLogin()) {
@@ -532,6 +535,8 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (isLoadingMore && page > 1) page--;
+        isLoadingMore = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         // A failure also clears attachment state, so a retry has to upload again.

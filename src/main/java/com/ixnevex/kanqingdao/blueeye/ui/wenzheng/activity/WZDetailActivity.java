@@ -97,6 +97,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
     private boolean isReply;
     private CommonCommentModel.AppCommentListBean commentInfoBean;
     private int page = 1;
+    private boolean isLoadingMore;
     private static final int row = 10;
     private int total;
 
@@ -277,14 +278,16 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
      */
     private void getComment(boolean refresh) {
         // Paging rule: a refresh restarts at page 1 and a load-more increments the page before the
-        // request. onGetComment steps the page back when a later page comes back empty, so the
-        // next load-more asks for the same page again. For example, if page 3 is empty, page
-        // returns to 2 and the next load-more requests 3 again.
+        // request. onGetComment steps the page back when a later page comes back empty, and
+        // showErrorInfo when a load-more fails, so the next load-more asks for the same page
+        // again. For example, if page 3 is empty, page returns to 2 and the next load-more
+        // requests 3 again.
         if (refresh) {
             page = 1;
         } else {
             page++;
         }
+        isLoadingMore = !refresh;
         mPresenter.getCommentList(id_2, page, row);
     }
 
@@ -344,6 +347,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
 
     @Override
     public void onGetComment(CommonCommentModel result, int pageCached) {
+        isLoadingMore = false;
         // Logged-out users get -1 so no comment matches as their own. Integer.parseInt throws if
         // the stored user id is not numeric.
         if (spUtils.getIsLogin()) {
@@ -821,6 +825,8 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
      */
     @Override
     public void showErrorInfo(ErrorModel error) {
+        if (isLoadingMore && page > 1) page--;
+        isLoadingMore = false;
         hideDialog();
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);

@@ -278,6 +278,7 @@ public class WZTypeDetailActivity extends AppBaseActivity implements WZTypeDetai
     public void showErrorInfo(ErrorModel errorModel) {
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1) page--;
         toastUtils.showShort(errorModel.getMessage());
     }
 

@@ -345,6 +345,7 @@ public class WZHomeFragment extends BaseFragment implements RefreshAndLoadMoreUt
                 RxBus.getDefault().post(new RxStopzhuan());
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
+                if (pageInt > 1) pageInt--;
                 toastUtils.showShort(msg);
             }
         });

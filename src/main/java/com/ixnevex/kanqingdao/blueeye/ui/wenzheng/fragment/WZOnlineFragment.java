@@ -193,6 +193,7 @@ public class WZOnlineFragment extends BaseFragment implements RefreshAndLoadMore
             public void onMsg(int code, String error) {
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 refreshAndLoadMoreUtils.setLoadMore(false);
+                if (page > 1) page--;
                 toastUtils.showShort(error);
             }
 

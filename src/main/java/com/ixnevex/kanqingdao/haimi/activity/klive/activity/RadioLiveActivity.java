@@ -1377,6 +1377,7 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
             public void onMsg(int code, String msg) {
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override
