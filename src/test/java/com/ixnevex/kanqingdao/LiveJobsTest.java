@@ -624,6 +624,27 @@ public class LiveJobsTest {
         assertFalse(AppRun.texts(decor).contains("明日预告"));
     }
 
+    /** J33: a programme column of tab 4 lists ten of its videos; loading more at the end of the list brings the next. */
+    @Test
+    public void programmeColumnLoadsMoreVideos() throws Exception {
+        String columnId = String.valueOf(server.store().add("avClasses", new JsonObject()));
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 11; i++) {
+            video(columnId, "栏目视频" + i, now - 60000L * i);
+        }
+
+        Activity column = AppRun.setup(Robolectric.buildActivity(com.ixnevex.kanqingdao.aiqingdao.activity.ProgramDetailActivity.class,
+                new Intent(context, com.ixnevex.kanqingdao.aiqingdao.activity.ProgramDetailActivity.class)
+                        .putExtra("id", columnId).putExtra("title", "今日看点"))).get();
+        RecyclerView videos = column.findViewById(R.id.rv_list);
+        AppRun.waitFor(() -> videos.getAdapter().getItemCount() == 10, WAIT);
+        SmartRefreshLayout refresh = column.findViewById(R.id.sf_layout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        AppRun.waitFor(() -> videos.getAdapter().getItemCount() == 11, WAIT);
+    }
+
     /** J34: an on-demand video detail shows its title and hands its video to the player. */
     @Test
     public void onDemandDetailShowsTitleAndPlaysTheVideo() throws Exception {

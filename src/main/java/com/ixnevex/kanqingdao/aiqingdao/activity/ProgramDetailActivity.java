@@ -56,6 +56,7 @@ import com.ixnevex.kanqingdao.haimi.util.StatusBarUtil;
 import com.ixnevex.kanqingdao.haimi.widget.StandardVideoPlayer;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -418,7 +419,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
             return;
         }
         // Only the first page drives the date strip, the subscription icon and the choice of the
-        // playing item. Later pages only settle the load-more state.
+        // playing item. Later pages are appended to the list and settle the load-more state.
         if (page == 1) {
             // refreshDate is true on the first load and after a pick in the date picker. It is
             // false after a tap on the strip, so tapping a date never rebuilds the strip it came
@@ -438,9 +439,11 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
                     rvDate.scrollToPosition(dateAdapter.getSelectPosition());//滚动到选中位置
                 }
             }
-            // An empty first page returns before the subscription icon, the player and the list
-            // adapter are touched, so the previous list stays on screen.
+            // An empty first page clears the list and shows the no-data view, then returns before
+            // the subscription icon and the player are touched.
             if (rep.mapList == null || rep.mapList.isEmpty()) {
+                listAdapter.refresh(new ArrayList<>());
+                llNoData.setVisibility(View.VISIBLE);
                 return;
             }
             // Only a value of 1 counts as subscribed.
@@ -490,6 +493,8 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
                 }
                 sfLayout.finishLoadMoreWithNoMoreData();
             } else {
+                listAdapter.addList(rep.mapList);
+                playList = listAdapter.getList();
                 sfLayout.finishLoadMore();
             }
         }
@@ -553,6 +558,9 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
 
     @Override
     public void onError(int type, String msg) {
+        if (sfLayout.isLoading() && page > 1) {
+            page--;
+        }
         sfLayout.finishRefresh();
         sfLayout.finishLoadMore();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
@@ -590,7 +598,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
             llComment.clearAnimation();
             llComment.startAnimation(hideAnim);
             llComment.setVisibility(View.GONE);
-            cbLayout.setUI(true, true, true, true);
+            cbLayout.setUI(true, true, true, currentData == null || currentData.canLike == 1);
             return;
         }
         super.onBackPressed();
@@ -601,7 +609,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
             llComment.clearAnimation();
             llComment.startAnimation(hideAnim);
             llComment.setVisibility(View.GONE);
-            cbLayout.setUI(true, true, true, true);
+            cbLayout.setUI(true, true, true, currentData == null || currentData.canLike == 1);
         });
         // The fragment is created with the id of the first item. Later items reuse it through
         // getNewComment when the panel opens.
@@ -667,7 +675,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
                 if (isCollected) {
                     UserTendencyUtil.collectCancelOne(ProgramDetailActivity.this, currentBean.id, String.valueOf(1), isSuccess -> {
                         // The local collect state changes only after the server reports success.
-                        if (isSuccess) {
+                        if (isSuccess && currentData != null) {
                             cbLayout.setCollected(false);
                             currentData.isCollect = 0;
                             Toast.makeText(ProgramDetailActivity.this, "已取消收藏", Toast.LENGTH_SHORT).show();
@@ -675,7 +683,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
                     });
                 } else {
                     UserTendencyUtil.collect(ProgramDetailActivity.this, currentBean.id, String.valueOf(1), isSuccess -> {
-                        if (isSuccess) {
+                        if (isSuccess && currentData != null) {
                             cbLayout.setCollected(true);
                             currentData.isCollect = 1;
                             Toast.makeText(ProgramDetailActivity.this, "已收藏", Toast.LENGTH_SHORT).show();
@@ -693,7 +701,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
                     UserTendencyUtil.like(ProgramDetailActivity.this, currentBean.id, String.valueOf(1), isSuccess -> {
                         // The like count is adjusted locally by one only on success, so it stays
                         // in step with the icon without a refetch.
-                        if (isSuccess) {
+                        if (isSuccess && currentData != null) {
                             currentData.isThumpsUp = 1;
                             currentData.thumpsUpCount++;
                             cbLayout.setLike(true);
@@ -703,7 +711,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
 
                 } else {
                     UserTendencyUtil.cancelLike(ProgramDetailActivity.this, currentBean.id, String.valueOf(1), isSuccess -> {
-                        if (isSuccess) {
+                        if (isSuccess && currentData != null) {
                             currentData.isThumpsUp = 0;
                             currentData.thumpsUpCount--;
                             cbLayout.setLike(false);
@@ -734,7 +742,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
             cbLayout.setUI(false, false, false, false);
             commentFragment.getNewComment(currentBean.id, String.valueOf(1), String.valueOf(1));
         } else {
-            if (currentData.canComment == 0) {
+            if (currentData == null || currentData.canComment == 0) {
                 return;
             }
             initInputTextMsgDialog("我来说两句");
@@ -799,7 +807,7 @@ public class ProgramDetailActivity extends ActivityPresenter<ColumnDetailContrac
             // clears isReply again, so the next plain comment is not sent as a reply.
             isReply = true;
             commentReplyPos = pos;
-            if (currentData.canComment == 0) {
+            if (currentData == null || currentData.canComment == 0) {
                 return;
             }
             initInputTextMsgDialog(message);
