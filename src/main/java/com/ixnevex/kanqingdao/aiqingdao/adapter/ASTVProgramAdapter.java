@@ -52,7 +52,7 @@ public class ASTVProgramAdapter extends BaseRecyclerAdapter<ProgramModel.Program
 
     @Override
     public void onItemClick(View v, int position) {
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position >= 0) {
             if (v.getId() == R.id.tv_status) {
                 onItemClickListener.onClick(0, position, items.get(position));
             } else {
@@ -96,7 +96,7 @@ public class ASTVProgramAdapter extends BaseRecyclerAdapter<ProgramModel.Program
      * refresh does not mark a different program.
      */
     public void setReserveStatus(int reserveFlag, String programId, int pos) {
-        if (items.get(pos).id.equals(programId)) {
+        if (pos < items.size() && items.get(pos).id.equals(programId)) {
             items.get(pos).reserveFlag = reserveFlag;
             notifyDataSetChanged();
         }
