@@ -233,9 +233,10 @@ public class LiveNoticeAdapter extends BaseRecyclerAdapter<LiveNoticeModel.LiveN
             videoPlayer.getTxtTime().setVisibility(View.INVISIBLE);
             videoPlayer.getLlMore().setVisibility(View.GONE);
             videoPlayer.getProgressBar().setVisibility(View.GONE);
-            // Both the boolean and the placeholder key on videoDirect == 0, so 1 and any other
-            // value share one placeholder.
-            videoPlayer.loadCoverImage(data.videoDirect == 0, data.videoPic, data.videoDirect == 0 ? R.drawable.icon9scal16 : R.drawable.icon16scal9);
+            // The boolean means landscape, which is videoDirect 0. The placeholder keys on
+            // videoDirect == 1 like the box size above, so 0 and any other value share one
+            // placeholder.
+            videoPlayer.loadCoverImage(data.videoDirect == 0, data.videoPic, data.videoDirect == 1 ? R.drawable.icon9scal16 : R.drawable.icon16scal9);
         }
     }
 
