@@ -51,7 +51,7 @@ public class Adapter9Image extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             imageViewHolder.imageClose.setVisibility(View.GONE);
             GlideUtils.load11Img(holder.itemView.getContext(), this.list.get(position), imageViewHolder.image);
             // The position is read when the click happens, so it follows any moves after binding.
-            holder.itemView.setOnClickListener(view -> openImage(holder.itemView.getContext(),holder.getAdapterPosition(),(ArrayList<String>) this.list));
+            holder.itemView.setOnClickListener(view -> openImage(holder.itemView.getContext(),holder.getAdapterPosition(),new ArrayList<>(this.list)));
         }
     }
 
