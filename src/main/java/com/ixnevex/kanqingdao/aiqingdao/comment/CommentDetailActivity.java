@@ -160,6 +160,12 @@ public class CommentDetailActivity extends ActivityPresenter<CommentContract.Pre
             @Override
             public void onMsg(int code, String msg) {
                 Toast.makeText(CommentDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
+                if (page > 1) {
+                    page--;
+                    sfLayout.finishLoadMore(false);
+                } else {
+                    sfLayout.finishRefresh(false);
+                }
             }
 
             @Override
@@ -324,7 +330,7 @@ public class CommentDetailActivity extends ActivityPresenter<CommentContract.Pre
     public void onAddReply(int commentPos, ReplyModel model) {
         Toast.makeText(this, "回复成功", Toast.LENGTH_SHORT).show();
         replyAdapter.addReply(model.domain);
-        rvReply.scrollToPosition(replyAdapter.getItemCount());
+        rvReply.scrollToPosition(replyAdapter.getItemCount() - 1);
         refreshCommentList();
 
     }
