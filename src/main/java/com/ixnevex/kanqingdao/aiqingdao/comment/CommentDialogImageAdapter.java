@@ -51,7 +51,10 @@ public class CommentDialogImageAdapter extends RecyclerView.Adapter<CommentDialo
         holder.del.setOnClickListener(v -> {
             // Reads the live adapter position because earlier removals shift items without
             // rebinding this holder.
-            remove(holder.getAdapterPosition());
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                remove(adapterPosition);
+            }
 
         });
         if (isVideo) {
