@@ -392,6 +392,9 @@ public class CommentListFragment extends FragmentPresenter<CommentContract.Prese
 
     @Override
     public void onError(int code, String msg) {
+        if (sfLayout.isLoading() && page > 1) {
+            page--;
+        }
         sfLayout.finishRefresh();
         sfLayout.finishLoadMore();
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
