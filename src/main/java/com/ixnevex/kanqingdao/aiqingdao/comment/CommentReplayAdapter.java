@@ -39,7 +39,9 @@ public class CommentReplayAdapter extends RecyclerView.Adapter<CommentReplayAdap
         if (data == null) {
             return;
         }
-        mData.clear();
+        if (mData != data) {
+            mData.clear();
+        }
         mData = data;
         notifyDataSetChanged();
     }
