@@ -105,7 +105,7 @@ public class Image9SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void setList(List<LocalMedia> data) {
         list.clear();
         if (data.size() > MAX_COUNT) {
-            data = data.subList(0, MAX_COUNT - 1);
+            data = data.subList(0, MAX_COUNT);
         }
         list.addAll(data);
         notifyDataSetChanged();

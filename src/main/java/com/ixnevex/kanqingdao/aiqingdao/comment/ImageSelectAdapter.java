@@ -112,7 +112,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setList(List<LocalMedia> list) {
         this.list.clear();
         if (list.size() > MAX_COUNT) {
-            list = list.subList(0, MAX_COUNT - 1);
+            list = list.subList(0, MAX_COUNT);
         }
         this.list.addAll(list);
         notifyDataSetChanged();
