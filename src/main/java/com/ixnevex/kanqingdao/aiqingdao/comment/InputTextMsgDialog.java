@@ -126,6 +126,7 @@ public class InputTextMsgDialog extends AppCompatDialog implements View.OnClickL
             }
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
+            recentlyEmojiList = new ArrayList<>();
         }
         faceViewPager = findViewById(R.id.face_viewPager);
         faceIndicator = findViewById(R.id.face_indicator);
@@ -330,13 +331,13 @@ public class InputTextMsgDialog extends AppCompatDialog implements View.OnClickL
         if (ll != null) {
             // Tracks the keyboard height as the gap between the root view height and the visible
             // frame bottom. When a positive gap drops to zero, the keyboard was closed, and the
-            // dialog closes with it.
+            // dialog closes with it unless the emoji panel is shown in its place.
             ll.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
                 Rect r = new Rect();
                 Objects.requireNonNull(getWindow()).getDecorView().getWindowVisibleDisplayFrame(r);
                 // getWindow() was already checked non-null on the line above.
                 int diff = getWindow().getDecorView().getRootView().getHeight() - r.bottom;
-                if (diff <= 0 && mLastDiff > 0) {
+                if (diff <= 0 && mLastDiff > 0 && imageEmogjiRoot.getVisibility() != View.VISIBLE) {
                     dismiss();
                 }
                 mLastDiff = diff;
@@ -479,6 +480,7 @@ public class InputTextMsgDialog extends AppCompatDialog implements View.OnClickL
         }
         FaceVPAdapter mVpAdapter = new FaceVPAdapter(ViewPagerItems);
         faceViewPager.setAdapter(mVpAdapter);
+        faceViewPager.clearOnPageChangeListeners();
         faceViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             int oldPosition = 0;
