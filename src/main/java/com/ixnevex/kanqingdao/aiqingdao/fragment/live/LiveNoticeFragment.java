@@ -46,7 +46,7 @@ public class LiveNoticeFragment extends FragmentPresenter<LiveDetailContract.Pre
     private boolean isPositiveSort;
     /**
      * The notice page is 1-based. It resets to 1 on refresh or a sort change, and steps back when
-     * load-more returns an empty page.
+     * load-more returns an empty page or fails.
      */
     private int page = 1;
     private AdvertisementFragment adBanner;
@@ -239,6 +239,9 @@ public class LiveNoticeFragment extends FragmentPresenter<LiveDetailContract.Pre
     public void onError(int errorCode, String error) {
         // Both indicators are finished because either request may be the one that failed.
         sfLayout.finishRefresh();
+        if (sfLayout.isLoading() && page > 1) {
+            page--;
+        }
         sfLayout.finishLoadMore();
         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
     }
