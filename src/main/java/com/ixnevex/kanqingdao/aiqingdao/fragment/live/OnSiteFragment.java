@@ -222,6 +222,7 @@ public class OnSiteFragment extends FragmentPresenter<LiveHomeContract.Presenter
         AsNetHelper.getEndLiveList(map, new DataSource.CallTypeBack<LiveModel>() {
             @Override
             public void onMsg(int code, String msg) {
+                page--;
                 sfLayout.finishLoadMore();
                 sfLayout.finishRefresh();
                 Toast.makeText(getContext(),msg,Toast.LENGTH_SHORT).show();
@@ -247,6 +248,10 @@ public class OnSiteFragment extends FragmentPresenter<LiveHomeContract.Presenter
     public void onError(int code, String error) {
         sfLayout.finishRefresh();
         sfLayout.finishLoadMore();
+        // With nothing shown yet the empty view leaves its loading state; shown lists stay.
+        if (liveAdapter.getItemCount() == 0 && reviewAdapter.getItemCount() == 0) {
+            iemptyView.triggerNoWithContent();
+        }
         ToastUtils.showShortToast(getContext(),error);
     }
 
