@@ -104,9 +104,12 @@ public class ProgrammeFragment extends FragmentPresenter<ColumnContract.Presente
 
     @Override
     public void onError(int code, String error) {
-        // On error only the refresh is ended and the message is shown. The list and the empty view
-        // keep their current state.
+        // On error the refresh is ended and the message is shown. With no list shown yet, the empty
+        // view leaves its loading state; otherwise the list and the empty view keep their state.
         sfLayout.finishRefresh();
+        if (aspListAdapter.getItemCount() == 0) {
+            iemptyView.triggerNoWithContent();
+        }
         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
     }
 

@@ -257,6 +257,9 @@ public class QDSceneryFragment extends FragmentPresenter<SJQDContract.Presenter>
     public void onError(int code, String msg) {
         sfLayout.finishRefresh();
         sfLayout.finishLoadMore();
+        if (sceneryAdapter.getItemCount() == 0) {
+            iemptyView.triggerNoWithContent();
+        }
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 

@@ -505,6 +505,9 @@ public class WatchTVFragment extends FragmentPresenter<TVFMHomeContract.Presente
     public void onError(int code, String msg) {
         sfLayout.finishRefresh();
         sfLayout.finishLoadMore();
+        if (channelAdapter.getItemCount() == 0) {
+            iemptyView.triggerNoWithContent();
+        }
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
