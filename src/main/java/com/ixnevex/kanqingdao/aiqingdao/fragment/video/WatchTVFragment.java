@@ -441,6 +441,7 @@ public class WatchTVFragment extends FragmentPresenter<TVFMHomeContract.Presente
             return;
         }
         weekAdapter.setSelectPosition(0);
+        weekSelectIndex = 0;
         rvWeek.scrollToPosition(0);
 
         currentProgram = programAdapter.getLiveProgram();
@@ -468,6 +469,7 @@ public class WatchTVFragment extends FragmentPresenter<TVFMHomeContract.Presente
         //用于第一个节目是否任然显示播放状态
         if (bean.showFlag == 0) {
             //播放图片
+            videoPlayer.release();
             ivRest.setVisibility(View.VISIBLE);
             videoPlayer.setVisibility(View.GONE);
             if (getContext() != null) {
