@@ -44,6 +44,10 @@ public class AdModel implements Parcelable {
         otherTitle = in.readString();
         type = in.readInt();
         url = in.readString();
+        title = in.readString();
+        jumpModuleId = in.readString();
+        moduleId = in.readString();
+        openThreeId = in.readString();
     }
 
     /**
@@ -79,6 +83,10 @@ public class AdModel implements Parcelable {
         dest.writeString(otherTitle);
         dest.writeInt(type);
         dest.writeString(url);
+        dest.writeString(title);
+        dest.writeString(jumpModuleId);
+        dest.writeString(moduleId);
+        dest.writeString(openThreeId);
     }
 
     @Override
