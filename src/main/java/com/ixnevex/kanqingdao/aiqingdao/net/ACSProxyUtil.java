@@ -42,7 +42,12 @@ public class ACSProxyUtil {
             if(callback != null){
                 // Success is posted to the main looper, while errors above are reported on
                 // whichever thread the proxy raises them.
-                new Handler(Looper.getMainLooper()).post(() -> callback.onResult(true, url));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    ACSProxyCallback cb = callback;
+                    if (cb != null) {
+                        cb.onResult(true, url);
+                    }
+                });
             }
         });
     }
