@@ -146,10 +146,13 @@ public class ShareUtils {
             }
 
             FileOutputStream ops = new FileOutputStream(targetFile);
-            // PNG is lossless, so the quality value 80 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, ops);
-            ops.flush();
-            ops.close();
+            try {
+                // PNG is lossless, so the quality value 80 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 80, ops);
+                ops.flush();
+            } finally {
+                ops.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             // Any IOException yields null instead of a path.
@@ -165,6 +168,11 @@ public class ShareUtils {
         Resources res = BlueEyeApplication.getInstance().getResources();
         InputStream in = res.openRawResource(id);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(res, in);
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmapDrawable.getBitmap();
 
     }
