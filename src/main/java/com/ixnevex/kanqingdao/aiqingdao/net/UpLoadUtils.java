@@ -1,7 +1,9 @@
 package com.ixnevex.kanqingdao.aiqingdao.net;
 
 import android.content.Context;
+import android.net.Uri;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
 import com.ixnevex.kanqingdao.blueeye.net.NetWork;
@@ -83,8 +85,8 @@ public class UpLoadUtils {
                 .addHeader("productId", String.valueOf(productId))
                 .addHeader("token", aliCode)
                 .addHeader("productCode", "gd.aiqingdao")
-                .url(UrlConfig.uploadUrl + "?oneCategoryId=" + oneCategoryId + "&oneCategoryTitle=" + oneCategoryTitle
-                        + "&twoCategoryId=" + twoCategoryId + "&twoCategoryTitle=" + twoCategoryTitle)
+                .url(UrlConfig.uploadUrl + "?oneCategoryId=" + oneCategoryId + "&oneCategoryTitle=" + Uri.encode(oneCategoryTitle)
+                        + "&twoCategoryId=" + twoCategoryId + "&twoCategoryTitle=" + Uri.encode(twoCategoryTitle))
                 .post(body)
                 .build();
         client.newCall(request).enqueue(callback);
@@ -214,9 +216,7 @@ public class UpLoadUtils {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                try {
-                    Source source;
-                    source = Okio.source(file);
+                try (Source source = Okio.source(file)) {
                     Buffer buf = new Buffer();
                     Long remaining = contentLength();
                     for (long readCount; (readCount = source.read(buf, 2048)) != -1; ) {
@@ -227,6 +227,7 @@ public class UpLoadUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e instanceof IOException ? (IOException) e : new IOException(e);
                 }
             }
         };
@@ -311,19 +312,22 @@ public class UpLoadUtils {
                         java.lang.reflect.Type type = new TypeToken<Rsp<UploadModel>>() {
                         }.getType();
                         Rsp<UploadModel> rsp = GsonUtil.getGson().fromJson(str, type);
-                        UploadModel upLoadResult = rsp.getData();
+                        UploadModel upLoadResult = rsp == null ? null : rsp.getData();
                         // An empty mapList counts as failure, so onSuccess always gets at least
                         // one entry.
-                        if (rsp.getCode() != 200 || upLoadResult.mapList.isEmpty()) {
+                        if (rsp == null || rsp.getCode() != 200 || upLoadResult == null || upLoadResult.mapList == null || upLoadResult.mapList.isEmpty()) {
                             uploadCallback.onFail("失败");
                             return;
                         }
                         uploadCallback.onSuccess(upLoadResult.mapList);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                         uploadCallback.onFail(e.getMessage());
                     }
                 } else {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     uploadCallback.onFail(response.message());
                 }
             }

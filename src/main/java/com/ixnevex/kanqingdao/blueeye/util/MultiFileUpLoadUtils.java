@@ -2,6 +2,7 @@ package com.ixnevex.kanqingdao.blueeye.util;
 
 import android.content.Context;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.galmedex.basemodule.gsonfactory.BaseResult;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
@@ -120,21 +121,24 @@ public class MultiFileUpLoadUtils {
                         String s = response.body().string();
                         BaseResult<UploadModel> baseResult = GsonUtil.getGson().fromJson(s, new TypeToken<BaseResult<UploadModel>>() {
                         }.getType());
-                        UploadModel uploadModel = baseResult.getResult();
+                        UploadModel uploadModel = baseResult == null ? null : baseResult.getResult();
                         // Success needs code 200, a non-null result and a non-empty mapList;
                         // anything else reports "失败".
-                        if (baseResult.getCode() == 200 && uploadModel != null && uploadModel.mapList.size() > 0) {
+                        if (uploadModel != null && baseResult.getCode() == 200 && uploadModel.mapList != null && uploadModel.mapList.size() > 0) {
                             uploadCallback.onSuccess(uploadModel.mapList);
                         } else {
                             uploadCallback.onFail("失败");
                         }
 
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                         uploadCallback.onFail(e.getMessage());
                     }
                 } else {
                     // A non-2xx status or a missing body reports the HTTP status message.
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     uploadCallback.onFail(response.message());
                 }
             }

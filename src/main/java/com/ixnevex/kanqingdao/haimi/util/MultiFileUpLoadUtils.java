@@ -3,6 +3,7 @@ package com.ixnevex.kanqingdao.haimi.util;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.galmedex.basemodule.gsonfactory.BaseResult;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
@@ -131,21 +132,23 @@ public class MultiFileUpLoadUtils {
                            String str = response.body().string();
                            Gson gson = new Gson();
                            BaseResult<UploadModel> responseEntity = gson.fromJson(str,new TypeToken<BaseResult<UploadModel>>(){}.getType());
-                           UploadModel uploadModel = responseEntity.getResult();
+                           UploadModel uploadModel = responseEntity == null ? null : responseEntity.getResult();
                            // Success needs an HTTP success, code 200 in the body and at least one
-                           // entry in mapList. A null result or null mapList throws
-                           // NullPointerException out of this callback instead of reaching onFail.
-                           if(responseEntity.getCode() == 200 && uploadModel.mapList.size() > 0){
+                           // entry in mapList. A null result or null mapList reaches onFail.
+                           if(uploadModel != null && responseEntity.getCode() == 200 && uploadModel.mapList != null && uploadModel.mapList.size() > 0){
                                //是否上传成功
                                uploadCallback.onSuccess(uploadModel.mapList);
                            }else{
                                uploadCallback.onFail("失败");
                            }
-                       } catch (IOException e) {
+                       } catch (IOException | JsonParseException e) {
                            e.printStackTrace();
                            uploadCallback.onFail(e.getMessage());
                        }
                    } else {
+                       if (response.body() != null) {
+                           response.body().close();
+                       }
                        uploadCallback.onFail(response.message());
                    }
                }
