@@ -47,8 +47,9 @@ public abstract class ActivityPresenter<Presenter extends BaseContract.Presenter
 
     @Override
     public void showLoading(String msg, boolean cancelOut) {
-        // Each call builds a new dialog and replaces the field, so hideLoading dismisses only the
-        // most recent one.
+        // Each call first dismisses any dialog still showing, then builds a new one and replaces
+        // the field, so only one loading dialog is open at a time.
+        hideLoading();
         alertDialog = new AlertDialog.Builder(this).create();
         // An empty ColorDrawable replaces the default dialog window background.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
