@@ -51,6 +51,7 @@ public abstract class ActivityPresenter<Presenter extends BaseContract.Presenter
         // the field, so only one loading dialog is open at a time.
         hideLoading();
         alertDialog = new AlertDialog.Builder(this).create();
+        alertDialog.setMessage(msg);
         // An empty ColorDrawable replaces the default dialog window background.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         alertDialog.setCancelable(false);
@@ -59,8 +60,8 @@ public abstract class ActivityPresenter<Presenter extends BaseContract.Presenter
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 // swallow search and back keys while loading
                 int keyCode2 = KeyEvent.KEYCODE_SEARCH;
-                // Back and search are consumed, and the dialog is not cancelable, so only
-                // hideLoading closes it.
+                // Back and search are consumed, so only hideLoading, or a touch outside when
+                // cancelOut is true, closes it.
                 if (keyCode == keyCode2 || keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 } else
@@ -68,7 +69,7 @@ public abstract class ActivityPresenter<Presenter extends BaseContract.Presenter
             }
         });
         alertDialog.show();
-        alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCanceledOnTouchOutside(cancelOut);
 
     }
 }

@@ -46,7 +46,9 @@ public abstract class FragmentPresenter<Presenter extends BaseContract.Presenter
         if (getContext() == null) {
             return;
         }
+        hideLoading();
         alertDialog = new AlertDialog.Builder(getContext()).create();
+        alertDialog.setMessage(msg);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         alertDialog.setCancelable(false);
         alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -57,6 +59,6 @@ public abstract class FragmentPresenter<Presenter extends BaseContract.Presenter
             }
         });
         alertDialog.show();
-        alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCanceledOnTouchOutside(cancelOut);
     }
 }
