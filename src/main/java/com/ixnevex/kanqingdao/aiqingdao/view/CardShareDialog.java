@@ -90,7 +90,7 @@ public class CardShareDialog extends BottomSheetDialogFragment {
         Dialog mDialog = super.onCreateDialog(savedInstanceState);
         // Back and outside taps do nothing; the cancel button and the share items are the only
         // ways out.
-        mDialog.setCancelable(false);
+        setCancelable(false);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_card_share_dialog, null);
         mDialog.setContentView(view);
         ((View) view.getParent()).setBackgroundResource(R.color.transparency);

@@ -56,7 +56,7 @@ public class CardShareDialog extends BottomSheetDialogFragment implements View.O
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Back press and outside touches do not close the sheet; only tv_cancel dismisses it.
-        dialog.setCancelable(false);
+        setCancelable(false);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_share_card_layout, null);
         dialog.setContentView(view);
         // The parent of the inflated view is the sheet container. Making it transparent lets only

@@ -83,7 +83,7 @@ public class LiveCardShareDialog extends BottomSheetDialogFragment implements Vi
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Back press and outside touches do not close the sheet; only tv_cancel dismisses it.
-        dialog.setCancelable(false);
+        setCancelable(false);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_share_card_layout, null);
         dialog.setContentView(view);
         View parent = (View) view.getParent();

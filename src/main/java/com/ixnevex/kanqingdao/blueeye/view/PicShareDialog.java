@@ -77,7 +77,7 @@ public class PicShareDialog extends BottomSheetDialogFragment implements View.On
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Back and outside touches do not close the sheet; only tv_cancel dismisses it.
-        dialog.setCancelable(false);
+        setCancelable(false);
         @SuppressLint("InflateParams") View view = LayoutInflater.from(getContext()).inflate(R.layout.pic_share_dialog_layout, null);
 
         dialog.setContentView(view);
