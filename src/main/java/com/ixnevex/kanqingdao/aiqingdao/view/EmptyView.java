@@ -261,6 +261,7 @@ public class EmptyView extends FrameLayout implements IEmptyView {
         rootEmptyLayout.setVisibility(VISIBLE);
         progressBar.setVisibility(GONE);
         icBcEmpty.setImageResource(R.mipmap.ic_empty_net_error);
+        whiteShade.setVisibility(GONE);
         txtTitle.setText("服务器连接异常");
         txtContent.setText("");
         icBcEmpty.setVisibility(VISIBLE);
