@@ -20,7 +20,7 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<ChatBean> implements Ba
     public  static final  String GIFTS_MESSAGE = "GIFTS_MESSAGE";
     public  static final  String ADD_GOODS_MESSAGE = "ADD_GOODS_MESSAGE";
     public  static final  String REMOVE_GOODS_MESSAGE = "REMOVE_GOODS_MESSAGE";
-    public  static final  String ADD_RED_PACKAGE_MESSAGE = "CHAT_MESSAGE";
+    public  static final  String ADD_RED_PACKAGE_MESSAGE = "ADD_RED_PACKAGE_MESSAGE";
     public  static final  String REMOVE_RED_PACKAGE_MESSAGE = "REMOVE_RED_PACKAGE_MESSAGE";
     public  static final  String GIVE_LIKE_MESSAGE = "GIVE_LIKE_MESSAGE";
     private Context context;
