@@ -164,6 +164,7 @@ public class FactoryDb {
                 if (temp != null && temp.size() > 0) {
                     ss.addAll(temp);
                 }
+                mAppDatabase.historyDateDao().delete(date.get(i));
             }
             // The array is sized to the list, so toArray fills it in place.
             BrowsHistoryModule[] dd = new BrowsHistoryModule[ss.size()];
