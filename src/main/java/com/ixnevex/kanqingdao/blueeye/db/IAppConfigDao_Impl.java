@@ -32,9 +32,8 @@ public final class IAppConfigDao_Impl implements IAppConfigDao {
       @Override
       public String createQuery() {
         // nullif turns a uid of 0 into NULL, so SQLite assigns a new row id. A nonzero uid that
-        // already exists makes OR ABORT fail the insert with a constraint error instead of
-        // overwriting.
-        return "INSERT OR ABORT INTO `app_config_table` (`uid`,`type`,`updateTime`,`isOpen`,`extraNum`,`extraStr`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // already exists is overwritten, because of OR REPLACE.
+        return "INSERT OR REPLACE INTO `app_config_table` (`uid`,`type`,`updateTime`,`isOpen`,`extraNum`,`extraStr`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override

@@ -35,9 +35,9 @@ public final class IBrowsHistoryDateDao_Impl implements IBrowsHistoryDateDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a uid of 0 into NULL, and SQLite then assigns the next rowid. A
-        // nonzero uid is stored as given. Because of OR ABORT, a duplicate uid makes the insert
-        // fail instead of replacing the existing row.
-        return "INSERT OR ABORT INTO `history_date_table` (`uid`,`dateTime`,`count`) VALUES (nullif(?, 0),?,?)";
+        // nonzero uid is stored as given. Because of OR REPLACE, a duplicate uid replaces the
+        // existing row.
+        return "INSERT OR REPLACE INTO `history_date_table` (`uid`,`dateTime`,`count`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
