@@ -44,7 +44,7 @@ public class NetWork {
         // headers, with token redacted.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(s -> getAllLog("lanjing_net", s));
         //Log信息拦截器
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(logLevel());
         // 日志中不输出 token
         loggingInterceptor.redactHeader("token");
         //设置请求过滤
@@ -77,7 +77,7 @@ public class NetWork {
         }
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(s -> getAllLog("lanjing", s));
         //Log信息拦截器
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(logLevel());
         // 日志中不输出 token
         loggingInterceptor.redactHeader("token");
         //设置请求过滤
@@ -96,6 +96,10 @@ public class NetWork {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
         return instance.retrofitStr;
+    }
+
+    private static HttpLoggingInterceptor.Level logLevel() {
+        return UrlConfig.isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
     }
 
     /**
@@ -127,7 +131,7 @@ public class NetWork {
         instance.myUrl = url;
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(s -> getAllLog("haimi_rh", s));
         //Log信息拦截器
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(logLevel());
         // 日志中不输出 token
         loggingInterceptor.redactHeader("token");
         //设置请求过滤
