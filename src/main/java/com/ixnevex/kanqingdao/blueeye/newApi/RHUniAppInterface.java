@@ -101,7 +101,7 @@ public class RHUniAppInterface {
                     LoginBean bean = GsonUtil.getGson().fromJson(data.toString(), LoginBean.class);
                     if (bean != null) {
                         LoginSpUtils.saveLoginBean(spUtils, bean);
-                        Log.e("uniLoginSuccess_bean", bean.getNickname());
+                        Log.e("uniLoginSuccess_bean", String.valueOf(bean.getNickname()));
                     }
                 }
             } else if ("appLoginInfo".equals(event)) {
@@ -389,7 +389,9 @@ public class RHUniAppInterface {
         //通过BitmapFactory创建Bitmap对象
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), drawableId);
         Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
-        bitmap.recycle();
+        if (bitmap1 != bitmap) {
+            bitmap.recycle();
+        }
         bitmap = bitmap1;
         //为了将bitmap转换成byte数组，创建字节数组输出流
         ByteArrayOutputStream out = new ByteArrayOutputStream();
