@@ -30,6 +30,7 @@ public class SettingUtil {
     private SettingUtil() {
         preferences = BlueEyeApplication.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         uniAppList = preferences.getString(UNI_APP_LIST, "");
+        uniAppListLatest = preferences.getString(UNI_APP_LIST_LATEST, null);
     }
 
     public boolean isAppConfigGary() {
