@@ -96,7 +96,7 @@ public class PoliticsReportModule {
         public List<ListBean> list;//	图片列表
         public String code;//	错误码，0：未查询到，1：查询成功
         public String deptId;//	机构id
-        public static class ListBean{
+        public static class ListBean implements Serializable{
 
             public String mediaUrl;//	图片Url
             public int height;//	图片高度
