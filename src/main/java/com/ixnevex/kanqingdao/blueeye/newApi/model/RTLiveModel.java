@@ -31,7 +31,7 @@ public class RTLiveModel {
      * would clash with it.
      */
     public static class Date {
-        public Date dateName;//	日期	Date
+        public String dateName;//	日期	Date
         public int isToday;//	是否当天日期	int
         public String weekName;//	星期	String
     }
