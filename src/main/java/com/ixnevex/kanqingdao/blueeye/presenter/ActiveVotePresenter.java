@@ -59,9 +59,10 @@ public class ActiveVotePresenter extends BasePresenter<ActiveVotePresenter.Activ
                 getMvpView().showOptionList(respones);
             }
 
-            // A failure here reaches the view in no form; only success calls showOptionList.
+            // A failure here reaches the view as an ErrorModel; only success calls showOptionList.
             @Override
             public void onMsg(int type, String msg) {
+                getMvpView().showErrorInfo(new ErrorModel(msg));
             }
         });
     }
