@@ -44,6 +44,7 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
     private String imageUrls = "";
     private String videoUrl = "";
     private String videoImageUrl = "";
+    private String previewVideoPath = "";
     private String audioUrl = "";
     private List<LocalMedia> uploadMediaList;
     private int imgWidth;
@@ -81,6 +82,8 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
         if (mimeType.startsWith("video")) {//视频需要先上传预览图
             imageUrls = "";
             audioUrl = "";
+            imgWidth = 0;
+            imgHeight = 0;
             // If the size cannot be read, the earlier videoWidth and videoHeight stay as they
             // were.
             int[] videoWH = FileUtil.getVideoWH(selectList.get(0).getPath());
@@ -93,9 +96,11 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
 
             Log.e("videoWidth", videoWidth + " videoHeight:" + videoHeight);
             // An empty videoImageUrl means no preview has been uploaded yet; once it is set, this
-            // branch uploads the video itself. The field persists between calls until the audio or
-            // image branch or clearData resets it, so a new video needs one of those first to get
-            // its own preview.
+            // branch uploads the video itself. A different video than the one the preview was
+            // made from gets its own preview.
+            if (!localMedia.getPath().equals(previewVideoPath)) {
+                videoImageUrl = "";
+            }
             if (TextUtils.isEmpty(videoImageUrl)) {
                 Bitmap bm = FileUtil.getViedeoImage(selectList.get(0).getPath());
                 // Both failure paths return before any upload starts, so no dialog is hidden here.
@@ -130,6 +135,7 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
             videoUrl = "";
             videoImageUrl = "";
             audioUrl = "";
+            length = 0;
             // Size is recorded only for a single image. With several images imgWidth keeps its
             // earlier value, which is 0 after clearData, so no size is sent.
             if (size == 1) {
@@ -174,6 +180,7 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
                 switch (type) {
                     case 3://上传视频预览图
                         videoImageUrl = data;
+                        previewVideoPath = uploadMediaList.get(0).getPath();
                         upload(uploadMediaList);//上传视频
                         break;
                     case 1:
