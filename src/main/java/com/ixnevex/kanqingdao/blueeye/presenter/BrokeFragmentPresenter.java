@@ -55,7 +55,7 @@ public class BrokeFragmentPresenter extends BasePresenter<BrokeFragmentPresenter
 
     /**
      * The requested page is passed back with the result so the view knows which page the list
-     * belongs to. The presenter's own page field is not changed here.
+     * belongs to. The presenter's own page field is set to the page that came back.
      */
     public void requestBrokeData(final int page) {
         Map<String, String> para = new HashMap<>();
@@ -71,6 +71,8 @@ public class BrokeFragmentPresenter extends BasePresenter<BrokeFragmentPresenter
 
             @Override
             public void onSuccess(PoliticsReportModule obj) {
+                BrokeFragmentPresenter.this.page = page;
+                pageCount = obj.mapList != null && obj.mapList.size() >= ROWS ? page + 1 : page;
                 getMvpView().responseDataList(page, obj.mapList);
             }
         });
