@@ -297,6 +297,15 @@ public class CommonCommentPresenter extends BasePresenter<CommonCommentPresenter
         CommentHelper.cancelLike(map, new DataSource.CallTypeBack<Object>() {
             @Override
             public void onSuccess(Object data) {
+                if (getMvpView() == null) {
+                    return;
+                }
+                if (getMvpView() instanceof Activity) {
+                    Activity activity = (Activity) context;
+                    if (activity.isDestroyed()) {
+                        return;
+                    }
+                }
                 getMvpView().showCommentLike(0, position);
             }
 
