@@ -115,8 +115,12 @@ public class HostLivePresenter extends BasePresenter<HostLivePresenter.DataMvpVi
                     @Override
                     public void onPmNext(BaseResult<HostDetailData> HostLiveBaseResult) {
                         HostDetailData liveDatas = HostLiveBaseResult.getResult();
-                        HostDetail hostDetail = liveDatas.getHostDetail();
-                        getMvpView().responseHostDetailInfo(hostDetail);
+                        if (liveDatas != null) {
+                            HostDetail hostDetail = liveDatas.getHostDetail();
+                            getMvpView().responseHostDetailInfo(hostDetail);
+                        } else {
+                            getMvpView().responseHostDetailInfo(null);
+                        }
                     }
                 });
     }
