@@ -57,7 +57,7 @@ public class HostCommunityPresenter extends BasePresenter<HostCommunityPresenter
 
     /**
      * The counter advances before the request is sent, so it already names the page being fetched.
-     * A failed request leaves it advanced.
+     * A failed request sets it back, so the next loadMore asks for the same page again.
      */
     public void loadMore() {
         page_before_response += 1;
@@ -78,7 +78,8 @@ public class HostCommunityPresenter extends BasePresenter<HostCommunityPresenter
      */
     public void requestLiveData() {
         Map<String, String> map = new HashMap<>();
-        map.put("page", String.valueOf(page_before_response));
+        final int requestedPage = page_before_response;
+        map.put("page", String.valueOf(requestedPage));
         map.put("rows", String.valueOf(ROWS));
         map.put("orgChannelId", "6");
         hostCommunityApi
@@ -105,6 +106,14 @@ public class HostCommunityPresenter extends BasePresenter<HostCommunityPresenter
                     @Override
                     public void onPmSubScribe(Disposable d) {
                         dispose.add(d);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (requestedPage > 1 && page_before_response == requestedPage) {
+                            page_before_response--;
+                        }
+                        super.onError(e);
                     }
                 });
     }

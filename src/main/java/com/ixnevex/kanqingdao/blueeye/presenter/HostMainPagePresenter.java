@@ -66,7 +66,8 @@ public class HostMainPagePresenter extends BasePresenter<HostMainPagePresenter.D
      */
     public void requestHostContentData(String id) {
         Map<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(page_before_response));
+        final int requestedPage = page_before_response;
+        params.put("page", String.valueOf(requestedPage));
         params.put("rows", String.valueOf(ROWS));
         params.put("userId", id);
 
@@ -84,14 +85,22 @@ public class HostMainPagePresenter extends BasePresenter<HostMainPagePresenter.D
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        if (requestedPage > 1 && page_before_response == requestedPage) {
+                            page_before_response--;
+                        }
+                        super.onError(e);
+                    }
+
+                    @Override
                     public void onPmNext(BaseResult<HostMainPageData> hostDataBaseResult) {
 
                         HostMainPageData hostData = hostDataBaseResult.getResult();
                         int total = hostData.getTotal();
                         // Ceiling division: a total of 25 gives 3 pages, 20 gives 2 and 0 gives 0.
                         pageCount = total % ROWS == 0 ? total / ROWS : total / ROWS + 1;
-                        // The page passed is the counter's value at the time the reply arrives.
-                        getMvpView().responseHostListData(page_before_response, hostData);
+                        // The page passed is the page this request was sent with.
+                        getMvpView().responseHostListData(requestedPage, hostData);
                     }
                 });
     }
