@@ -70,6 +70,7 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
     private String imageUrls = "";//图片地址
     private String videoUrl = "";//视频
     private String videoImageUrl = "";//视频预览图
+    private String previewVideoPath = "";
     private String audioUrl = "";//语音
     /**
      * Kept so upload() can be run again on the same list once the video preview image has been
@@ -96,11 +97,16 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
             contentStyle = 3;
             imageUrls = "";
             audioUrl = "";
+            imgWidth = 0;
+            imgHeight = 0;
             videoWidth = mediaFile.getWidth();
             videoHeight = mediaFile.getHeight();
             length = mediaFile.getDuration();
-            // A preview URL left over from an earlier video skips the frame grab. clearData()
-            // empties it so a new video gets its own preview.
+            // A preview URL left over from the same video skips the frame grab. A different
+            // video gets its own preview.
+            if (!mediaFile.getPath().equals(previewVideoPath)) {
+                videoImageUrl = "";
+            }
             if (TextUtils.isEmpty(videoImageUrl)) {
                 Bitmap videoImage = FileUtil.getViedeoImage(list.get(0).getPath());
                 if (videoImage == null) {
@@ -186,6 +192,7 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
                             @Override
                             public void run() {
                                 getMvpView().hideDialog();
+                                getMvpView().showErrorInfo(new ErrorModel("上传失败，请稍后重试"));
                             }
                         });
                     }
@@ -226,6 +233,7 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
                                                 break;
                                             case 3:
                                                 videoImageUrl = res.getData().getMediaUrls();
+                                                previewVideoPath = uploadMediaList.get(0).getPath();
                                                 // The preview URL is now stored, so this pass
                                                 // uploads the video file from the kept list.
                                                 upload(uploadMediaList);
@@ -269,8 +277,7 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
                 params.put("imgUrl", videoImageUrl);
                 break;
         }
-        // Image size wins whenever it is non-zero. The video branch of upload() does not zero
-        // imgWidth, so call clearData() between posts of different types.
+        // Image size wins whenever it is non-zero. The video branch of upload() zeroes imgWidth.
         if (imgWidth > 0) {
             params.put("height", String.valueOf(imgHeight));
             params.put("width", String.valueOf(imgWidth));
