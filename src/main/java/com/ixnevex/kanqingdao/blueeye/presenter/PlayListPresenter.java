@@ -49,9 +49,8 @@ public class PlayListPresenter extends BasePresenter<PlayListPresenter.DataMvpVi
      * 判断是否能加载更多
      */
     public boolean isCanLoadMore() {
-        // True while page is below pageCount, or when total is exactly ROWS. In that case
-        // pageCount is 1, yet this still returns true.
-        return page < pageCount || total == ROWS;
+        // True while page is below pageCount.
+        return page < pageCount;
     }
     /**
      * 上拉加载
