@@ -77,6 +77,11 @@ public class PointPresenter extends BasePresenter<PointPresenter.PointMvpView> {
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
     /**
@@ -106,6 +111,11 @@ public class PointPresenter extends BasePresenter<PointPresenter.PointMvpView> {
                     .subscribe(new Consumer<BaseResult<Object>>() {
                         @Override
                         public void accept(BaseResult<Object> result) throws Exception {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
                         }
                     });
         }
