@@ -110,13 +110,14 @@ public class RadioPresenter extends BasePresenter<RadioPresenter.DataMvpView> {
 
     /**
      * First re-bases the counter on the confirmed page if they differ, then adds one. Example:
-     * page 2, page_before_response 4 gives 3. Only the counter changes; no request is sent.
+     * page 2, page_before_response 4 gives 3. Then requests video data for that page.
      */
     public void loadMore() {
         if (page != page_before_response) {
             page_before_response = page;
         }
         page_before_response++;
+        sendRequestVideoData();
     }
 
     /**
