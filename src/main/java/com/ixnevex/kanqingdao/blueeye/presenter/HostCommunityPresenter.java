@@ -98,9 +98,8 @@ public class HostCommunityPresenter extends BasePresenter<HostCommunityPresenter
                         // Ceiling division. A total of 25 with ROWS 10 gives 3 pages, 20 gives 2,
                         // and 0 gives 0.
                         pageCount = (total % ROWS == 0) ? total / ROWS : (total / ROWS + 1);
-                        // The page passed back is the field's value when the response arrives. A
-                        // later loadMore or refresh made before then changes it.
-                        getMvpView().responseHostListData(page_before_response, result.getHostList());
+                        // The page passed back is the page this request was sent with.
+                        getMvpView().responseHostListData(requestedPage, result.getHostList());
                     }
 
                     @Override

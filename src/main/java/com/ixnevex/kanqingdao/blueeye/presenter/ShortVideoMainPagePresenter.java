@@ -78,7 +78,8 @@ public class ShortVideoMainPagePresenter extends BasePresenter<ShortVideoMainPag
      */
     public void requestVideoListData(String userId){
         final Map<String, String> map = new HashMap<>();
-        map.put("page",String.valueOf(page_before_response));
+        final int page = page_before_response;
+        map.put("page",String.valueOf(page));
         map.put("rows",String.valueOf(ROWS));
         // userId is put into the map as given, even when it is null.
         map.put("userId",userId);
@@ -96,14 +97,21 @@ public class ShortVideoMainPagePresenter extends BasePresenter<ShortVideoMainPag
                         VideoIndex videoIndex = result.getResult();
                         // This total is the upper bound that isCanLoadMore compares against.
                         pageCount = videoIndex.getTotalPage();
-                        // Sends the counter's value at the moment the response arrives, which is
-                        // the page of the most recent request.
-                        getMvpView().responseVideoListData(page_before_response,videoIndex.getVideoItemList());
+                        // Sends the page number that this request was sent with.
+                        getMvpView().responseVideoListData(page,videoIndex.getVideoItemList());
                     }
 
                     @Override
                     public void onPmSubScribe(Disposable d) {
                         dispose.add(d);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (page > 1 && page_before_response == page) {
+                            page_before_response--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
