@@ -75,8 +75,8 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.DataM
      * 加载更多
      */
     public void loadMore() {
-        // The page is advanced before the request is sent. The view later receives whatever value
-        // this field holds when the response arrives.
+        // The page is advanced before the request is sent. The view later receives the page number
+        // that the request was sent with.
         page_before_response = page_before_response + 1;
         requestVideoListData();
     }
@@ -96,8 +96,9 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.DataM
      */
     public void requestVideoListData() {
 
+        final int requestPage = page_before_response;
         Map<String, String> map = new HashMap<>();
-        map.put("page", String.valueOf(page_before_response));
+        map.put("page", String.valueOf(requestPage));
         map.put("rows", String.valueOf(ROWS));
         map.put("configId", "1");
         shortVideoApi.getVideoList(map)
@@ -119,7 +120,15 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.DataM
                         // Overwritten on every response, so isCanLoadMore() always uses the total
                         // from the latest reply.
                         pageCount = videoIndex.getTotalPage();
-                        getMvpView().responseVideoListData(page_before_response, videoIndex.getVideoItemList());
+                        getMvpView().responseVideoListData(requestPage, videoIndex.getVideoItemList());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (requestPage > 1 && page_before_response == requestPage) {
+                            page_before_response--;
+                        }
+                        super.onError(e);
                     }
                 });
 
