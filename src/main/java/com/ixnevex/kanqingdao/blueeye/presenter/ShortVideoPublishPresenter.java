@@ -59,6 +59,8 @@ public class ShortVideoPublishPresenter extends BasePresenter<ShortVideoPublishP
 
     private String videoImageUrl = "";//视频封面地址
 
+    private String coverSourcePath = "";
+
     private int videoWidth;
 
     private int videoHeight;
@@ -105,7 +107,10 @@ public class ShortVideoPublishPresenter extends BasePresenter<ShortVideoPublishP
 
                 // On the first pass there is no cover yet, so a frame taken from the video is
                 // saved and uploaded as the cover. On the second pass the video itself is
-                // uploaded.
+                // uploaded. A different video than the one the cover came from gets its own.
+                if (!localMedia.getPath().equals(coverSourcePath)) {
+                    videoImageUrl = "";
+                }
                 if (TextUtils.isEmpty(videoImageUrl)) {//未上传视频截图
                     //获取视频截图
                     Bitmap viedeoImage = FileUtil.getViedeoImage(selectList.get(0).getPath());
@@ -121,6 +126,7 @@ public class ShortVideoPublishPresenter extends BasePresenter<ShortVideoPublishP
                     }
                     List<String> fileList = new ArrayList<>();
                     fileList.add(videoImagePath);
+                    coverSourcePath = localMedia.getPath();
                     uploadFile(3, fileList);
                 } else {
                     List<String> fileList = new ArrayList<>();
@@ -143,6 +149,9 @@ public class ShortVideoPublishPresenter extends BasePresenter<ShortVideoPublishP
                 return;
             }
 
+            if (!videoImageMedia.getPath().equals(coverSourcePath)) {
+                videoImageUrl = "";
+            }
             if (TextUtils.isEmpty(videoImageUrl)) {//未上传封面图片视频截图
                 // Uses the compressed file if there is one, otherwise the cropped file, otherwise
                 // the original.
@@ -150,6 +159,7 @@ public class ShortVideoPublishPresenter extends BasePresenter<ShortVideoPublishP
                         videoImageMedia.isCut() ? videoImageMedia.getCutPath() : videoImageMedia.getPath();
                 List<String> fileList = new ArrayList<>();
                 fileList.add(videoImagePath);
+                coverSourcePath = videoImageMedia.getPath();
                 uploadFile(3, fileList);
             } else {//已上传封面图片 ,上传视频文件
                 // Width, height and duration are only recorded on the pass that uploads the video.
@@ -177,6 +187,7 @@ public class ShortVideoPublishPresenter extends BasePresenter<ShortVideoPublishP
                             @Override
                             public void run() {
                                 getMvpView().hideDialog();
+                                getMvpView().showErrorInfo(new ErrorModel("上传失败，请稍后重试"));
                             }
                         });
                     }
