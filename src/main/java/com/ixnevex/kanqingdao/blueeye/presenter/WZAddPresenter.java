@@ -41,6 +41,7 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
     private int videoWidth;
     private int videoHeight;
     private String videoImageUrl = "";
+    private String previewVideoPath = "";
     private String audioUrl = "";
     private long length;
 
@@ -69,6 +70,8 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
         if (mimeType.startsWith("video")) {
             imageUrls = "";
             audioUrl = "";
+            imgWidth = 0;
+            imgHeight = 0;
             int[] videoWH = FileUtil.getVideoWH(uploadMediaList.get(0).getPath());
             // If the size cannot be read, videoWidth and videoHeight keep their earlier values.
             if (videoWH != null) {
@@ -78,6 +81,9 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
             // Integer division truncates, e.g. 12500 becomes 12.
             length = tempMedia.getDuration() / 1000;
             Log.e("videoWidth", videoWidth + " videoHeight:" + videoHeight);
+            if (!tempMedia.getPath().equals(previewVideoPath)) {
+                videoImageUrl = "";
+            }
             if (TextUtils.isEmpty(videoImageUrl)) {
                 // Upload the preview image first; upload() is called again once it is done
                 Bitmap image = FileUtil.getViedeoImage(uploadMediaList.get(0).getPath());
@@ -111,6 +117,7 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
             videoUrl = "";
             videoImageUrl = "";
             audioUrl = "";
+            length = 0;
             // Sizes are recorded only for a single image. With several images, imgWidth and
             // imgHeight keep their earlier values.
             if (picNum == 1) {
@@ -163,6 +170,7 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
                         break;
                     case 3:
                         videoImageUrl = picUrl;
+                        previewVideoPath = uploadMediaList.get(0).getPath();
                         upload(uploadMediaList);
                         break;
                 }
@@ -175,8 +183,13 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
 
             @Override
             public void onFail(String error) {
-                // On failure only the dialog is hidden. The stored URLs keep their earlier values.
+                // On failure the dialog is hidden, the error is shown and the stored URLs are cleared.
+                imageUrls = "";
+                videoUrl = "";
+                videoImageUrl = "";
+                audioUrl = "";
                 getMvpView().hideDialog();
+                getMvpView().showErrorInfo(new ErrorModel(error));
             }
         });
     }
