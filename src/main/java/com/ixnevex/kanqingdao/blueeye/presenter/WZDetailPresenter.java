@@ -89,6 +89,7 @@ public class WZDetailPresenter extends BasePresenter<WZDetailPresenter.DataMvpVi
 
             @Override
             public void onMsg(int code, String msg) {
+                getMvpView().showErrorInfo(new ErrorModel(msg));
             }
         });
     }
@@ -148,6 +149,7 @@ public class WZDetailPresenter extends BasePresenter<WZDetailPresenter.DataMvpVi
 
             @Override
             public void onMsg(int code, String msg) {
+                getMvpView().showErrorInfo(new ErrorModel(msg));
             }
         });
     }
