@@ -196,7 +196,7 @@ public class WZOnlinePresenter extends BasePresenter<WZOnlinePresenter.DataMvpVi
      */
     public void requestCollect(int pos, int id) {
         // pos is only echoed back to the view so it can update that row; id is sent as domainId.
-        // Only success calls responseCollect.
+        // Success and failure both call responseCollect.
         Map<String, String> params = new HashMap<>();
         params.put("userId", spUtils.getUsId());
         params.put("domainId", String.valueOf(id));
@@ -209,13 +209,14 @@ public class WZOnlinePresenter extends BasePresenter<WZOnlinePresenter.DataMvpVi
 
             @Override
             public void onMsg(int code, String msg) {
+                getMvpView().responseCollect(pos,false);
             }
         });
     }
 
     /**
-     * Mirror of requestCollect with the same classId 43. Only success calls
-     * responseCancelCollect(pos, true); failures are silent.
+     * Mirror of requestCollect with the same classId 43. Success calls
+     * responseCancelCollect(pos, true); failures call it with false.
      */
     public void requestCancelCollect(int pos, int id) {
         Map<String, String> params = new HashMap<>();
@@ -230,6 +231,7 @@ public class WZOnlinePresenter extends BasePresenter<WZOnlinePresenter.DataMvpVi
 
             @Override
             public void onMsg(int code, String msg) {
+                getMvpView().responseCancelCollect(pos,false);
             }
         });
     }
@@ -255,7 +257,7 @@ public class WZOnlinePresenter extends BasePresenter<WZOnlinePresenter.DataMvpVi
         params.put("videoHeight","");
         params.put("videoWidth","");
         params.put("voiceLength","");
-        // Only success reaches the view, with the comment returned in the response.
+        // Success reaches the view with the comment returned in the response; failure with null.
         CommentHelper.addComment(params, new DataSource.CallTypeBack<CommonPointModel>() {
             @Override
             public void onSuccess(CommonPointModel data) {
@@ -264,6 +266,7 @@ public class WZOnlinePresenter extends BasePresenter<WZOnlinePresenter.DataMvpVi
 
             @Override
             public void onMsg(int code, String msg) {
+                getMvpView().responseAddComment(null,false);
             }
         });
     }
