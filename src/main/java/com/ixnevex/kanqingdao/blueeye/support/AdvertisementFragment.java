@@ -107,6 +107,9 @@ public class AdvertisementFragment extends Fragment {
         banner.invalidate();
         // Listeners are read only here, so a setOnItemClick call made after the view exists has no
         // effect.
+        if (adapter != null) {
+            adapter.onDestroy();
+        }
         adapter = new BannerAdapter();
         if (onItemClick != null) {
             adapter.addOnClickListener(onItemClick);
@@ -116,12 +119,12 @@ public class AdvertisementFragment extends Fragment {
                 IntentUtils.rhCardJump(getActivity(), RHJumpBean.getJumpBean(bean));
             });
         }
-        if (onPageSelect != null) {
-            adapter.setOnPageSelect(onPageSelect);
-        }
         //默认加点的滑动
         adapter.setOnPageSelect(position -> {
             changePoint(position);
+            if (onPageSelect != null) {
+                onPageSelect.onSelect(position);
+            }
         });
         refresh(adModel);
     }
@@ -152,6 +155,7 @@ public class AdvertisementFragment extends Fragment {
         // Both exist only after onViewCreated. Before that, refresh only replaces adList.
         if (adapter != null && (layoutIndicator != null)) {
             imageViews = initIndicator(layoutIndicator, adList.size());
+            oldPos = 0;
             adapter.setList(adList);
         }
     }
