@@ -922,10 +922,13 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
      * @description 表情相关初始化
      */
     private void initEmoji() {
-        FaceFragment faceFragment = FaceFragment.Instance();
+        FaceFragment faceFragment = (FaceFragment) getChildFragmentManager().findFragmentById(R.id.emoji_editer);
         // The emoji picker lives in the child fragment manager, inside R.id.emoji_editer, so it
         // follows this fragment's lifecycle.
-        getChildFragmentManager().beginTransaction().add(R.id.emoji_editer, faceFragment).commit();
+        if (faceFragment == null) {
+            faceFragment = FaceFragment.Instance();
+            getChildFragmentManager().beginTransaction().add(R.id.emoji_editer, faceFragment).commit();
+        }
         faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
             @Override
             public void onEmojiDelete() {
@@ -933,11 +936,12 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                 if (text.isEmpty()) {
                     return;
                 }
-                // This branch runs only when the text from the cursor to the end is exactly "]".
-                // It then deletes from the last "[" to the end, removing a whole bracketed emoji
-                // code at once. Without a "[" it falls back to a single backspace.
-                if ("]".equals(text.substring(keyboard_edittext_input.getSelectionStart(), text.length()))) {
-                    int index = text.lastIndexOf("[");
+                // The text before the cursor is treated as one emoji code only when the character
+                // just before the cursor is "]". Everything from the nearest "[" before it up to the
+                // cursor is then deleted in one step, so "hi[smile]" becomes "hi".
+                int start = keyboard_edittext_input.getSelectionStart();
+                if (start > 0 && text.charAt(start - 1) == ']') {
+                    int index = text.lastIndexOf("[", start - 1);
                     if (index == -1) {
                         int action = KeyEvent.ACTION_DOWN;
                         int code = KeyEvent.KEYCODE_DEL;
@@ -945,7 +949,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                         keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                         return;
                     }
-                    keyboard_edittext_input.getText().delete(index, text.length());
+                    keyboard_edittext_input.getText().delete(index, start);
                     return;
                 }
                 int action = KeyEvent.ACTION_DOWN;

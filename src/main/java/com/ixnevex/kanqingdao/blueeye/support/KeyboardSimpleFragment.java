@@ -123,10 +123,13 @@ public class KeyboardSimpleFragment extends Fragment {
                 }
             }
         });
-        FaceFragment faceFragment = FaceFragment.Instance();
+        FaceFragment faceFragment = (FaceFragment) getChildFragmentManager().findFragmentById(R.id.live_showview);
         // The emoji panel lives inside live_showview, so changing that container's visibility
         // shows or hides it.
-        getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        if (faceFragment == null) {
+            faceFragment = FaceFragment.Instance();
+            getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        }
         faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
             @Override
             public void onEmojiDelete() {
@@ -134,11 +137,13 @@ public class KeyboardSimpleFragment extends Fragment {
                 if (text.isEmpty()) {
                     return;
                 }
-                // The tail is treated as one emoji code only when the text from the cursor to the
-                // end is exactly "]". Everything from the last "[" onward is then deleted in one
-                // step, so "hi[smile]" becomes "hi". Otherwise a single delete key press is sent.
-                if ("]".equals(text.substring(keyboard_edittext_input.getSelectionStart(), text.length()))) {
-                    int index = text.lastIndexOf("[");
+                // The text before the cursor is treated as one emoji code only when the character
+                // just before the cursor is "]". Everything from the nearest "[" before it up to the
+                // cursor is then deleted in one step, so "hi[smile]" becomes "hi". Otherwise a
+                // single delete key press is sent.
+                int start = keyboard_edittext_input.getSelectionStart();
+                if (start > 0 && text.charAt(start - 1) == ']') {
+                    int index = text.lastIndexOf("[", start - 1);
                     // There is no "[" to pair with, so this falls back to a single key press.
                     if (index == -1) {
                         int action = KeyEvent.ACTION_DOWN;
@@ -147,7 +152,7 @@ public class KeyboardSimpleFragment extends Fragment {
                         keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                         return;
                     }
-                    keyboard_edittext_input.getText().delete(index, text.length());
+                    keyboard_edittext_input.getText().delete(index, start);
                     return;
                 }
                 int action = KeyEvent.ACTION_DOWN;

@@ -890,31 +890,33 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
     }
 
     private void initEmoji() {
-        // A new FaceFragment is added as a child into emoji_editer each time the view is created.
-        FaceFragment faceFragment = FaceFragment.Instance();
-        getChildFragmentManager().beginTransaction().add(R.id.emoji_editer, faceFragment).commit();
+        // A FaceFragment is added as a child into emoji_editer once; a recreated view reuses it.
+        FaceFragment faceFragment = (FaceFragment) getChildFragmentManager().findFragmentById(R.id.emoji_editer);
+        if (faceFragment == null) {
+            faceFragment = FaceFragment.Instance();
+            getChildFragmentManager().beginTransaction().add(R.id.emoji_editer, faceFragment).commit();
+        }
         faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
-            // When the only text after the cursor is "]", everything from the last "[" in the
-            // whole text to the end is removed as one emoji. Otherwise one DEL key press is
-            // simulated. Example: in "hi[smile]" with the cursor just before the final "]", the
-            // text becomes "hi". With the cursor at the very end the suffix is empty, so only "]"
-            // is deleted.
+            // When the character just before the cursor is "]", everything from the nearest "["
+            // before it up to the cursor is removed as one emoji. Otherwise one DEL key press is
+            // simulated. Example: "hi[smile]" with the cursor at the end becomes "hi".
             @Override
             public void onEmojiDelete() {
                 String text = keyboard_edittext_input.getText().toString();
                 if (text.isEmpty()) {
                     return;
                 }
-                //光标之后是否为表情的结尾
-                if ("]".equals(text.substring(keyboard_edittext_input.getSelectionStart(), text.length()))) {
-                    int start = text.lastIndexOf("[");
+                //光标之前是否为表情的结尾
+                int cursor = keyboard_edittext_input.getSelectionStart();
+                if (cursor > 0 && text.charAt(cursor - 1) == ']') {
+                    int start = text.lastIndexOf("[", cursor - 1);
                     // There is no "[" anywhere, so fall back to a plain one-character delete.
                     if (start == -1) {
                         KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                         keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                         return;
                     }
-                    keyboard_edittext_input.getText().delete(start, text.length());
+                    keyboard_edittext_input.getText().delete(start, cursor);
                     return;
                 }
                 KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);

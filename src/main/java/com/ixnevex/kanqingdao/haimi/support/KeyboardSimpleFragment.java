@@ -138,11 +138,13 @@ public class KeyboardSimpleFragment extends Fragment {
             }
         });
 
-        // The emoji picker is placed inside the live_showview container each time this view is
-        // created.
-        FaceFragment faceFragment = FaceFragment.Instance();
-        getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment)
-                .commit();
+        // The emoji picker is placed inside the live_showview container once; a recreated view
+        // reuses it.
+        FaceFragment faceFragment = (FaceFragment) getChildFragmentManager().findFragmentById(R.id.live_showview);
+        if (faceFragment == null) {
+            faceFragment = FaceFragment.Instance();
+            getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        }
         faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
             @Override
             public void onEmojiDelete() {
@@ -150,11 +152,12 @@ public class KeyboardSimpleFragment extends Fragment {
                 if (text.isEmpty()) {
                     return;
                 }
-                // This applies only when the text after the cursor is exactly "]". Everything from
-                // the last "[" in the whole text to the end is then deleted as one emoji code.
-                // Example: "hi[smile]" with the cursor at 8 deletes from 2 to 9, leaving "hi".
-                if ("]".equals(text.substring(keyboard_edittext_input.getSelectionStart(), text.length()))) {
-                    int index = text.lastIndexOf("[");
+                // The text before the cursor is treated as one emoji code only when the character
+                // just before the cursor is "]". Everything from the nearest "[" before it up to the
+                // cursor is then deleted in one step, so "hi[smile]" becomes "hi".
+                int start = keyboard_edittext_input.getSelectionStart();
+                if (start > 0 && text.charAt(start - 1) == ']') {
+                    int index = text.lastIndexOf("[", start - 1);
                     // With no "[", this falls back to a single key delete.
                     if (index == -1) {
                         int action = KeyEvent.ACTION_DOWN;
@@ -163,7 +166,7 @@ public class KeyboardSimpleFragment extends Fragment {
                         keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                         return;
                     }
-                    keyboard_edittext_input.getText().delete(index, text.length());
+                    keyboard_edittext_input.getText().delete(index, start);
                     return;
                 }
                 // Any other position deletes one character through a simulated DEL key.

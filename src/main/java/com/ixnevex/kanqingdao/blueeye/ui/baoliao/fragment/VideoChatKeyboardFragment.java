@@ -102,8 +102,11 @@ public class VideoChatKeyboardFragment extends Fragment {
     }
 
     private void initEmoji() {
-        FaceFragment faceFragment = FaceFragment.Instance();
-        getChildFragmentManager().beginTransaction().add(R.id.emoji_editer, faceFragment).commit();
+        FaceFragment faceFragment = (FaceFragment) getChildFragmentManager().findFragmentById(R.id.emoji_editer);
+        if (faceFragment == null) {
+            faceFragment = FaceFragment.Instance();
+            getChildFragmentManager().beginTransaction().add(R.id.emoji_editer, faceFragment).commit();
+        }
         faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
             @Override
             public void onEmojiDelete() {

@@ -59,10 +59,13 @@ public class NewsEmojiKeyBoardFragment extends Fragment {
         View view = inflater.inflate(R.layout.keyboard_news_emoji, container, false);
         __bindViews(view);
         __bindClicks(view);
-        faceFragment = FaceFragment.Instance();
+        faceFragment = (FaceFragment) getChildFragmentManager().findFragmentById(R.id.live_showview);
         // The emoji grid lives as a child fragment inside live_showview, which is the panel this
         // class shows and hides.
-        getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        if (faceFragment == null) {
+            faceFragment = FaceFragment.Instance();
+            getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        }
         keyboardListener();
         faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
             @Override
@@ -71,11 +74,12 @@ public class NewsEmojiKeyBoardFragment extends Fragment {
                 if (text.isEmpty()) {
                     return;
                 }
-                // The expression reduces to text.substring(selectionStart), so this branch runs
-                // only when the text after the cursor is exactly "]". For "a[x]" with the cursor
-                // at 3, it deletes from the last "[" to the end, leaving "a".
-                if ("]".equals(text.substring(text.length() - text.substring(etComment.getSelectionStart(), text.length()).length(), text.length()))) {
-                    int index = text.lastIndexOf("[");
+                // The text before the cursor is treated as one emoji code only when the character
+                // just before the cursor is "]". Everything from the nearest "[" before it up to the
+                // cursor is then deleted in one step, so "hi[smile]" becomes "hi".
+                int start = etComment.getSelectionStart();
+                if (start > 0 && text.charAt(start - 1) == ']') {
+                    int index = text.lastIndexOf("[", start - 1);
                     if (index == -1) {
                         // With no "[" anywhere, fall back to a single backspace.
                         int action = KeyEvent.ACTION_DOWN;
@@ -84,7 +88,7 @@ public class NewsEmojiKeyBoardFragment extends Fragment {
                         etComment.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                         return;
                     }
-                    etComment.getText().delete(index, text.length());
+                    etComment.getText().delete(index, start);
                     return;
                 }
                 // Any other case deletes one character the same way a hardware backspace would.
