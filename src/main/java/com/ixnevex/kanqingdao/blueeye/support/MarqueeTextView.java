@@ -27,6 +27,8 @@ public class MarqueeTextView extends TextView {
     private boolean mFirst = true;
     private int mFirstScrollDelay = 2 * 1000; // 延迟多长时间滚动
     private ScrollerCallback scrollerCallback;
+    private final Handler mStartHandler = new Handler(Looper.getMainLooper());
+    private Runnable mStartRunnable;
 
     public MarqueeTextView(Context context) {
         this(context, null);
@@ -98,21 +100,25 @@ public class MarqueeTextView extends TextView {
             return;
         }
 
+        distance = scrollingLen - mXPaused - viewWidth + 20;
         // Speed is 8 ms per pixel, so 220 px scrolls in 1760 ms.
         int duration_time = distance * 8;
-        // The scroll starts 2500 ms later. mPaused stays true until then, so pauseScroll does
-        // nothing during the wait.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // The scroll starts mFirstScrollDelay ms later. mPaused stays true until then; pauseScroll
+        // and stopScroll cancel the wait.
+        mStartHandler.removeCallbacks(mStartRunnable);
+        mStartRunnable = () -> {
             mScroller.startScroll(mXPaused, 0, distance, 0, duration_time);
             invalidate();
             mPaused = false;
-        }, 2500);
+        };
+        mStartHandler.postDelayed(mStartRunnable, mFirstScrollDelay);
     }
 
     /**
      * 暂停滚动
      */
     public void pauseScroll() {
+        mStartHandler.removeCallbacks(mStartRunnable);
         if (null == mScroller)
             return;
 
@@ -131,6 +137,7 @@ public class MarqueeTextView extends TextView {
      * 停止滚动
      */
     public void stopScroll() {
+        mStartHandler.removeCallbacks(mStartRunnable);
         if (null == mScroller)
             return;
 
