@@ -32,7 +32,9 @@ public class NewAudioPlayerManager {
 
     private static MediaPlayer mediaPlayer;
     private static NewAudioPlayerManager newAudioPlayerManager;
-    private static boolean timmer = false;
+    private static volatile boolean timmer = false;
+
+    private static volatile int timmerGeneration;
 
     private static String currentTag;
 
@@ -166,6 +168,9 @@ public class NewAudioPlayerManager {
 
                         @Override
                         public void onSuccess(File file) {
+                            if (playerState.get(pageTag) == null || playerState.get(pageTag).get(url) == null) {
+                                return;
+                            }
                             playMedia(url, pageTag, file, playerState.get(pageTag).get(url).getProgress());
                         }
 
@@ -223,6 +228,9 @@ public class NewAudioPlayerManager {
 
                             @Override
                             public void onSuccess(File file) {
+                                if (playerState.get(pageTag) == null || playerState.get(pageTag).get(url) == null) {
+                                    return;
+                                }
                                 playMedia(url, pageTag, file, playerState.get(pageTag).get(url).getProgress());
                             }
 
@@ -262,6 +270,7 @@ public class NewAudioPlayerManager {
             // null.
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             if (playerState.get(key) != null) {
@@ -315,23 +324,25 @@ public class NewAudioPlayerManager {
      */
     private void playMedia(String url, final String pageTag, File file, int progress) {
 
-        // The previous URL and tag are saved before being overwritten, so the background thread
-        // can mark that entry as stop.
+        // The previous URL and tag are saved before being overwritten, so that entry can be
+        // marked as stop.
         lastMediaUrl = currentMediaUrl;
         lastTag = currentTag;
 
         if (mediaPlayer != null) {
+            if (lastMediaUrl != null && lastTag != null && playerState.get(lastTag) != null
+                    && playerState.get(lastTag).get(lastMediaUrl) != null) {//在停止的时候设置它的播放状态为stop
+                playerState.get(lastTag).get(lastMediaUrl).setPlayState("stop");
+            }
             // The old player is stopped on a separate thread through this array copy, so the field
             // can be cleared and reused at once.
             final MediaPlayer[] mediaPlayerLast = new MediaPlayer[]{mediaPlayer};
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                        if (lastMediaUrl != null && lastTag != null){//在停止的时候设置它的播放状态为stop
-                            playerState.get(lastTag).get(lastMediaUrl).setPlayState("stop");
-                        }
                         if (mediaPlayerLast != null) {
                             mediaPlayerLast[0].stop();
+                            mediaPlayerLast[0].release();
                             mediaPlayerLast[0] = null;
                         }
 
@@ -349,6 +360,8 @@ public class NewAudioPlayerManager {
             currentMediaUrl = url;
             currentTag = pageTag;
         } catch (IOException e) {
+            mediaPlayer.release();
+            mediaPlayer = null;
             if (mediaPlayStateCallback != null) mediaPlayStateCallback.onError(url, e.toString());
             e.printStackTrace();
         }
@@ -457,16 +470,18 @@ public class NewAudioPlayerManager {
     }
 
     /**
-     * The loop runs on an io thread and emits every 100 ms while timmer is true. Events are
+     * The loop runs on an io thread and emits every 100 ms while timmer is true and no newer
+     * timer has started. Events are
      * delivered on the main thread to whichever tickTok is set at that moment.
      */
     private static void startTimmer() {
+        final int generation = ++timmerGeneration;
         Observable.create(new Observable.OnSubscribe<Long>() {
             @Override
             public void call(Subscriber<? super Long> subscriber) {
                 subscriber.onStart();
                 SystemClock.sleep(100);
-                while (timmer) {
+                while (timmer && generation == timmerGeneration) {
                     // currentThreadTimeMillis measures CPU time of the calling thread, not
                     // wall-clock time. The handlers ignore these values.
                     long times = SystemClock.currentThreadTimeMillis();

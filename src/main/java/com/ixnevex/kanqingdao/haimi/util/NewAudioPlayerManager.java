@@ -40,7 +40,8 @@ public class NewAudioPlayerManager {
      * While true, the loop in startTimmer keeps emitting a tick every 100 ms. Only stop() sets it
      * back to false, once playerState is empty.
      */
-    private static boolean timmer = false;
+    private static volatile boolean timmer = false;
+    private static volatile int timmerGeneration;
     private String tag;
     private boolean saveProgress;
     /**
@@ -145,6 +146,9 @@ public class NewAudioPlayerManager {
                     .execute(new FileCallback(FileUtil.getCacheDir(), Util.getMD5(mediaUrl) + ".amr") {
                         @Override
                         public void onSuccess(File file, Call call, Response response) {
+                            if (playerState.get(tag) == null || playerState.get(tag).get(mediaUrl) == null) {
+                                return;
+                            }
                             playMedia(mediaUrl, tag, file, NewAudioPlayerManager.playerState.get(tag).get(mediaUrl).getProgress());
                         }
 
@@ -197,6 +201,9 @@ public class NewAudioPlayerManager {
                         .execute(new FileCallback(FILE_PATH, Util.getMD5(mediaUrl) + ".amr") {
                             @Override
                             public void onSuccess(File file, Call call, Response response) {
+                                if (playerState.get(tag) == null || playerState.get(tag).get(mediaUrl) == null) {
+                                    return;
+                                }
                                 playMedia(mediaUrl, tag, file, NewAudioPlayerManager.playerState.get(tag).get(mediaUrl).getProgress());
                             }
 
@@ -226,6 +233,7 @@ public class NewAudioPlayerManager {
             String tempTag = item.getKey();
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             if (playerState.get(tempTag) != null) {
@@ -278,6 +286,10 @@ public class NewAudioPlayerManager {
         lastMediaUrl = currentMediaUrl;
         lastTag = currentTag;
         if (mediaPlayer != null) {
+            if (lastMediaUrl != null && lastTag != null && playerState.get(lastTag) != null
+                    && playerState.get(lastTag).get(lastMediaUrl) != null) {
+                playerState.get(lastTag).get(lastMediaUrl).setPlayState(PlayerState.STOP);
+            }
             // The old player is stopped on another thread. The one-element array lets the runnable
             // drop its own reference.
             final MediaPlayer[] mediaPlayerLast = {mediaPlayer};
@@ -285,12 +297,10 @@ public class NewAudioPlayerManager {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    if (lastMediaUrl != null && lastTag != null) {
-                        playerState.get(lastTag).get(lastMediaUrl).setPlayState(PlayerState.STOP);
-                    }
                     if (mediaPlayerLast != null) {
                         Log.d("playerlog", "停止了" + mediaPlayerLast[0].isPlaying());
                         mediaPlayerLast[0].stop();
+                        mediaPlayerLast[0].release();
                         mediaPlayerLast[0] = null;
                     }
                 }
@@ -312,6 +322,8 @@ public class NewAudioPlayerManager {
             currentMediaUrl = mediaUrl;
             currentTag = tag;
         } catch (IOException e) {
+            mediaPlayer.release();
+            mediaPlayer = null;
             if (mediaPlayStateCallback != null) {
                 mediaPlayStateCallback.onError(mediaUrl, e.toString());
             }
@@ -416,12 +428,13 @@ public class NewAudioPlayerManager {
      * the tick handler here ignores it.
      */
     private static void startTimmer() {
+        final int generation = ++timmerGeneration;
         Observable.create(new Observable.OnSubscribe<Long>() {
             @Override
             public void call(Subscriber<? super Long> subscriber) {
                 subscriber.onStart();
                 SystemClock.sleep(100);
-                while (timmer) {
+                while (timmer && generation == timmerGeneration) {
                     subscriber.onNext(SystemClock.currentThreadTimeMillis());
                     SystemClock.sleep(100);
                 }
