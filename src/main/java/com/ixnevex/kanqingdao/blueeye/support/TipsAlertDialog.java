@@ -33,9 +33,9 @@ public class TipsAlertDialog {
             dialog = new AlertDialog.Builder(context, R.style.myalertdialog).create();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tips, null);
-        // Replaces the default AlertDialog content with the custom layout. The window is available
-        // because create() has already run.
-        dialog.getWindow().setContentView(view);
+        // Places the custom layout in the AlertDialog's content area. It is installed when the
+        // dialog is first shown.
+        dialog.setView(view);
         // Clearing FLAG_ALT_FOCUSABLE_IM lets views inside the custom layout bring up the soft
         // keyboard.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -44,7 +44,7 @@ public class TipsAlertDialog {
     }
 
     public AlertDialog showCancle(boolean isShowCancle) {
-        btnCommit.setVisibility(View.GONE);
+        btnCancel.setVisibility(isShowCancle ? View.VISIBLE : View.GONE);
         return dialog;
     }
 
