@@ -62,6 +62,7 @@ public class WhitAudioPlayer extends AutoRelativeLayout {
 
     public WhitAudioPlayer(Context context) {
         super(context);
+        init(context);
     }
 
     public WhitAudioPlayer(Context context, AttributeSet attrs) {
@@ -101,8 +102,10 @@ public class WhitAudioPlayer extends AutoRelativeLayout {
                 // refresh. A video in fullscreen is left alone.
                 if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                     if (!GSYVideoManager.isFullState((Activity) mContext)) {
+                        int videoPosition = GSYVideoManager.instance().getPlayPosition();
                         GSYVideoManager.releaseAllVideos();
-                        notifyWhitePlayer.notifyPosition(GSYVideoManager.instance().getPlayPosition());
+                        if (notifyWhitePlayer != null)
+                            notifyWhitePlayer.notifyPosition(videoPosition);
                     }
                 }
                 //正在播放的点击 其他的自动跳转

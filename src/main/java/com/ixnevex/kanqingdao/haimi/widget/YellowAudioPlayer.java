@@ -36,12 +36,9 @@ public class YellowAudioPlayer extends LinearLayout {
     private boolean local;
     private NotifyYellowPlayer notifyYellowPlayer;
 
-    /**
-     * This constructor skips init, so the child views stay null. Every setter that touches them
-     * needs one of the constructors below.
-     */
     public YellowAudioPlayer(Context context) {
         super(context);
+        init(context);
     }
 
     public YellowAudioPlayer(Context context, AttributeSet attrs) {
@@ -136,9 +133,10 @@ public class YellowAudioPlayer extends LinearLayout {
                  * 只要视频不是全屏出现，就将该view播放资源停止
                  */
                 if (GSYVideoManager.instance().getPlayPosition() >= 0 && !GSYVideoManager.isFullState((Activity) mContext)) {
+                    int videoPosition = GSYVideoManager.instance().getPlayPosition();
                     GSYVideoManager.releaseAllVideos();
                     if (notifyYellowPlayer != null) {
-                        notifyYellowPlayer.notifyPosition(GSYVideoManager.instance().getPlayPosition());
+                        notifyYellowPlayer.notifyPosition(videoPosition);
                     }
                 }
                 /**当音频播放时，点击音频时则停止之前的音频播放
