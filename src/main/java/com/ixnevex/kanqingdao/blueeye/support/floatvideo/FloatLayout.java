@@ -30,6 +30,7 @@ public class FloatLayout extends FrameLayout {
 
  private    boolean isClick=false;//判断是单击事件还是长按事件，true为单击
  private    long startTime, endTime;
+ private    boolean isDragged=false;
 
 
     public FloatLayout(Context context) {
@@ -92,6 +93,7 @@ public class FloatLayout extends FrameLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startTime = System.currentTimeMillis();
+                isDragged = false;
                 mTouchStartX = event.getX();
                 mTouchStartY = event.getY();
                 break;
@@ -101,9 +103,10 @@ public class FloatLayout extends FrameLayout {
                 // 只有移动超过阈值时才拖动窗口
                 final float xDiff = Math.abs(mTouchStartX - moveX);
                 final float yDiff = Math.abs(mTouchStartY - moveY);
-                // The window moves only when the finger is more than 3 px from the down point on
-                // both axes, so a straight horizontal or vertical move is ignored.
-                if (xDiff > 3 && yDiff > 3) {
+                // The window moves once the finger is more than 3 px from the down point on
+                // either axis.
+                if (xDiff > 3 || yDiff > 3) {
+                    isDragged = true;
                     // Subtracting the touch offset inside the view keeps the grabbed point under
                     // the finger: raw x 500 touched at 40 gives window x 460.
                     mWmParams.x = (int) (x - mTouchStartX);
@@ -117,7 +120,7 @@ public class FloatLayout extends FrameLayout {
 
                 endTime = System.currentTimeMillis();
                 //判断是否是点击事件
-                if ((endTime - startTime) > 100) {
+                if ((endTime - startTime) > 100 || isDragged) {
                     isClick = false;
                 } else {
                     isClick = true;
