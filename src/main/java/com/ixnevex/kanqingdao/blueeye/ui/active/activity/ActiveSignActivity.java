@@ -206,7 +206,7 @@ public class ActiveSignActivity extends AppBaseActivity implements ActiveSignPre
 
     /**
      * Builds one ApplyCondition per condition and sends them as JSON. imageUrls is a
-     * comma-separated list that is handed out in list order to the image and video rows: for rows
+     * comma-separated list that is handed out in list order to the filled image and video rows: for rows
      * [text, image, video] and "u1,u2", the image row gets u1 and the video row u2.
      */
     private void sendBaoming(boolean ishasMedia, String imageUrls) {
@@ -228,9 +228,9 @@ public class ActiveSignActivity extends AppBaseActivity implements ActiveSignPre
             String inputValue = item.inputValue;
             int conditionType = item.conditionType;
             // Media rows never send their local path; they send the next uploaded URL, or "" when
-            // there are no URLs or they have run out.
+            // the row is empty, there are no URLs or they have run out.
             if (conditionType == 2 || conditionType == 3) {
-                if (imageStrList != null) {
+                if (imageStrList != null && !TextUtils.isEmpty(inputValue)) {
                     num++;
                     if (num < imageStrList.length) {
                         String url = imageStrList[num];
