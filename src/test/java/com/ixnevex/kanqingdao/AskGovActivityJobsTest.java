@@ -399,6 +399,25 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
+    public void j55_activityWithoutFormFieldsCanBeSignedUp() throws Exception {
+        StubServer server = fresh();
+        JsonObject a = activity("海滨徒步大会", 3);
+        a.remove("conditionList");
+        long aid = server.store().add("activities", a);
+        AppRun.signIn(PHONE);
+        Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
+        Activity detail = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class, intent)).get();
+        waitShows(detail, "海滨徒步大会");
+        AppRun.tap(detail.findViewById(R.id.bt_sign));
+        Activity form = AppRun.follow(detail, 5000);
+        assertEquals(ActiveSignActivity.class, form.getClass());
+        AppRun.tap(form.findViewById(R.id.btn_submit));
+        AppRun.waitFor(form::isFinishing, 20000);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store().where("applies", "activityId", String.valueOf(aid)).size());
+    }
+
+    @Test
     public void j56_secondVoteShowsTheServersRefusal() throws Exception {
         StubServer server = fresh();
         long aid = server.store().add("activities", activity("最美志愿者评选", 2));

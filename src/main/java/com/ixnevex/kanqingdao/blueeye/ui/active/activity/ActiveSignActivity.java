@@ -150,6 +150,7 @@ public class ActiveSignActivity extends AppBaseActivity implements ActiveSignPre
                 if (isLogin) {
                     int size = activeBean.conditionList == null ? 0 : activeBean.conditionList.size();
                     if (size <= 0) {
+                        sendBaoming(false, null);
                         return;
                     }
 
@@ -221,7 +222,7 @@ public class ActiveSignActivity extends AppBaseActivity implements ActiveSignPre
         }
 
         int num = -1;
-        int length = activeBean.conditionList.size();
+        int length = activeBean.conditionList == null ? 0 : activeBean.conditionList.size();
         List<ApplyCondition> conditionList = new ArrayList<>();
         for (int i = 0; i < length; i++) {
             ApplyDetail.Condition item = activeBean.conditionList.get(i);

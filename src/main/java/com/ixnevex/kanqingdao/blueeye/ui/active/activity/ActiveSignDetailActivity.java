@@ -191,6 +191,9 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
 
     private void initWebView() {
         llAddweb.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = new X5WebViewMode(this);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         webView.setLayoutParams(params);
@@ -257,7 +260,7 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
                     return super.shouldInterceptRequest(view, url);
                 }
                 try {
-                    String assetName = url.substring(url.indexOf(INJECTION_TOKEN) + INJECTION_TOKEN.length(), url.length());
+                    String assetName = INJECTION_TOKEN;
                     //通过文件名获取到对应的Assets目录下的字体文件，这样就相当于加载了本地的字体资源。
                     WebResourceResponse response = new WebResourceResponse("application/octet-stream", "UTF8",
                             getAssets().open(assetName));
@@ -300,10 +303,12 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
                 break;
             case R.id.tv_more:
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                webView.setLayoutParams(params);
+                if (webView != null) {
+                    webView.setLayoutParams(params);
+                }
                 break;
             case R.id.bt_sign:
-                if (dataList != null) {
+                if (activeBean != null) {
                     BlueEyeApplication.onLoginInterface = isLogin -> {
                         BlueEyeApplication.onLoginInterface = null;
                         if (isLogin) {//登录上
@@ -448,13 +453,14 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
                 "var vids = document.getElementsByTagName('video');\n" +
                 "    for (var i = 0; i < vids.length; i++) {\n" +
                 "        var video = vids[i];\n" +
+                "        video.vidIndex = i;\n" +
                 "        video.style.width = '100%'; video.style.minWidth = '100%'; video.style.height = 'auto'; \n" +
                 "        video.onclick = function () {\n" +
                 "            if (this.paused) {\n" +
-                "                window.imagelistener.playVideo(i);\n" +
+                "                window.imagelistener.playVideo(this.vidIndex);\n" +
                 "                this.play();\n" +
                 "            } else {\n" +
-                "                window.imagelistener.pauseVideo(i);\n" +
+                "                window.imagelistener.pauseVideo(this.vidIndex);\n" +
                 "                this.pause();\n" +
                 "            }\n" +
                 "        }\n" +

@@ -1353,7 +1353,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
 
                 if (url != null && url.contains(INJECTION_TOKEN)) {
                     try {
-                        String assetPath = url.substring(url.indexOf(INJECTION_TOKEN) + INJECTION_TOKEN.length(), url.length());
+                        String assetPath = INJECTION_TOKEN;
                         WebResourceResponse wbr = new WebResourceResponse("application/octet-stream", "UTF8", getAssets().open(assetPath));
                         return wbr;
                     } catch (Exception e) {
@@ -1362,7 +1362,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 }
                 if (url != null && url.contains(INJECTION_TOKEN_LIGHT)) {
                     try {
-                        String assetPath = url.substring(url.indexOf(INJECTION_TOKEN_LIGHT) + INJECTION_TOKEN_LIGHT.length(), url.length());
+                        String assetPath = INJECTION_TOKEN_LIGHT;
                         WebResourceResponse wbr = new WebResourceResponse("application/octet-stream", "UTF8", getAssets().open(assetPath));
                         return wbr;
                     } catch (Exception e) {
