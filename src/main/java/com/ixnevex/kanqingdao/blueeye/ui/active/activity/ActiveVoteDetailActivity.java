@@ -192,6 +192,9 @@ public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveV
 
     private void initWebView() {
         llAddweb.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = new X5WebViewMode(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -255,7 +258,7 @@ public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveV
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                 if (url != null && url.contains(INJECTION_TOKEN)) {
                     try {
-                        String path = url.substring(url.indexOf(INJECTION_TOKEN) + INJECTION_TOKEN.length(), url.length());
+                        String path = INJECTION_TOKEN;
                         InputStream stream = ActiveVoteDetailActivity.this.getAssets().open(path);
                         return new WebResourceResponse("application/octet-stream", "UTF8", stream);
                     } catch (Exception e) {
@@ -394,13 +397,14 @@ public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveV
         webView.loadUrl("javascript:(function(){ var vids = document.getElementsByTagName('video');\n" +
                 "    for (var i = 0; i < vids.length; i++) {\n" +
                 "        var video = vids[i];\n" +
+                "        video.vidIndex = i;\n" +
                 "        video.style.width = '100%'; video.style.minWidth = '100%'; video.style.height = 'auto'; \n" +
                 "        video.onclick = function () {\n" +
                 "            if (this.paused) {\n" +
-                "                window.imagelistener.playVideo(i);\n" +
+                "                window.imagelistener.playVideo(this.vidIndex);\n" +
                 "                this.play();\n" +
                 "            } else {\n" +
-                "                window.imagelistener.pauseVideo(i);\n" +
+                "                window.imagelistener.pauseVideo(this.vidIndex);\n" +
                 "                this.pause();\n" +
                 "            }\n" +
                 "        }\n" +
