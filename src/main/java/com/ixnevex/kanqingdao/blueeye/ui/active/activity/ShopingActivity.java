@@ -166,7 +166,11 @@ public class ShopingActivity extends AppBaseActivity {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                showDialog("加载中...");
+                if (newProgress < 100) {
+                    showDialog("加载中...");
+                } else {
+                    hideIsShowingDialog();
+                }
                 super.onProgressChanged(view, newProgress);
             }
         };
@@ -203,7 +207,7 @@ public class ShopingActivity extends AppBaseActivity {
                     map.put("Referer",lasturl);
                     WebViewUtils.loadUrlWithHeader(view, url, map);
                     lasturl=url;
-                    return false;
+                    return true;
                 }
             }
         });
