@@ -23,6 +23,7 @@ import com.ixnevex.kanqingdao.di.component.MainComponent;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -104,6 +105,9 @@ public class VoteSignActivity extends AppBaseActivity implements RefreshAndLoadM
         AdHelper.getActivity(map, new DataSource.CallTypeBack<ActivityModel>() {
             @Override
             public void onMsg(int code, String msg) {
+                if (pageInt > 1) {
+                    pageInt -= 1;
+                }
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
             }
@@ -119,6 +123,7 @@ public class VoteSignActivity extends AppBaseActivity implements RefreshAndLoadM
                         }
                         adapter.setDataList(data.mapList);
                     }else{
+                        adapter.setDataList(new ArrayList<>());
                         if(llNoData!=null){
                             llNoData.setVisibility(View.VISIBLE);
                         }

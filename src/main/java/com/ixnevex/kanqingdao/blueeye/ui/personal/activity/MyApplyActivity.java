@@ -100,6 +100,9 @@ public class MyApplyActivity extends AppBaseActivity implements RefreshAndLoadMo
     AdHelper.getMyActivity(params, new DataSource.CallTypeBack<ActivityModel>() {
             @Override
         public void onMsg(int code, String msg) {
+            if (page > 1) {
+                page -= 1;
+            }
             refreshAndLoadMoreUtils.setRefreshing(false);
             refreshAndLoadMoreUtils.setLoadMore(false);
         }
