@@ -116,8 +116,11 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String hint = condition.required == 1 ? "请输入" + condition.conditionValue + "(必填)" : "请输入" + condition.conditionValue;
             smallViewHolder.etParams.setHint(hint);
             smallViewHolder.tvLeft.setText(condition.conditionValue);
+            if (smallViewHolder.textWatcher != null) {
+                smallViewHolder.etParams.removeTextChangedListener(smallViewHolder.textWatcher);
+            }
             smallViewHolder.etParams.setText(condition.inputValue);
-            smallViewHolder.etParams.addTextChangedListener(new TextWatcher() {
+            smallViewHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -136,7 +139,8 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         condition.inputValue = s.toString();
                     }
                 }
-            });
+            };
+            smallViewHolder.etParams.addTextChangedListener(smallViewHolder.textWatcher);
         } else if (holder instanceof ImgViewHolder) {
             ImgViewHolder imgViewHolder = (ImgViewHolder) holder;
             imgViewHolder.tvLeft.setText(condition.conditionValue);
@@ -173,6 +177,7 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             VideoHolder videoHolder = (VideoHolder) holder;
             videoHolder.tvLeft.setText(condition.conditionValue);
             String url = condition.inputValue;
+            videoHolder.boundUrl = url;
             if (TextUtils.isEmpty(url)) {
                 videoHolder.ivAdd.setVisibility(View.VISIBLE);
                 videoHolder.llImg.setVisibility(View.GONE);
@@ -184,6 +189,9 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 GlideUtils.loadImgTarget(context, url, new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (!url.equals(videoHolder.boundUrl)) {
+                            return;
+                        }
                         setLayoutParams(videoHolder.ivImg, resource.getWidth(),resource.getHeight());
                         videoHolder.ivImg.setImageBitmap(resource);
                     }
@@ -209,8 +217,11 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Multi-line rows have no "请输入" prefix, only the name plus "(必填)" when required is 1.
             String hint = condition.required == 1 ? condition.conditionValue + "(必填)" : condition.conditionValue;
             bigViewHolder.etBig.setHint(hint);
+            if (bigViewHolder.textWatcher != null) {
+                bigViewHolder.etBig.removeTextChangedListener(bigViewHolder.textWatcher);
+            }
             bigViewHolder.etBig.setText(condition.inputValue);
-            bigViewHolder.etBig.addTextChangedListener(new TextWatcher() {
+            bigViewHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,7 +238,8 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         condition.inputValue = s.toString();
                     }
                 }
-            });
+            };
+            bigViewHolder.etBig.addTextChangedListener(bigViewHolder.textWatcher);
         }
     }
 
@@ -238,9 +250,9 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void setLayoutParams(View mView, int width,int height){
         int imgWidth;
         int imgHeight;
-        // The int cast applies to the rate before multiplying. A rate of 1.5 counts as 1, giving a
-        // 50 px total margin.
-        int maxWidth = ScreenUtils.getScreenWidth(context) - 2 * 25 * (int) DisplayUtil.getRateWid(context);
+        // The margin is scaled by the rate before the int cast, so a rate of 1.5 gives a 75 px
+        // total margin.
+        int maxWidth = ScreenUtils.getScreenWidth(context) - (int) (2 * 25 * DisplayUtil.getRateWid(context));
         if (width == 0 || height == 0){
             imgWidth = maxWidth;
             imgHeight = maxWidth;
@@ -276,6 +288,7 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         TextView tvLeft;
         EditText etParams;
+        TextWatcher textWatcher;
 
         public SmallViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -292,6 +305,7 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
         EditText etBig;
+        TextWatcher textWatcher;
 
         public BigViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -330,6 +344,8 @@ public class ActiveSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Uses the same view ids as ImgViewHolder, but inflated from the video layout.
      */
     class VideoHolder extends RecyclerView.ViewHolder {
+
+        String boundUrl;
 
 
         ImageView ivAdd;
