@@ -95,6 +95,9 @@ public class ActiveVoteInfoAdapter extends RecyclerView.Adapter<ActiveVoteInfoAd
         holder.itemView.setOnClickListener(new OnDelayCliclListener() {
             @Override
             public void singleClick(View v) {
+                if (holder.getAdapterPosition() == -1) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The detail page receives the activity id as "aid" and the contestant id as
                 // "vid", both as strings.
