@@ -211,6 +211,11 @@ public class CameraActivity extends AppBaseActivity {
             @Override
             public void onVideoTaken(File video) {
                 super.onVideoTaken(video);
+                if (!isRecordLengthEnough) {
+                    if (null != video) video.delete();
+                    videoFile = null;
+                    return;
+                }
                 onVideo(video);
             }
         };
@@ -437,6 +442,8 @@ public class CameraActivity extends AppBaseActivity {
                     LocalMedia localMedia = selectList.get(0);
                     if (null != localMedia && localMedia.getPictureType().startsWith("image")) {
                         toastUtils.showShort("不能同时选择图片或视频");
+                        if (null != videoFile) videoFile.delete();
+                        videoFile = null;
                         return;
                     }
                 }
@@ -473,6 +480,9 @@ public class CameraActivity extends AppBaseActivity {
                 setResult(RESULT_OK, intent);
                 finish();
             }
+        } else if (requestCode == REQUEST_VIDEO && null != videoFile) {
+            videoFile.delete();
+            videoFile = null;
         }
     }
 
