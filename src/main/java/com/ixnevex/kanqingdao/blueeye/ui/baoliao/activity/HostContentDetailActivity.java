@@ -133,6 +133,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
     HostCommentPresenter commentPresenter;
     private int page = 1;
     private int rows = 10;
+    private boolean isLoadingMore;
     private CommonCommentModel.AppCommentListBean selectCommentBean;
     private Context mContext;
 
@@ -279,6 +280,10 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (isLoadingMore && page > 1) {
+            page--;
+        }
+        isLoadingMore = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
     }
@@ -346,12 +351,14 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
     @Override
     public void onDeleteSuccess() {//删除评论结果
         toastUtils.showShort("删除成功!");
+        page = 1;
         getCommentList();
     }
 
     @Override
     public void onDeleteReply() {//删除回复结果
         toastUtils.showShort("删除成功!");
+        page = 1;
         getCommentList();
     }
 
@@ -411,6 +418,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
 
     @Override
     public void showCommentListResult(CommonCommentModel commentModel) {
+        isLoadingMore = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         if (spUtils.getIsLogin()) {
@@ -551,6 +559,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
 
                                     @Override
                                     public void onFail(Throwable e) {
+                                        isAudioFirstPlay = true;
                                         hideIsShowingDialog();
                                         toastUtils.showShort("加载音频失败");
                                     }
@@ -657,6 +666,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
     public void onLoadMore() {
         refreshAndLoadMoreUtils.setLoadMore(false);
         page++;
+        isLoadingMore = true;
         getCommentList();
     }
 
@@ -984,13 +994,14 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
         webView.loadUrl("javascript:(function(){ var vids = document.getElementsByTagName('video');\n" +
                 "    for (var i = 0; i < vids.length; i++) {\n" +
                 "        var video = vids[i];\n" +
+                "        video.vidIndex = i;\n" +
                 "        video.style.width = '100%'; video.style.minWidth = '100%'; video.style.height = 'auto'; \n" +
                 "        video.onclick = function () {\n" +
                 "            if (this.paused) {\n" +
-                "                window.imagelistener.playVideo(i);\n" +
+                "                window.imagelistener.playVideo(this.vidIndex);\n" +
                 "                this.play();\n" +
                 "            } else {\n" +
-                "                window.imagelistener.pauseVideo(i);\n" +
+                "                window.imagelistener.pauseVideo(this.vidIndex);\n" +
                 "                this.pause();\n" +
                 "            }\n" +
                 "        }\n" +
@@ -1007,6 +1018,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
             case KeyEvent.KEYCODE_BACK:
                 if (customView != null) {
                     hideCustomView();
+                    return true;
                 }
                 return super.onKeyUp(keyCode, event);
             default:
