@@ -196,10 +196,11 @@ public class HostMainPageActivity extends AppBaseActivity implements HostMainPag
             }
             mHostContentList.clear();
             refreshAndLoadMoreUtils.setRefreshing(false);
-            // On an empty first page, the no-data view stays visible and the adapter is not
-            // notified.
+            // On an empty first page, the no-data view stays visible and the adapter is
+            // notified that the list is now empty.
             if (contentInfos == null || contentInfos.size() == 0) {
                 //暂无数据,显示空列表
+                hostCommunityAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.VISIBLE);
                 return;
             }
