@@ -184,6 +184,10 @@ public class NearbyAddressActivity extends AppBaseActivity implements AddressLis
 
     @Override
     protected void onDestroy() {
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+            mPoiSearch = null;
+        }
         super.onDestroy();
     }
 
