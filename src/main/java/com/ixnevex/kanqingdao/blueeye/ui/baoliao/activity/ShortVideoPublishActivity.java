@@ -76,8 +76,8 @@ public class ShortVideoPublishActivity extends AppBaseActivity implements ShortV
      */
     private List<LocalMedia> selectList = new ArrayList<>();
     /**
-     * Holds the video passed in through the bundle. After a submit it also holds the cover, which
-     * is added as the last item.
+     * Holds the video passed in through the bundle. On submit, a copy of it is uploaded with the
+     * cover added as the last item.
      */
     private List<LocalMedia> mediaList = new ArrayList<>();
     /**
@@ -345,8 +345,9 @@ public class ShortVideoPublishActivity extends AppBaseActivity implements ShortV
         }
         showDialog("正在上传...");
         //上传封面，视频
-        mediaList.add(selectList.get(0));
-        mPresenter.upload(mediaList);
+        List<LocalMedia> uploadList = new ArrayList<>(mediaList);
+        uploadList.add(selectList.get(0));
+        mPresenter.upload(uploadList);
     }
 
     /**
