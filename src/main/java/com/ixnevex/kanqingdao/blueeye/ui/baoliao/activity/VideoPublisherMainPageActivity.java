@@ -169,6 +169,7 @@ public class VideoPublisherMainPageActivity extends AppBaseActivity implements S
             this.mHostContentList.clear();
             refreshAndLoadMoreUtils.setRefreshing(false);
             if (videoItemList == null || videoItemList.size() == 0) {
+                videoFragmentAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.VISIBLE);
                 return;
             }
