@@ -246,10 +246,10 @@ public class BrokeItemCommentAdapter extends RecyclerView.Adapter {
 
         int[] point = new int[2];
         int screenWidth = ScreenUtils.getScreenWidth(activity);
-        int rateWid = (int) DisplayUtil.getRateWid(activity);
+        float rateWid = DisplayUtil.getRateWid(activity);
         // e.g. screen 1080, rate 1, margin 84: width 1080 − 168 = 912, height 912 × 56 / 100 =
         // 510.
-        int childWidthSize = screenWidth - 2*rateWid * margin;
+        int childWidthSize = (int) (screenWidth - 2*rateWid * margin);
 
         point[0] = childWidthSize;
         point[1] = (childWidthSize) * 56 / 100;

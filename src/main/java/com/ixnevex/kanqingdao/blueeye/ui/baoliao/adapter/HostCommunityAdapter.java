@@ -47,10 +47,10 @@ public class HostCommunityAdapter extends RecyclerView.Adapter {
     public HostCommunityAdapter(Context mContext, List<HostContentInfo> dataList,OnClickItemInterface onClickItemInterface) {
         this.mContext = mContext;
         this.dataList = dataList;
-        // The column width is the screen width minus three 20-unit gaps, halved. The rate is
-        // truncated to int before it is multiplied. With a 1080 px screen and rate 1, this gives
+        // The column width is the screen width minus three 20-unit gaps, halved. The gaps are
+        // scaled by the rate before being truncated to int. With a 1080 px screen and rate 1, this gives
         // (1080 - 60) / 2 = 510.
-        imgWidth = (ScreenUtils.getScreenWidth(mContext)- (int) DisplayUtil.getRateWid(mContext)*3*20)/2;
+        imgWidth = (ScreenUtils.getScreenWidth(mContext)- (int) (DisplayUtil.getRateWid(mContext)*3*20))/2;
         this.onClickItemInterface = onClickItemInterface;
     }
     @Override
@@ -80,7 +80,7 @@ public class HostCommunityAdapter extends RecyclerView.Adapter {
                                 // The first frame supplies the GIF's size. Without it, nothing is
                                 // shown and nothing is cached, so the next bind tries again.
                                 Bitmap firstFrame = resource.getFirstFrame();
-                                if (firstFrame!=null){
+                                if (firstFrame!=null && dHolder.host == data){
                                     setLayoutParams(position,dHolder.iv_host_image, firstFrame.getWidth(), firstFrame.getHeight());
                                     GlideUtils.loadDrawable(mContext,resource,dHolder.iv_host_image);
                                     imgSizeArray.put(data.getId(),new int[]{firstFrame.getWidth(), firstFrame.getHeight()});
@@ -93,6 +93,7 @@ public class HostCommunityAdapter extends RecyclerView.Adapter {
                         GlideUtils.loadImgTarget(mContext, picUrl, new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                             @Override
                             public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (dHolder.host != data) return;
                                 setLayoutParams(position,dHolder.iv_host_image, resource.getWidth(), resource.getHeight());
                                 dHolder.iv_host_image.setImageBitmap(resource);
                                 imgSizeArray.put(data.getId(),new int[]{resource.getWidth(), resource.getHeight()});

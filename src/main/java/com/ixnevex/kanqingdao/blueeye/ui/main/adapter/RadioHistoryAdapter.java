@@ -53,21 +53,21 @@ public class RadioHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * The outer margin is 30 scaled units per side, with 15 between columns. Example: screen 1080,
      * rateWid 2 gives pmargin 120. Two columns: (1080 - 120 - 30) / 2 = 465 wide and 465 * 9 / 16
-     * = 261 high. The cast drops any fraction of the rate.
+     * = 261 high.
      */
     public void setShowColumns(int num){
         showColumns = num;
-        int rateWid = (int) DisplayUtil.getRateWid(mContext);
+        float rateWid = DisplayUtil.getRateWid(mContext);
         int screenWidth = ScreenUtils.getScreenWidth(mContext);
-        int pmargin = rateWid * 2 * 30;
+        int pmargin = (int) (rateWid * 2 * 30);
         // Any num other than 1 to 3 keeps the previous showWidth, and the 16:9 height is
         // recomputed from it.
         if(num == 1) {
             showWidth = screenWidth - pmargin;
         }else if(num == 2) {
-            showWidth = (screenWidth - pmargin - rateWid * 15) / 2;
+            showWidth = (int) ((screenWidth - pmargin - rateWid * 15) / 2);
         }else if(num == 3) {
-            showWidth = (screenWidth - pmargin - rateWid * 15 * 2) / 3;
+            showWidth = (int) ((screenWidth - pmargin - rateWid * 15 * 2) / 3);
         }
         showHeight = showWidth * 9 / 16;
     }

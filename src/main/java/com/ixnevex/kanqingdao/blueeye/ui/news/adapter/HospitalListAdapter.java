@@ -84,18 +84,18 @@ public class HospitalListAdapter extends RecyclerView.Adapter<HospitalListAdapte
         int sreenWight = ScreenUtils.getScreenWidth(mContext);//屏幕宽度
 
         //使用DisplayUtils.getRate获取缩放比例 需要考虑rate * 宽度 再减去间隔数* 间隔宽度 / 总共显示的个数
-        int rate = (int) DisplayUtil.getRateWid(mContext);
+        float rate = DisplayUtil.getRateWid(mContext);
         // With a 1080 screen, margin 10, spacing 20 and rate 1, this gives (1080 - 20 - 40) / 3 =
-        // 340. The int cast truncates the rate, so 1.5 becomes 1.
-        itemWidth = (sreenWight - 2 * marginHorizon * rate - (showItemNum - 1) * horizontalSpacer * rate) / showItemNum;
+        // 340.
+        itemWidth = (int) ((sreenWight - 2 * marginHorizon * rate - (showItemNum - 1) * horizontalSpacer * rate) / showItemNum);
 
         // Keeps a 214:197 ratio using integer division. For example, 340 * 197 / 214 = 312.
         itemHeight = itemWidth * 197 / 214;//图片宽高比例
 
         // Insets the image by 30 * rate on each side and 30 * rate in height. With the numbers
         // above this gives 280 by 282.
-        imageWidth = itemWidth - 2 * 30 * rate;
-        imageHeight = itemHeight - 30 * rate;
+        imageWidth = (int) (itemWidth - 2 * 30 * rate);
+        imageHeight = (int) (itemHeight - 30 * rate);
     }
 
     @Override

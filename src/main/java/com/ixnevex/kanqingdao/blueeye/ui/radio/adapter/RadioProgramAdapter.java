@@ -62,23 +62,23 @@ public class RadioProgramAdapter extends RecyclerView.Adapter {
     /**
      * Item width is the screen width minus a 30-unit margin on each side and a 15-unit gap between
      * columns, all times rate. For example, width 1080, rate 1, 2 columns gives (1080 - 60 - 15) /
-     * 2 = 502 and a height of 282. The rate is truncated to int first. Column counts outside 1–3
+     * 2 = 502 and a height of 282. Column counts outside 1–3
      * leave showWidth unchanged.
      */
     public void setShowColumns(int showColumns) {
         this.showColumns = showColumns;
-        int rate = (int) DisplayUtil.getRateWid(mContext);
+        float rate = DisplayUtil.getRateWid(mContext);
         int widthPix = ScreenUtils.getScreenWidth(mContext);
-        int marginPix = 30 * 2 * rate;
+        int marginPix = (int) (30 * 2 * rate);
         if (showColumns == 1) {
             showWidth = widthPix - marginPix;
         } else if (showColumns == 2) {
             //RecyclerView的itemView之间两侧的间距
-            int lrBorder = 15 * rate;
+            int lrBorder = (int) (15 * rate);
             showWidth = (widthPix - marginPix - lrBorder) / 2;
         } else if (showColumns == 3) {
             //RecyclerView的itemView之间两侧的间距
-            int lrBorder = 15 * 2 * rate;
+            int lrBorder = (int) (15 * 2 * rate);
             showWidth = (widthPix - marginPix - lrBorder) / 3;
         }
         // 16:9 height. Multiplying before dividing keeps the integer precision: 9 * 502 / 16 =

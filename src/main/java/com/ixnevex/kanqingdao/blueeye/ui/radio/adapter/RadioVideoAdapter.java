@@ -44,24 +44,24 @@ public class RadioVideoAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Width is the screen width minus margins and column gaps, split per column, with the rate
-     * truncated to int. For example, width 1080, rate 1, 3 columns gives (1080 - 60 - 30) / 3 =
+     * Width is the screen width minus margins and column gaps, split per column, all times the
+     * rate. For example, width 1080, rate 1, 3 columns gives (1080 - 60 - 30) / 3 =
      * 330. Column counts outside 1–3 leave showWidth unchanged.
      */
     public void setShowColumns(int showColumns) {
         this.showColumns = showColumns;
-        int rate = (int) DisplayUtil.getRateWid(mContext);
+        float rate = DisplayUtil.getRateWid(mContext);
         int widthPix = ScreenUtils.getScreenWidth(mContext);
-        int marginPix = 30 * 2 * rate;
+        int marginPix = (int) (30 * 2 * rate);
         if (showColumns == 1) {
             showWidth = widthPix - marginPix;
         } else if (showColumns == 2) {
             //RecyclerView的itemView之间两侧的间距
-            int lrBorder = 15 * rate;
+            int lrBorder = (int) (15 * rate);
             showWidth = (widthPix - marginPix - lrBorder) / 2;
         } else if (showColumns == 3) {
             //RecyclerView的itemView之间两侧的间距
-            int lrBorder = 15 * 2 * rate;
+            int lrBorder = (int) (15 * 2 * rate);
             showWidth = (widthPix - marginPix - lrBorder) / 3;
         }
         // 16:9 height with the multiply done first: 9 * 330 / 16 = 185, because the remainder is

@@ -135,10 +135,10 @@ public class WZOnlineCommentAdapter extends RecyclerView.Adapter {
 
         int[] size = new int[2];
 
-        // The cast applies only to getRateWid's result, before the multiplication. For example,
+        // The rate is multiplied before the cast to int. For example,
         // with a screen width of 1080, a rate of 1 and padding_num 30, this gives 1080 - 60 =
         // 1020, and the height is then 1020 * 56 / 100 = 571.
-        int width_max = ScreenUtils.getScreenWidth(mContext) - (int) DisplayUtil.getRateWid(mContext) * 2 * padding_num;
+        int width_max = ScreenUtils.getScreenWidth(mContext) - (int) (DisplayUtil.getRateWid(mContext) * 2 * padding_num);
 
 
         size[0] = width_max;
