@@ -65,10 +65,13 @@ public class HostContentCommentAdapter extends RecyclerView.Adapter<HostContentC
 
     /**
      * The list passed in is kept by reference, not copied. The previously held list is cleared
-     * first, so a list handed in by an earlier call is emptied as well.
+     * first unless it is the same list, so a different list handed in by an earlier call is
+     * emptied as well.
      */
     public void setCommentDatas(List<CommonCommentModel.AppCommentListBean> queues) {
-      list.clear();
+      if (list != queues) {
+        list.clear();
+      }
       this.list = queues;
       notifyDataSetChanged();
     }
@@ -119,6 +122,8 @@ public class HostContentCommentAdapter extends RecyclerView.Adapter<HostContentC
             holder.ivPrize.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(bean.getLivePrizePicture())){
                 GlideUtils.loadEmptyPic(context,bean.getLivePrizePicture(),holder.ivPrize);
+            } else {
+                holder.ivPrize.setVisibility(View.GONE);
             }
         }
 
