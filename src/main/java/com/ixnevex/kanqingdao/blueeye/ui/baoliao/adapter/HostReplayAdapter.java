@@ -46,14 +46,16 @@ public class HostReplayAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * null is ignored and the current data is kept. Otherwise the old list is cleared, and the new
-     * one is kept by reference, not copied.
+     * null is ignored and the current data is kept. Otherwise the old list is cleared if it is a
+     * different object, and the new one is kept by reference, not copied.
      */
     public void setData(List<CommonReply> data) {
         if (data == null) {
             return;
         }
-        mData.clear();
+        if (mData != data) {
+            mData.clear();
+        }
         mData = data;
         notifyDataSetChanged();
     }
@@ -162,9 +164,10 @@ public class HostReplayAdapter extends RecyclerView.Adapter {
                 }
                 if(itemPosition!=RecyclerView.NO_POSITION&&onLongClickDeleteItemListener!=null){
                     onLongClickDeleteItemListener.deleteItem(itemPosition,mData.get(itemPosition));
+                    return true;
                 }
-                // Returning false leaves the long press unconsumed, so the view's click listener
-                // can still fire on release.
+                // An unhandled long press returns false and stays unconsumed, so the view's click
+                // listener can still fire on release.
                 return false;
             });
         }
