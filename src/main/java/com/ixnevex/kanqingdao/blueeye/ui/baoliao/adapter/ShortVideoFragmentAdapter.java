@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
@@ -40,10 +41,10 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
     public ShortVideoFragmentAdapter(Context context, List<VideoItem> datas, OnClickItemInterface onClickItemInterface) {
         this.mContext = context;
         this.dataList = datas;
-        // Three 20-unit gaps are subtracted before halving. The rate is cast to int before
-        // multiplying, so it is truncated. With a 1080 px screen and rate 1.0: (1080 - 60) / 2 =
+        // Three 20-unit gaps are subtracted before halving. The scaled gap total is cast to int
+        // after multiplying. With a 1080 px screen and rate 1.0: (1080 - 60) / 2 =
         // 510.
-        imgWidth = (ScreenUtils.getScreenWidth(mContext) - 3 * (int) DisplayUtil.getRateWid(mContext) * 20) / 2;
+        imgWidth = (ScreenUtils.getScreenWidth(mContext) - (int) (3 * DisplayUtil.getRateWid(mContext) * 20)) / 2;
         this.onClickItemInterface = onClickItemInterface;
     }
 
@@ -78,6 +79,8 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
             // and later binds reuse it. An entry is stored only after a load succeeds, so a failed
             // or empty-URL item is retried on the next bind.
             if (imgSizeArray.get(videoItem.getId()) == null) {
+                Glide.with(mContext).clear(dHolder.iv_host_image);
+                dHolder.iv_host_image.setImageDrawable(null);
                 String img = videoItem.getVidePic();
                 if (!TextUtils.isEmpty(img)) {
                     if (img.toUpperCase().endsWith(".GIF")) {
@@ -96,8 +99,10 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
                                         width = bitmap.getWidth();
                                         height = bitmap.getHeight();
                                     }
-                                    setLayoutParams(pos, dHolder.iv_host_image, width, height);
-                                    GlideUtils.loadDrawable(mContext, resource, dHolder.iv_host_image);
+                                    if (dHolder.host == videoItem) {
+                                        setLayoutParams(pos, dHolder.iv_host_image, width, height);
+                                        GlideUtils.loadDrawable(mContext, resource, dHolder.iv_host_image);
+                                    }
                                     imgSizeArray.put(videoItem.getId(), new int[]{width, height});
                                 }
                             }
@@ -114,8 +119,10 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
                                     width = bitmap.getWidth();
                                     height = bitmap.getHeight();
                                 }
-                                setLayoutParams(pos, dHolder.iv_host_image, width, height);
-                                dHolder.iv_host_image.setImageBitmap(bitmap);
+                                if (dHolder.host == videoItem) {
+                                    setLayoutParams(pos, dHolder.iv_host_image, width, height);
+                                    dHolder.iv_host_image.setImageBitmap(bitmap);
+                                }
                                 imgSizeArray.put(videoItem.getId(), new int[]{width, height});
                             }
                         });
