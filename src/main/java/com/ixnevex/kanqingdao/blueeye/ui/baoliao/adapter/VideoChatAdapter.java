@@ -69,7 +69,9 @@ public class VideoChatAdapter extends RecyclerView.Adapter<VideoChatAdapter.Live
      * 设置评论数据
      */
     public void setCommentDatas(List<CommonCommentModel.AppCommentListBean> datas) {
-        this.list.clear();
+        if (this.list != datas) {
+            this.list.clear();
+        }
         // From here on the adapter holds the caller's list itself, so addCommentDatas appends into
         // that same list.
         this.list = datas;
@@ -255,9 +257,11 @@ public class VideoChatAdapter extends RecyclerView.Adapter<VideoChatAdapter.Live
             holder.ivPrize.setVisibility(View.GONE);
         } else {
             holder.ivPrize.setVisibility(View.VISIBLE);
-            // The prize icon stays visible even when there is no picture URL to load into it.
+            // Without a picture URL the prize icon is hidden.
             if (!TextUtils.isEmpty(bean.getLivePrizePicture())) {
                 GlideUtils.loadEmptyPic(context, bean.getLivePrizePicture(), holder.ivPrize);
+            } else {
+                holder.ivPrize.setVisibility(View.GONE);
             }
         }
         if (isShowCommentTwoSides && holder.getShowType() == SIDE_LEFT) {
@@ -319,6 +323,9 @@ public class VideoChatAdapter extends RecyclerView.Adapter<VideoChatAdapter.Live
             int imgSize = imgUrls.size();
             if (imgSize > 0) {
                 holder.rvPic.setVisibility(View.VISIBLE);
+                while (holder.rvPic.getItemDecorationCount() > 0) {
+                    holder.rvPic.removeItemDecorationAt(0);
+                }
                 if (imgSize < 3) {
                     // For 1 or 2 URLs, imgSize % 3 equals imgSize, so the grid has one column per
                     // picture. Three or more use three columns.
@@ -455,10 +462,10 @@ public class VideoChatAdapter extends RecyclerView.Adapter<VideoChatAdapter.Live
             return new int[]{0, 0};
         }
         int screenWidth = ScreenUtils.getScreenWidth(context);
-        // The cast binds to the rate alone, so it is truncated before multiplying. With a 1080 px
+        // The rate is multiplied first and only the product is truncated. With a 1080 px
         // screen, rate 1 and margin 84, width is 1080 - 168 = 912 and height is 912 * 56 / 100 =
         // 510.
-        int itemWidth = screenWidth - (int) DisplayUtil.getRateWid(context) * 2 * oneSideMargin;
+        int itemWidth = screenWidth - (int) (DisplayUtil.getRateWid(context) * 2 * oneSideMargin);
         // A height of 56% of the width is close to 16:9, since 9 / 16 = 0.5625.
         int itemHeight = itemWidth * 56 / 100;
         return new int[]{itemWidth, itemHeight};
