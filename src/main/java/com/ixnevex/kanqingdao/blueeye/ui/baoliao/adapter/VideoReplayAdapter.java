@@ -71,8 +71,11 @@ public class VideoReplayAdapter extends RecyclerView.Adapter {
         if (list == null) {
             return;
         }
-        this.mData.clear();
+        if (this.mData != list) {
+            this.mData.clear();
+        }
         this.mData = list;
+        hideReplayComment = false;
         notifyDataSetChanged();
     }
 
@@ -126,6 +129,8 @@ public class VideoReplayAdapter extends RecyclerView.Adapter {
                     public void run() {
                         if (myViewHolder.tv_content.getLineCount() == 1) {
                             myViewHolder.tv_content.setGravity(Gravity.END);
+                        } else {
+                            myViewHolder.tv_content.setGravity(Gravity.TOP | Gravity.START);
                         }
                     }
                 });
@@ -150,6 +155,7 @@ public class VideoReplayAdapter extends RecyclerView.Adapter {
         // Captured at bind time; the footer handlers use this value, not the count at click time.
         final int showCount = getItemCount();
         // Only the last visible row gets the footer; every other row hides it.
+        myViewHolder.tv_reply_num.setVisibility(View.GONE);
         if (position == showCount - 1) {
             ///有多余的回复，并且showCount小于总回复数
             if (replayCount > 1) {
@@ -207,15 +213,15 @@ public class VideoReplayAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * When true the list shows only its first row, whatever mData holds; nothing in this class
-     * sets it back to false.
+     * When true the list shows only its first row, whatever mData holds; setData sets it back
+     * to false.
      */
     private boolean hideReplayComment = false;
 
     @Override
     public int getItemCount() {
         if (hideReplayComment) {
-            return 1;
+            return Math.min(1, getAllCount());
         } else {
             return getAllCount();
         }
