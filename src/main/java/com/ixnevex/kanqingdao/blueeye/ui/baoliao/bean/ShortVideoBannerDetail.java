@@ -4,7 +4,7 @@ package com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean;
  * Fields have no annotations, so each is read under its own name. Numeric fields stay 0 when
  * unset, so a 0 cannot be told apart from a missing value.
  */
-public class ShortVideoBannerDetail {
+public class ShortVideoBannerDetail implements java.io.Serializable {
 
     private int commentStatus;
     private long startTime;
