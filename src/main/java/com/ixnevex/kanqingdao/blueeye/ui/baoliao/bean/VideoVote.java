@@ -24,7 +24,7 @@ public class VideoVote implements Serializable {
     /**
      * voteNum has no annotation, so it is read under its own name and is 0 when missing.
      */
-    public static class VoteInfo {
+    public static class VoteInfo implements Serializable {
         int voteNum;
 
         public int getVoteNum() {
