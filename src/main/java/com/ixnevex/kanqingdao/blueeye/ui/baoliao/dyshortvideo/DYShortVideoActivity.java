@@ -263,9 +263,9 @@ public class DYShortVideoActivity extends AppBaseActivity implements ShortVideoD
                                 }
                             });
                             animatorSet.start();
-                        }
 
-                        mPresenter.videoVote(currentVideoId);
+                            mPresenter.videoVote(currentVideoId);
+                        }
                     }
                 };
                 IntentUtils.toLoginActivity(this, spUtils.getIsLogin());
@@ -470,6 +470,8 @@ public class DYShortVideoActivity extends AppBaseActivity implements ShortVideoD
     protected void onDestroy() {
         super.onDestroy();
 
+        cancel();
+
         // clear() drops the RxBus subscription so refresh events stop calling into this activity
         // after it is destroyed.
         if (null != refreshDisposable && !refreshDisposable.isDisposed()) {
@@ -628,7 +630,8 @@ public class DYShortVideoActivity extends AppBaseActivity implements ShortVideoD
                 // ignored, so an optimistic local value is never reduced.
                 if (video.getVoteNum() < videoVote.getVoteNum()) {
                     video.setVoteNum(videoVote.getVoteNum());
-                    if (scView.getTvLikeNum() != null) {
+                    // 如果当前选中的 videoId 改变了，只更新数据，不更新当前页面
+                    if (currentVideoId == videoId && scView.getTvLikeNum() != null) {
                         scView.getTvLikeNum().setText(String.valueOf(video.getVoteNum()));
                     }
                 }
@@ -638,7 +641,9 @@ public class DYShortVideoActivity extends AppBaseActivity implements ShortVideoD
                 // whatever count came back.
                 if (ivLike != null) {
                     video.setChangeColor(1);
-                    ivLike.setImageResource(R.drawable.icon_video_support_selected);
+                    if (currentVideoId == videoId) {
+                        ivLike.setImageResource(R.drawable.icon_video_support_selected);
+                    }
                 }
             }
             break;
