@@ -159,8 +159,9 @@ public class DYShortVideoAdapter extends RecyclerView.Adapter<DYShortVideoHolder
         if (type == -1)
             return;
 
-        if (onClickCallBack != null) {
-            onClickCallBack.onClick(type, holder, itemDataList.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (onClickCallBack != null && position != RecyclerView.NO_POSITION) {
+            onClickCallBack.onClick(type, holder, itemDataList.get(position));
         }
     }
 
