@@ -57,6 +57,7 @@ public class DYStyleCoverVideo extends StandardGSYVideoPlayer {
     protected void init(Context context) {
         super.init(context);
         mContext = context;
+        bindView(this);
         // The thumbnail layer starts visible when the state is -1, normal or error, so the cover
         // shows before playback.
         if (mThumbImageViewLayout != null &&
