@@ -738,4 +738,29 @@ public class RadioTipoffJobsTest {
         assertEquals("tipOffDetail", stored.get("jumpType").getAsString());
         assertEquals("内容不实", stored.get("message").getAsString());
     }
+
+    // 删除自己唯一的爆料：列表里不再有它，显示无数据
+    @Test
+    public void deletingTheOnlyTipOffLeavesTheListEmpty() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        AppRun.signIn("13900008888");
+        String me = server.store().where("users", "mobile", "13900008888").get(0).get("id").getAsString();
+        JsonObject mine = report(server, "我要撤回的爆料", "市南区");
+        mine.addProperty("userId", me);
+
+        Activity broke = brokeScreen();
+        waitShown(broke, "我要撤回的爆料");
+        View row = (View) within(onScreen(broke, "我要撤回的爆料"), R.id.ll_content).getParent();
+        AppRun.tap(row.findViewById(R.id.iv_share));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.waitFor(popup::isShowing, 20000);
+        AppRun.tap(popup.getContentView().findViewById(R.id.rl_delete));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        AppRun.waitFor(() -> server.store().find("reports", mine.get("id").getAsString()) == null, 20000);
+        AppRun.waitFor(() -> broke.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE, 20000);
+        AppRun.idle();
+        assertFalse(shown(broke).toString(), shown(broke).contains("我要撤回的爆料"));
+    }
+
 }

@@ -101,6 +101,7 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
 
     private int pos = -1;
     private int commentPos = -1;
+    private boolean isLoadingMore = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -142,6 +143,9 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
         super.onViewCreated(view, savedInstanceState);
         // initData needs mRecyclerView, which bindView sets during onCreateView, so it must run
         // after that.
+        if (refreshContentDisposable != null && refreshContentDisposable.size() == 0) {
+            observicerRefreshContent();
+        }
         initData();
     }
 
@@ -298,6 +302,7 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
         //关闭刷新和加载更多
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        isLoadingMore = false;
         // This checks the field, not the parameter. Refresh and delete set the field to 1 before
         // requesting, so the list is rebuilt with a fresh header.
         if (this.page == 1){
@@ -307,6 +312,7 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
             // An empty first page shows the no-data view and leaves only the header in the list.
             if(brokeList == null || brokeList.size() == 0){//当第一页为空 提示无数据
                 ll_no_data.setVisibility(View.VISIBLE);
+                brokeAdapter.notifyDataSetChanged();
                 return;
             }
         }
@@ -327,6 +333,7 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
             page = 1;
             mPresenter.requestBrokeData(1);
             setKeyboardState(false);
+            hideView.setVisibility(View.GONE);
         }
 
     }
@@ -369,6 +376,10 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (isLoadingMore && page > 1) {
+            page -= 1;
+        }
+        isLoadingMore = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
     }
@@ -479,6 +490,7 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
         // The page is advanced before the request, and responseDataList appends whatever comes
         // back for it.
         page += 1;
+        isLoadingMore = true;
         mPresenter.requestBrokeData(page);
     }
 
