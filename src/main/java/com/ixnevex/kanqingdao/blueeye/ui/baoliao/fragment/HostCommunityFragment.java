@@ -224,7 +224,7 @@ public class HostCommunityFragment extends BaseFragment implements HostCommunity
         int curPosition = mHostList.size();
         mHostList.addAll(hostList);
         if (page == 1) hostCommunityAdapter.notifyDataSetChanged();
-        else hostCommunityAdapter.notifyItemInserted(curPosition);
+        else hostCommunityAdapter.notifyItemRangeInserted(curPosition, mHostList.size() - curPosition);
         llNoData.setVisibility(View.GONE);
     }
 
