@@ -62,6 +62,7 @@ public class VideoChatFragment extends Fragment implements RefreshAndLoadMoreUti
      */
     private int page = 1;
     private int rows = 10;
+    private boolean loadingMore;
     private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
     @Inject
     CommonCommentPresenter commentPresenter;
@@ -121,6 +122,7 @@ public class VideoChatFragment extends Fragment implements RefreshAndLoadMoreUti
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // bindView must run before initView, because initView uses the views it finds.
         View view = inflater.inflate(R.layout.fragment_video_chat, container, false);
+        commentPresenter.attachView(this);
         bindView(view);
         initView();
         return view;
@@ -274,6 +276,7 @@ public class VideoChatFragment extends Fragment implements RefreshAndLoadMoreUti
         // Advanced before the response. showCommentListResult pulls it back if it runs past the
         // last page.
         page++;
+        loadingMore = true;
         getCommentList();
     }
 
@@ -346,6 +349,7 @@ public class VideoChatFragment extends Fragment implements RefreshAndLoadMoreUti
     @Override
     public void showCommentListResult(CommonCommentModel model) {
         // Both indicators stop whether or not the model carries data.
+        loadingMore = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         hideDialog();
@@ -422,7 +426,11 @@ public class VideoChatFragment extends Fragment implements RefreshAndLoadMoreUti
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        // Only stops the indicators. The current list and page value stay as they are.
+        // Stops the indicators. The current list stays; a failed load-more steps the page back.
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
     }
