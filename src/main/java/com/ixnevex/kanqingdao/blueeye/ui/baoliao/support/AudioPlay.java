@@ -18,6 +18,7 @@ public class AudioPlay {
 
     private MediaPlayer mediaPlayer;
     private String currentPath;
+    private boolean prepared;
     private MediaPlayer.OnCompletionListener completeListener;
     private TimeChangeListener timeChangeListener;
     private PlayStatusChangeListener playStatusChangeListener;
@@ -67,7 +68,7 @@ public class AudioPlay {
         if (mediaPlayer != null && path != null && path.equals(currentPath)) {
             if (mediaPlayer.isPlaying()) {
                 pause();
-            } else {
+            } else if (prepared) {
                 start();
             }
             return;
@@ -83,7 +84,10 @@ public class AudioPlay {
                     completeListener.onCompletion(mp);
                 }
             });
-            mediaPlayer.setOnPreparedListener(mp -> start());
+            mediaPlayer.setOnPreparedListener(mp -> {
+                prepared = true;
+                start();
+            });
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             Log.e(TAG, "play: " + path, e);
@@ -136,6 +140,7 @@ public class AudioPlay {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        prepared = false;
         currentPath = null;
     }
 
