@@ -63,11 +63,11 @@ public class LiveRedADDialog {
             ivAd.setScaleType(ImageView.ScaleType.CENTER_CROP);
             GlideUtils.load169Img(context,adModel.advertImageUrl,ivAd);
         }
-        //根据是否可跳过设置广告图片是否可见
-        if (adModel.advertSkip==0){
-            ivAd.setVisibility(View.VISIBLE);
+        //根据是否可跳过设置关闭按钮是否可见
+        if (adModel.advertSkip!=0 && adModel.advertType==1){
+            ivClose.setVisibility(View.GONE);
         }else {
-            ivAd.setVisibility(View.GONE);
+            ivClose.setVisibility(View.VISIBLE);
         }
 
         ivClose.setOnClickListener(v -> {
