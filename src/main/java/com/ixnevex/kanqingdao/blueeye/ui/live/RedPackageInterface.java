@@ -107,6 +107,7 @@ public class RedPackageInterface {
             if (mDisposable != null) {
                 mDisposable.dispose();
             }
+            v.setEnabled(false);
             getSalt();
         });
 
@@ -169,6 +170,7 @@ public class RedPackageInterface {
                 llAdTime.setOnClickListener(new OnDelayCliclListener() {
                     @Override
                     public void singleClick(View view) {
+                        adVideoPlayer.release();
                         showKaijiang(prize);
                     }
                 });
@@ -272,6 +274,7 @@ public class RedPackageInterface {
         LiveHelper.getRedSalt(map, new DataSource.CallTypeBack<RedSalt>() {
             @Override
             public void onMsg(int code, String msg) {
+                openRedPackage.setEnabled(true);
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
 
@@ -298,6 +301,7 @@ public class RedPackageInterface {
         LiveHelper.lottery(map, new DataSource.CallTypeBack<LotteryModel>() {
             @Override
             public void onMsg(int code, String msg) {
+                openRedPackage.setEnabled(true);
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
 
