@@ -311,9 +311,9 @@ public class DYLiveActivity extends AppBaseActivity implements LiveDetailPresent
                            String videoImageUrl, String voiceUrl) {
 
 
-        // An empty id sends nothing. liveModel is read below, so this expects the live detail to
-        // have loaded.
-        if (TextUtils.isEmpty(programId)) {
+        // An empty id sends nothing. liveModel is read below, so nothing is sent until the live
+        // detail has loaded.
+        if (TextUtils.isEmpty(programId) || liveModel == null) {
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -479,6 +479,9 @@ public class DYLiveActivity extends AppBaseActivity implements LiveDetailPresent
             // detail to have loaded.
             shareInfo.setId(Integer.parseInt(liveId));
         }
+        if (liveModel == null) {
+            return;
+        }
         shareInfo.setTitle(liveModel.roomName);
         shareInfo.setContent(liveModel.content);
         shareInfo.setImageUrl(liveModel.backgroundImage);
@@ -504,6 +507,7 @@ public class DYLiveActivity extends AppBaseActivity implements LiveDetailPresent
         super.onDestroy();
 
         videoPlayer.release();
+        RxTimerUtil.cancel();
         liveDetailPresenter.detachView();
         commentPresenter.detachView();
         GSYVideoManager.releaseAllVideos();
@@ -579,7 +583,10 @@ public class DYLiveActivity extends AppBaseActivity implements LiveDetailPresent
 
     @Override
     public void showErrorInfo(ErrorModel errorInfo) {
-
+        if (isLoading && page > 1) {
+            page--;
+            isLoading = false;
+        }
     }
 
     @Override
