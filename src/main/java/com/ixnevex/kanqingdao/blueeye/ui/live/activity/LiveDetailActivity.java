@@ -356,6 +356,9 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
      */
     private void changeTabStatus(TabLayout.Tab tab, boolean isSelect) {
         View customView = tab.getCustomView();
+        if (customView == null) {
+            return;
+        }
         TextView  tvTab = customView.findViewById(R.id.tv_tab);
         changeTextViewStatus(tvTab, isSelect);
     }
@@ -545,6 +548,9 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
     protected void onDestroy() {
         super.onDestroy();
         vrPlayer.pageDestroy();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         RxTimerUtil.cancel();
         cancelToLiveDisposable();
         liveDetailPresenter.detachView();
@@ -786,6 +792,9 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
             rl_active_container.setVisibility(View.GONE);
             tvShowTime.setText(DateFormatUtils.format(liveModel.startTime));
 
+            if (orientationUtils != null) {
+                orientationUtils.releaseListener();
+            }
             orientationUtils = new OrientationUtils(this, liveTopPlayer);
             //初始状态不旋转，只有点击了全屏按钮才触发旋转
             orientationUtils.setEnable(false);
