@@ -97,7 +97,8 @@ public class LivePreviewListActivity extends AppBaseActivity implements RefreshA
     //获取直播列表
     private void getLiveList() {
         Map<String, String> map = new HashMap<>();
-        map.put("page",String.valueOf(page));
+        final int requestPage = page;
+        map.put("page",String.valueOf(requestPage));
         map.put("roomType","0");
         map.put("state","1");
         // Both callbacks clear the refresh and load-more indicators, so a failed call also stops
@@ -107,6 +108,9 @@ public class LivePreviewListActivity extends AppBaseActivity implements RefreshA
             public void onMsg(int code, String msg) {
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
 
             }
 
@@ -116,7 +120,7 @@ public class LivePreviewListActivity extends AppBaseActivity implements RefreshA
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 // Page 1 replaces the list and switches between the list and the empty view. Later
                 // pages only append, so an empty later page leaves the screen as it is.
-                if (page == 1) {
+                if (requestPage == 1) {
                     if (data.mapList.size() > 0) {
                         liveFragmentAdapter.setLiveDatas(data.mapList);
                         llNoData.setVisibility(View.GONE);
@@ -157,7 +161,7 @@ public class LivePreviewListActivity extends AppBaseActivity implements RefreshA
 
     @Override
     public void onLoadMore() {
-        // The page is raised before the request, and the response handler reads that same field.
+        // The page is raised before the request, and the response handler uses the page it requested.
         page++;
         getLiveList();
     }
