@@ -17,7 +17,7 @@ class MediaRecorderOrientationListener extends OrientationEventListener {
     public void onOrientationChanged(int orientation) {
         // The ranges are disjoint, so at most one branch writes. For example, 30 gives 90, 100
         // gives 180, 200 gives 270 and 300 gives 0. The boundary value 45 still gives 90.
-        if ((orientation > 315) || (orientation <= 45)) {
+        if ((orientation > 315) || ((orientation != ORIENTATION_UNKNOWN) && (orientation <= 45))) {
             this.recorderActivity.orientation = 90;
         }
         if ((orientation > 45) && (orientation <= 135)) {
