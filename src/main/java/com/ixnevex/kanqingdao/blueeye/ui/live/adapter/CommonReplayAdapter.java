@@ -63,7 +63,7 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
 
     public void setData(List<CommonReply> data) {
         if (data == null) return;
-        mData.clear();
+        if (mData != data) mData.clear();
         mData = data;
         notifyDataSetChanged();
     }
@@ -122,6 +122,8 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
                 int lineCount = replyHolder.tv_reply_item.getLineCount();
                 if (lineCount == 1) {
                     replyHolder.tv_reply_item.setGravity(Gravity.END);
+                } else {
+                    replyHolder.tv_reply_item.setGravity(Gravity.START);
                 }
             });
         }
@@ -278,10 +280,10 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
             return new int[]{0, 0};
         }
         int[] size = new int[2];
-        // The int cast applies to the rate alone, before the multiply. Example: 1080 px screen,
-        // rate truncating to 1, margin 84 → 1080 − 168 = 912 wide, 912 × 56 / 100 = 510 high
+        // The int cast applies to the scaled margin total, after the multiply. Example: 1080 px
+        // screen, rate 1, margin 84 → 1080 − 168 = 912 wide, 912 × 56 / 100 = 510 high
         // (integer division).
-        int maxWidth = ScreenUtils.getScreenWidth(context) - (int) DisplayUtil.getRateWid(context) * 2*marginHorizon;
+        int maxWidth = ScreenUtils.getScreenWidth(context) - (int) (DisplayUtil.getRateWid(context) * 2*marginHorizon);
         int sWidth = maxWidth;
         size[0] = sWidth;
         size[1] = sWidth * 56 / 100;
