@@ -180,6 +180,8 @@ public class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.LiveCh
             //加载礼物图标
             if(!TextUtils.isEmpty(bean.getLivePrizePicture())){
                 GlideUtils.loadEmptyPic(context,bean.getLivePrizePicture(),holder.ivPrize);
+            }else{
+                holder.ivPrize.setVisibility(View.GONE);
             }
         }
 
@@ -266,7 +268,10 @@ public class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.LiveCh
                 holder.rvPic.setVisibility(View.VISIBLE);
                 if (len < 3) {
                     holder.rvPic.setLayoutManager(new GridLayoutManager(context, len % 3));
-                    if (len == 2 && holder.rvPic.getItemDecorationCount() == 0) {
+                    while (holder.rvPic.getItemDecorationCount() > 0) {
+                        holder.rvPic.removeItemDecorationAt(0);
+                    }
+                    if (len == 2) {
                         holder.rvPic.addItemDecoration(new GridSpacingItemDecoration(2, 10, true));
                     }
                 } else {
@@ -450,8 +455,8 @@ public class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.LiveCh
         if (mContext == null)
             return new int[]{0, 0};
         int[] wh = new int[2];
-        int rw = (int) DisplayUtil.getRateWid(mContext) * 2;
-        wh[0] = ScreenUtils.getScreenWidth(mContext) - rw * width;
+        double rw = DisplayUtil.getRateWid(mContext) * 2;
+        wh[0] = ScreenUtils.getScreenWidth(mContext) - (int) (rw * width);
         wh[1] = wh[0] * 56 / 100;
         return wh;
     }
