@@ -36,7 +36,7 @@ public class LiveFragmentAdapter extends RecyclerView.Adapter<LiveFragmentAdapte
         this.context = context;
         this.liveList = new ArrayList<>();
 
-        imageWidth = ScreenUtils.getScreenWidth(context) - (int) DisplayUtil.getRateWid(context)*2 * 30;
+        imageWidth = ScreenUtils.getScreenWidth(context) - (int) (DisplayUtil.getRateWid(context)*2 * 30);
         imageHeight = imageWidth * 9 / 16;
     }
     public void setLiveDatas(List<LiveModel.LiveBean> zhiboInfos) {
