@@ -58,7 +58,6 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.LiveRo
         if (list == null) {
             return;
         }
-        this.list.clear();
         this.list = list;
         notifyDataSetChanged();
     }
@@ -126,6 +125,9 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.LiveRo
                 holder.rvPic.setVisibility(View.VISIBLE);
                 holder.ivOnePic.setVisibility(View.GONE);
                 int count = list.size();
+                while (holder.rvPic.getItemDecorationCount() > 0) {
+                    holder.rvPic.removeItemDecorationAt(0);
+                }
                 // Only a count of 2 reaches here, so count % 3 gives 2 columns.
                 if (count < 3) {
                     holder.rvPic.setLayoutManager(new GridLayoutManager(mContext, count % 3));
@@ -247,9 +249,9 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.LiveRo
             return new int[]{0, 0};
         }
         int mScreenWidth = ScreenUtils.getScreenWidth(ctx);
-        // The rate is cast to int before the multiplication, so a fractional rate is truncated
-        // first.
-        mScreenWidth = mScreenWidth - (int) DisplayUtil.getRateWid(ctx) * 2 * 25;
+        // The rate is multiplied before the cast to int, so a fractional rate keeps its value
+        // until the margin is computed.
+        mScreenWidth = mScreenWidth - (int) (DisplayUtil.getRateWid(ctx) * 2 * 25);
         wgArray[0] = mScreenWidth;
         wgArray[1] = mScreenWidth * 56 / 100;
         return wgArray;
