@@ -72,8 +72,8 @@ public class LiveRoomImageAdapter extends RecyclerView.Adapter<LiveRoomImageAdap
         int screenWidth = ScreenUtils.getScreenWidth(mContext);
         // Margin and spacing are in scaled units. The margin counts for both sides, and the
         // spacing counts four gaps for three columns.
-        int imgMargin = ((int) DisplayUtil.getRateWid(context) * 2 * margin);
-        int imgSpace = ((int) DisplayUtil.getRateWid(context) * horizontalSpace * 4);
+        int imgMargin = (int) (DisplayUtil.getRateWid(context) * 2 * margin);
+        int imgSpace = (int) (DisplayUtil.getRateWid(context) * horizontalSpace * 4);
         if (isSetColumn){
             // With isSetColumn, one picture spans the full width, two share it in halves, and
             // three or more use square thirds. Without it, cells are always square thirds. Example
@@ -83,7 +83,7 @@ public class LiveRoomImageAdapter extends RecyclerView.Adapter<LiveRoomImageAdap
                 itemWidth = (screenWidth - imgMargin );
                 itemHeight = itemWidth * 56 / 100;
             }else if (imgSize == 2){
-                itemWidth = (screenWidth - imgMargin - (int) DisplayUtil.getRateWid(context) * horizontalSpace * 3);
+                itemWidth = (screenWidth - imgMargin - (int) (DisplayUtil.getRateWid(context) * horizontalSpace * 3));
                 itemWidth /= 2;
                 itemHeight = itemWidth * 56 / 100;
             }else {
