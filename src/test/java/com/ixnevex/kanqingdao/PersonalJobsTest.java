@@ -71,6 +71,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.TransportMainActivity
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.TransportMapActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.UserInfoActivity;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
+import com.ixnevex.kanqingdao.blueeye.view.image.BrowseBigImgActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -880,6 +881,28 @@ public class PersonalJobsTest {
         }
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(server.store().where("comments", "userId", "1001").isEmpty());
+    }
+
+    @Test
+    public void myCommentWithTenPicturesOpensTheViewerOnTheFirstNine() throws Exception {
+        String picture = server.baseUrl() + "files/news-cover.png";
+        JsonObject comment = new JsonObject();
+        comment.addProperty("domainId", "3002");
+        comment.addProperty("userId", 1001);
+        comment.addProperty("content", "十张照片");
+        comment.addProperty("picUrl", String.join(",", Collections.nCopies(10, picture)));
+        comment.addProperty("createTime", 1765990000000L);
+        server.store().add("comments", comment);
+        AppRun.signIn(PHONE);
+        MyCommentActivity comments = start(MyCommentActivity.class);
+        AppRun.waitFor(() -> shows(comments, "十张照片"), 20000);
+
+        RecyclerView list = comments.findViewById(R.id.rv_comment);
+        RecyclerView pictures = list.getChildAt(0).findViewById(R.id.rv_pic);
+        AppRun.tap(pictures.getChildAt(0).findViewById(R.id.img_wb));
+        Intent viewer = shadowOf(comments).getNextStartedActivity();
+        assertEquals(BrowseBigImgActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(9, ((List<?>) viewer.getSerializableExtra("tpll")).size());
     }
 
     // ---------------------------------------------------------------- J65 cross-app login

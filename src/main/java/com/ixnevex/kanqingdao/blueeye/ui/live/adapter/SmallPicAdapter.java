@@ -25,6 +25,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.DisplayUtil;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,14 +38,14 @@ public class SmallPicAdapter extends RecyclerView.Adapter<SmallPicAdapter.ImgVie
     private int width = 60;
 
     /**
-     * Keeps at most nine images, one per cell of the three-by-three grid. A longer list is held as
-     * a subList view, so the caller's list must not be structurally changed afterwards. imgList
+     * Keeps at most nine images, one per cell of the three-by-three grid. A longer list is copied
+     * into a new list holding its first nine images. imgList
      * must not be null, since size() is called on it.
      */
     public SmallPicAdapter(Context context, List<String> imgList) {
         mContext = context;
         if (imgList.size() > 9) {
-            this.imgList = imgList.subList(0, 9);
+            this.imgList = new ArrayList<>(imgList.subList(0, 9));
         } else {
             this.imgList = imgList;
         }

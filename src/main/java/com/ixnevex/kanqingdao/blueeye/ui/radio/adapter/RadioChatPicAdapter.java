@@ -26,6 +26,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.DisplayUtil;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,9 +40,9 @@ public class RadioChatPicAdapter extends RecyclerView.Adapter<RadioChatPicAdapte
 
     public RadioChatPicAdapter(Context context, List<String> imgList) {
         mContext = context;
-        // Shows at most 9 images. subList is a view of the caller's list, not a copy.
+        // Shows at most 9 images, copied from the caller's list.
         if (imgList.size() > 9) {
-            this.imgList = imgList.subList(0, 9);
+            this.imgList = new ArrayList<>(imgList.subList(0, 9));
         } else {
             this.imgList = imgList;
         }

@@ -17,6 +17,7 @@ import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 import com.ixnevex.kanqingdao.blueeye.view.image.BrowseBigImgActivity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,10 +30,9 @@ public class NewImgAdapter extends RecyclerView.Adapter<NewImgAdapter.ImgViewHol
 
     public NewImgAdapter(Context context, List<String> imgList) {
         this.context = context;
-        // Lists longer than 9 are cut to the first 9. subList is a view of the caller's list, so
-        // later structural changes to that list invalidate it. A null list throws here.
+        // Lists longer than 9 are cut to a copy of the first 9. A null list throws here.
         if (imgList.size() > 9) {
-            this.imgList = imgList.subList(0, 9);
+            this.imgList = new ArrayList<>(imgList.subList(0, 9));
         } else {
             this.imgList = imgList;
         }
