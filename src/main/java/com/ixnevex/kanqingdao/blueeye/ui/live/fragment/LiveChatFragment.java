@@ -55,6 +55,7 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
     private String liveDetailId = "";
     ToastUtils toastUtils;
     private int commentFlag;
+    private boolean loadingMore;
 
     private RecyclerView rvLiveChat;
     private SuperRefreshScroll superRefresh;
@@ -82,19 +83,18 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
         }
         // Injection, commentFlag, spUtils and toastUtils are set only when the host is
         // LiveDetailActivity. Under any other host commentPresenter stays null and attachView
-        // below throws.
+        // in onCreateView throws.
         if (getActivity() instanceof LiveDetailActivity) {
             ((LiveDetailActivity) getActivity()).getLiveComponent().inject(this);
             commentFlag = ((LiveDetailActivity) getActivity()).getCommentFlag();
             spUtils = new SPUtils(getActivity());
             toastUtils = new ToastUtils(getActivity());
         }
-
-        commentPresenter.attachView(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        commentPresenter.attachView(this);
         View fragmentView = inflater.inflate(R.layout.fragment_live_chat, container, false);
         bindView(fragmentView);
         initView();
@@ -238,14 +238,16 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
         // Going back to page 1 makes showCommentListResult replace the list instead of appending
         // to it.
         page = 1;
+        loadingMore = false;
         getCommentList();
     }
 
     @Override
     public void onLoadMore() {
         // The page is advanced before the request. showCommentListResult pulls it back if it
-        // passes the last page.
+        // passes the last page, and showErrorInfo pulls it back if the request fails.
         page++;
+        loadingMore = true;
         getCommentList();
     }
 
@@ -278,6 +280,7 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
     @Override
     public void showCommentListResult(CommonCommentModel commentModel) {
         // Both indicators are cleared first, so they stop even when the list is null.
+        loadingMore = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         if (commentModel.getAppCommentList() == null) {
@@ -351,6 +354,10 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
     public void showErrorInfo(ErrorModel errorInfo) {
         hideDialog();
         Toast.makeText(getContext(), errorInfo.getMessage(), Toast.LENGTH_SHORT).show();
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         // Clears the indicators just as a successful load does.
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
