@@ -135,6 +135,9 @@ public class LiveRoomFragment extends BaseFragment
                 // so neither spinner stays up after a failed request.
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 refreshAndLoadMoreUtils.setLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -147,8 +150,10 @@ public class LiveRoomFragment extends BaseFragment
                 if (page == 1){
                     if (noticeModel.mapList !=null && noticeModel.mapList.size() > 0){
                         liveRoomAdapter.setDatas(noticeModel.mapList);
+                        rvLiveRoom.setVisibility(View.VISIBLE);
                         llNoData.setVisibility(View.GONE);
                     }else {
+                        rvLiveRoom.setVisibility(View.GONE);
                         llNoData.setVisibility(View.VISIBLE);
                     }
                 }else {
