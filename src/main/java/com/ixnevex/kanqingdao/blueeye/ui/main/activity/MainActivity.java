@@ -134,6 +134,7 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
     private View mLlTab5;
     private AppSettings settings;
     private InviteClipboardHelper clipboardHelper;
+    private final Handler clipboardHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected int getContentView() {
@@ -285,13 +286,23 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
 
             }
         });
-        // Marks the first tab as selected at startup; currentPage is -1, so this always applies.
-        changeBar(R.id.ll_tab_1);
+        // Marks the first shown tab as selected at startup; currentPage is -1, so this always applies.
+        changeBar(firstBar());
+    }
+
+    private int firstBar() {
+        int type = tabList.isEmpty() ? 1 : tabList.get(0).getType();
+        if (type == 2) return R.id.ll_tab_2;
+        if (type == 11) return R.id.ll_tab_3;
+        if (type == 4) return R.id.ll_tab_4;
+        if (type == 5) return R.id.ll_tab_5;
+        return R.id.ll_tab_1;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        clipboardHandler.removeCallbacksAndMessages(null);
         QtTrackAgentUtil.HomePageViewEnd("home_pg");
     }
 
@@ -300,7 +311,7 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
         super.onResume();
         // Runs 1000 ms after every resume, so returning to the activity re-checks the clipboard
         // each time.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        clipboardHandler.postDelayed(() -> {
             clipboardHelper.checkAndConsume(result -> {
                 String roomId = result.roomId;
                 String gameName = result.gameName;
@@ -640,10 +651,10 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
                     startUniApp("__UNI__B103CC2", "pagesC/shop/shopHome/shopHome?ru_id=" + rhJumpBean.jumpId);
                     break;
                 case "toComplaints"://投诉查询
-                    // Switch the pager before changeBar so the first tab is both shown and marked
-                    // selected.
+                    // Switch the pager before changeBar so the first shown tab is both shown and
+                    // marked selected.
                     vpMain.setCurrentItem(0, false);
-                    changeBar(R.id.ll_tab_1);
+                    changeBar(firstBar());
                     Fragment fragment = pagerAdapter.getItem(0);
                     if (fragment instanceof NewsFragment) {
                         ((NewsFragment) fragment).goTabByDateType(14, rhJumpBean.jumpId);
@@ -652,7 +663,7 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
                 case "reportModule": //报纸
                     //跳转到首页一级页面 并刷新二级页面
                     vpMain.setCurrentItem(0, false);
-                    changeBar(R.id.ll_tab_1);
+                    changeBar(firstBar());
                     Fragment fragment1 = pagerAdapter.getItem(0);
                     if (fragment1 instanceof NewsFragment) {
                         ((NewsFragment) fragment1).goTab(rhJumpBean.jumpId);
@@ -661,7 +672,7 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
                 case "columnHomeH5Open": //自定义栏目
                 case "share_table": //分享调用
                     vpMain.setCurrentItem(0, false);
-                    changeBar(R.id.ll_tab_1);
+                    changeBar(firstBar());
                     // With no jumpId the jump stops on the first tab without opening a sub-tab.
                     if (TextUtils.isEmpty(rhJumpBean.jumpId)) {
                         return;
