@@ -78,6 +78,11 @@ public class RadioCardAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Clears the list from the constructor, so that list must not be null. Passing that same list
      * back (for example from getRadioData) empties it before addAll copies anything.

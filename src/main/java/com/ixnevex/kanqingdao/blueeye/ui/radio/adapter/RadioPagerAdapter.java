@@ -82,6 +82,11 @@ public class RadioPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Clears and refills the shared list in place, so the caller's list changes as well. Both the
      * stored list and the argument must be non-null.
