@@ -30,6 +30,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.ShequActivity;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.zhy.autolayout.AutoLinearLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -127,6 +128,7 @@ public class ActiveFragment extends AppBaseFragment implements RefreshAndLoadMor
         AdHelper.getActivity(map, new DataSource.CallTypeBack<ActivityModel>() {
             @Override
             public void onMsg(int code, String msg) {
+                if (pageInt > 1) pageInt--;
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
             }
@@ -136,13 +138,14 @@ public class ActiveFragment extends AppBaseFragment implements RefreshAndLoadMor
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 // Page 1 replaces the adapter data and later pages append to it. An empty first
-                // page shows the no-data view without clearing the old list. An empty later page
-                // adds nothing.
+                // page clears the old list and shows the no-data view. An empty later page adds
+                // nothing.
                 if (pageInt == 1) {
                     if (data.mapList != null && data.mapList.size() > 0) {
                         if (llNoData != null) llNoData.setVisibility(View.GONE);
                         adapter.setDataList(data.mapList);
                     } else {
+                        adapter.setDataList(new ArrayList<>());
                         if (llNoData != null) llNoData.setVisibility(View.VISIBLE);
                     }
 
