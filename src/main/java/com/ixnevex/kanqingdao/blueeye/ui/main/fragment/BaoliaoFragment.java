@@ -250,7 +250,7 @@ public class BaoliaoFragment extends BaseFragment {
 
     public void setSelectIndex(int position) {
         // Out-of-range positions are ignored, as are calls made before the pager is bound.
-        if (0 <= position && position <= 2) {
+        if (0 <= position && position < TITLES.length) {
             if (null != mViewPager) {
                 mViewPager.setCurrentItem(position, true);
             }
