@@ -101,6 +101,9 @@ public class CommunityFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (refreshContentDisposable != null && refreshContentDisposable.size() == 0) {
+            observicerRefreshContent();
+        }
         View view = inflater.inflate(R.layout.fragment_baoliao, container, false);
         bindView(view);
         initView(view);
