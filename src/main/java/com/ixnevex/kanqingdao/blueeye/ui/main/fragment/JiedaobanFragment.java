@@ -128,6 +128,8 @@ public class JiedaobanFragment extends AppBaseFragment implements RefreshAndLoad
                 if (page == 1) {
                     jieDaoBanAdapter.setData(new ArrayList<>());
                     llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    page--;
                 }
             }
 
@@ -137,7 +139,7 @@ public class JiedaobanFragment extends AppBaseFragment implements RefreshAndLoad
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 if (page == 1) {
                     // A null or empty first page shows the no-data view. An empty later page
-                    // changes nothing.
+                    // leaves the rows as they are.
                     if (data == null||data.mapList == null||data.mapList.isEmpty()) {
                         jieDaoBanAdapter.setData(new ArrayList<>());
                         llNoData.setVisibility(View.VISIBLE);
@@ -146,8 +148,10 @@ public class JiedaobanFragment extends AppBaseFragment implements RefreshAndLoad
                         llNoData.setVisibility(View.GONE);
                     }
                     jieDaoBanAdapter.setData(data.mapList);
-                } else if (data != null && data.mapList != null) {
+                } else if (data != null && data.mapList != null && !data.mapList.isEmpty()) {
                     jieDaoBanAdapter.addData(data.mapList);
+                } else {
+                    page--;
                 }
             }
 
