@@ -160,7 +160,11 @@ public class NewLiveFragment extends MyBaseFragment implements NewLivePresenter.
             public void onSuccess(NewsModel data) {
                 mRefresh.finishRefresh();
                 mRefresh.finishLoadMore();
-                listAdapter.setData(new ArrayList<>(data.mapList));
+                if (data != null && data.mapList != null) {
+                    listAdapter.setData(new ArrayList<>(data.mapList));
+                } else {
+                    listAdapter.setData(new ArrayList<>());
+                }
             }
         });
 
