@@ -141,12 +141,14 @@ public class RadioHomeFragment extends MyBaseFragment {
     }
 
     /**
-     * Does nothing until a channel has been chosen, either by getChannel's success or by a tab
-     * click.
+     * Requests the channel list again until a channel has been chosen, either by getChannel's
+     * success or by a tab click.
      */
     public void refresh() {
         if (null != selectedBean) {
             getChannelDetail(selectedBean.id);
+        } else {
+            getChannel();
         }
     }
 
@@ -165,12 +167,16 @@ public class RadioHomeFragment extends MyBaseFragment {
         LiveHelper.getRTLiveData(map, new DataSource.CallTypeBack<RTLiveModel>() {
             @Override
             public void onMsg(int code, String errMsg) {
+                refreshAndLoadMoreUtils.setRefreshing(false);
                 toastUtils.showShort(errMsg);
             }
 
             @Override
             public void onSuccess(RTLiveModel result) {
-                if (null == result || null == result.domain || result.domain.channelList.size() <= 0) return;
+                if (null == result || null == result.domain || result.domain.channelList.size() <= 0) {
+                    refreshAndLoadMoreUtils.setRefreshing(false);
+                    return;
+                }
                 List<RTLiveModel.Channel> channelList = result.domain.channelList;
                 int selectPosition = 0;
                 if (!TextUtils.isEmpty(id_2)) {

@@ -214,11 +214,14 @@ public class NewRadioActivity extends AppBaseActivity implements RadioPresenter.
     }
     
     /**
-     * Does nothing until a channel has been chosen, either by getChannel or by a tab click.
+     * Requests the channel list again until a channel has been chosen, either by getChannel or by
+     * a tab click.
      */
     public void refresh() {
         if (selectedBean != null) {
             getChannelDetail(selectedBean.id);
+        } else {
+            getChannel();
         }
     }
     
@@ -237,11 +240,15 @@ public class NewRadioActivity extends AppBaseActivity implements RadioPresenter.
         LiveHelper.getRTLiveData(map, new DataSource.CallTypeBack<RTLiveModel>() {
             @Override
             public void onMsg(int code, String message) {
+                refreshAndLoadMoreUtils.setRefreshing(false);
                 toastUtils.showShort(message);
             }
             
             @Override
             public void onSuccess(RTLiveModel data) {
+                if (data == null || data.domain == null || data.domain.channelList.size() <= 0) {
+                    refreshAndLoadMoreUtils.setRefreshing(false);
+                }
                 if (data != null && data.domain != null) {
                     // An empty channel list leaves the tabs and detail untouched.
                     if (data.domain.channelList.size() > 0) {
