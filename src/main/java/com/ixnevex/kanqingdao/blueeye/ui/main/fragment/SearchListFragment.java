@@ -164,6 +164,7 @@ public class SearchListFragment extends MyBaseFragment implements BrokeAdapter.B
                     // have started this request.
                     sfLayout.finishRefresh();
                     sfLayout.finishLoadMore();
+                    if (page > 1) page--;
                 }
 
                 @Override
@@ -195,6 +196,7 @@ public class SearchListFragment extends MyBaseFragment implements BrokeAdapter.B
                 public void onMsg(int code, String errMsg) {
                     sfLayout.finishRefresh();
                     sfLayout.finishLoadMore();
+                    if (page > 1) page--;
                 }
 
                 @Override
