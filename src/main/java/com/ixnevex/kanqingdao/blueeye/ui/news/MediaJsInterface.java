@@ -26,8 +26,8 @@ public class MediaJsInterface extends JsInteration {
 
     @JavascriptInterface
     public void playVideo(String index) {
-        isVoiceFloatPlaying = VoiceFloatWindowManager.getInstance(context).isPlaying();
-        if (isVoiceFloatPlaying) {
+        if (VoiceFloatWindowManager.getInstance(context).isPlaying()) {
+            isVoiceFloatPlaying = true;
             VoiceFloatWindowManager.getInstance(context).updatePlayState(false);
         }
     }
@@ -35,6 +35,7 @@ public class MediaJsInterface extends JsInteration {
     @JavascriptInterface
     public void pauseVideo(String index) {
         if (isVoiceFloatPlaying) {
+            isVoiceFloatPlaying = false;
             VoiceFloatWindowManager.getInstance(context).updatePlayState(true);
         }
     }
@@ -43,7 +44,7 @@ public class MediaJsInterface extends JsInteration {
     public void clickLink(String url) {
         if (!TextUtils.isEmpty(url)) {
             SPUtils spUtils = BlueEyeApplication.getInstance().getSpUtils();
-            String toUrl = url + "?phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId();
+            String toUrl = url + (url.contains("?") ? "&" : "?") + "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId();
             Bundle bundle = new Bundle();
             bundle.putString("url", toUrl);
             bundle.putString("documentId", "0");
