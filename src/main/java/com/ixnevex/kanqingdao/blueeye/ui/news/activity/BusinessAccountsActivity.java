@@ -214,6 +214,9 @@ public class BusinessAccountsActivity extends AppBaseActivity {
             public void onMsg(int type, String msg) {
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
