@@ -109,6 +109,7 @@ public class ColumnActivity extends AppBaseActivity {
     protected void initData() {
         if (dataType == -1) {
             finish();
+            return;
         }
         switch (dataType) {
             case 1:
