@@ -174,6 +174,9 @@ public class CompanyActivity extends AppBaseActivity {
                 sfLayout.finishLoadMore();
                 BaseResult<CompanyDetail> result = response.body();
                 if (result == null) {
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
                 CompanyDetail detail = result.getResult();
@@ -192,6 +195,9 @@ public class CompanyActivity extends AppBaseActivity {
                         listAdapter.addData(detail.companyPositionList);
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     Toast.makeText(CompanyActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -199,6 +205,9 @@ public class CompanyActivity extends AppBaseActivity {
             @Override
             public void onFailure(Call<BaseResult<CompanyDetail>> call, Throwable t) {
                 t.printStackTrace();
+                if (page > 1) {
+                    page--;
+                }
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
                 Toast.makeText(CompanyActivity.this, "请求失败", Toast.LENGTH_SHORT).show();
