@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmedex.basemodule.view.CommentDialog;
+import com.galmedex.basemodule.view.support.SuperSwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -326,6 +328,30 @@ public class NewsJobsTest {
 
         assertEquals("请填写内容后发表", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.store().all("comments").size());
+    }
+
+    @Test
+    public void loadingMoreCommentsShowsTheNextPage() throws Exception {
+        // 21 条评论：首页是最新的 20 条，样例里最早的"真美！"在第二页
+        for (int i = 1; i <= 20; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("domainId", "3001");
+            comment.addProperty("userId", 1001);
+            comment.addProperty("userName", "青岛网友");
+            comment.addProperty("content", "第" + i + "条评论");
+            comment.addProperty("createTime", 1765904400000L + 60000L * i);
+            server.store().add("comments", comment);
+        }
+        Activity detail = openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("第1条评论"), 20000);
+        assertFalse(texts(detail).contains("真美！"));
+
+        // 列表拉到底再上拉，刷新布局把它交给页面的监听（这里没有动画帧，直接交给监听）
+        View refresh = detail.findViewById(R.id.sl_news);
+        Field listener = refresh.getClass().getDeclaredField("pushLoadMoreListener");
+        listener.setAccessible(true);
+        ((SuperSwipeRefreshLayout.OnPushLoadMoreListener) listener.get(refresh)).onLoadMore();
+        AppRun.waitFor(() -> texts(detail).contains("真美！"), 20000);
     }
 
     @Test

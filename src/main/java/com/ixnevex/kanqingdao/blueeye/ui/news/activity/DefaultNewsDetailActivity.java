@@ -565,6 +565,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
             @Override
             public void onCollectClicked() {
                 BlueEyeApplication.onLoginInterface = isLoginSuccess -> {
+                    BlueEyeApplication.onLoginInterface = null;
                     if (isLoginSuccess) {
                         handleCollectState(String.valueOf(classId), isCollect, id_2);
                     }
@@ -575,6 +576,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
             @Override
             public void onThumpClick() {
                 BlueEyeApplication.onLoginInterface = isLoginSuccess -> {
+                    BlueEyeApplication.onLoginInterface = null;
                     if (isLoginSuccess) {
                         if (isThump) {
                             newsDetailPresenter.cancelThump(id_2, classId);
@@ -720,6 +722,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
                 break;
             case R.id.rl_news_like:
                 BlueEyeApplication.onLoginInterface = isLoginSuccess -> {
+                    BlueEyeApplication.onLoginInterface = null;
                     if (isLoginSuccess) {
                         if (isThump) {
                             // 已点赞 取消点赞
@@ -784,6 +787,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
 
 
     private void shareQT(String method) {
+        if (documentBean == null) return;
         QtTrackAgentUtil.ArticleDetailsClick(this, "转发", documentBean.newsTitle, "", documentBean.editor
                 , documentBean.id, documentBean.newsSource, "转发", "稿件详情页", "article_details_pg", method, "");
     }
@@ -955,13 +959,11 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
             historyModule.extraStr1 = documentBean.classifiedId;
             FactoryDb.addBrowsHistory(historyModule);
         }
-        if (firstLoad) {
-            firstLoad = false;
+        if (documentBean != null) {
+            QtTrackAgentUtil.ArticleDetailsViewStart(this, documentBean.newsTitle, "",
+                    documentBean.editor, documentBean.id, documentBean.newsSource, "稿件详情",
+                    "article_details_pg", documentBean.publishTime + "", "");
         }
-
-        QtTrackAgentUtil.ArticleDetailsViewStart(this, documentBean.newsTitle, "",
-                documentBean.editor, documentBean.id, documentBean.newsSource, "稿件详情",
-                "article_details_pg", documentBean.publishTime + "", "");
     }
 
     private void getDetail() {
@@ -1000,6 +1002,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
                 if (canComment && firstLoad) {
                     commentView.setCollectStatus(isCollect);
                 }
+                firstLoad = false;
                 commentView.setCanComment(canComment);
                 commentView.setCommentNumberStatus(newsData.commentCount);
                 commentView.setThumpStatus(isThump);
@@ -1175,7 +1178,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
                     try {
                         //截取文件
                         int index = url.indexOf(INJECTION_TOKEN) + INJECTION_TOKEN.length();
-                        String fontStr = url.substring(index, url.length());
+                        String fontStr = url.substring(index - INJECTION_TOKEN.length(), index);
                         return new WebResourceResponse("application/octet-stream", "UTF8", getAssets().open(fontStr));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1185,7 +1188,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
                     try {
                         //截取文件
                         int index = url.indexOf(INJECTION_TOKEN_LIGHT) + INJECTION_TOKEN_LIGHT.length();
-                        String fontStr = url.substring(index, url.length());
+                        String fontStr = url.substring(index - INJECTION_TOKEN_LIGHT.length(), index);
                         return new WebResourceResponse("application/octet-stream", "UTF8", getAssets().open(fontStr));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1247,6 +1250,10 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
 
         fullscreenContainer = null;
         customView = null;
+        if (customViewCallback != null) {
+            customViewCallback.onCustomViewHidden();
+            customViewCallback = null;
+        }
     }
 
     @Override
@@ -1526,7 +1533,6 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
 
     @Override
     public void onLoadMore() {
-        pageInt++;
         getCommentList();
     }
 
@@ -1560,6 +1566,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
             @Override
             public void onSuccess(NewsModel data) {
                 if (DefaultNewsDetailActivity.this.isFinishing() || DefaultNewsDetailActivity.this.isDestroyed()) return;
+                if (documentBean == null || shareConfig == null) return;
 
                 CardShareUtil.setData(data,false,DefaultNewsDetailActivity.this,flPoster,documentBean.publishTime,shareConfig.getTitle(),documentBean.coverPicture,shareConfig.getShareUrl(),path -> shareBitmap = path);
                 CardShareUtil.setData2(false,DefaultNewsDetailActivity.this,flPoster2,documentBean.publishTime,shareConfig.getTitle(),documentBean.coverPicture,shareConfig.getShareUrl(),path -> shareBitmap2 = path);

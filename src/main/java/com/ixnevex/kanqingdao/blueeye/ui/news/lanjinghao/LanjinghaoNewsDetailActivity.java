@@ -127,6 +127,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
     private String loadHtmlSource = "";
     private WebView webView;
     private View customView;
+    private WebChromeClient.CustomViewCallback customViewCallback;
     private FrameLayout fullscreenContainer;
     private boolean isPush;
     private boolean firstLoad = true;
@@ -479,6 +480,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 BlueEyeApplication.onLoginInterface = new OnLoginInterface() {
                     @Override
                     public void onLoginResult(boolean isLogin) {
+                        BlueEyeApplication.onLoginInterface = null;
                         if (isLogin) {
                             handleCollectState(String.valueOf(classId), isCollect, id_2);
                         }
@@ -495,6 +497,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 BlueEyeApplication.onLoginInterface = new OnLoginInterface() {
                     @Override
                     public void onLoginResult(boolean isLogin) {
+                        BlueEyeApplication.onLoginInterface = null;
                         if (isLogin) {
                             if (isThump) {
                                 newsDetailPresenter.cancelThump(id_2, classId);
@@ -817,6 +820,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 BlueEyeApplication.onLoginInterface = new OnLoginInterface() {
                     @Override
                     public void onLoginResult(boolean isLogin) {
+                        BlueEyeApplication.onLoginInterface = null;
                         if (isLogin) {
                             if (isThump) {
                                 newsDetailPresenter.cancelThump(id_2, classId);
@@ -995,10 +999,6 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
 
         }
 
-        if (firstLoad) {
-            firstLoad = false;
-        }
-
     }
 
 
@@ -1066,6 +1066,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 if (canComment && firstLoad) {
                     commentView.setCollectStatus(isCollect);
                 }
+                firstLoad = false;
                 commentView.setCanComment(canComment);
                 commentView.setCommentNumberStatus(newsData.commentCount);
                 commentView.setThumpStatus(isThump);
@@ -1405,6 +1406,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
 
         // Stash the current state
         customView = view;
+        customViewCallback = callback;
 
         // 设置横屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -1440,7 +1442,10 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
         }
         fullscreenContainer = null;
         customView = null;
-
+        if (customViewCallback != null) {
+            customViewCallback.onCustomViewHidden();
+            customViewCallback = null;
+        }
     }
 
     @Override
@@ -1665,6 +1670,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
+                if (documentBean == null || shareConfig == null) return;
                 CardShareUtil.setData(data, false, LanjinghaoNewsDetailActivity.this, flPoster,
                         documentBean.publishTime, shareConfig.getTitle(), documentBean.coverPicture, shareConfig.getShareUrl(),
                         path -> shareBitmap = path);
