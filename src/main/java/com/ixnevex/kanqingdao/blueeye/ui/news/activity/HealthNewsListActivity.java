@@ -128,6 +128,9 @@ public class HealthNewsListActivity extends AppBaseActivity implements RefreshAn
             @Override
             public void onMsg(int stateCode, String msg) {
                 // On a server message both indicators stop and the list is left as it was.
+                if (pageInt > 1) {
+                    pageInt--;
+                }
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
             }
