@@ -147,6 +147,9 @@ public class HospitalListActivity extends AppBaseActivity {
                 // footer would stay on screen.
                 slSpecial.finishRefresh();
                 slSpecial.finishLoadMore();
+                if (pageInt > 1) {
+                    pageInt--;
+                }
             }
 
             @Override
