@@ -96,12 +96,20 @@ public class JYAlbumActivity extends AppBaseActivity {
         sfLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (classId == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 page++;
                 getAlbums();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (classId == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 page = 1;
                 getAlbums();
             }
@@ -157,7 +165,11 @@ public class JYAlbumActivity extends AppBaseActivity {
             public void onMsg(int type, String msg) {
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
-                llNoData.setVisibility(View.VISIBLE);
+                if (page > 1) {
+                    page--;
+                } else {
+                    llNoData.setVisibility(View.VISIBLE);
+                }
                 Toast.makeText(JYAlbumActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
 
