@@ -182,6 +182,9 @@ public class JYAlbumDetailActivity extends AppBaseActivity {
         // Before any season is chosen there is no parent to query, so refresh and load-more send
         // no request.
         if (gradeId == null) {
+            page = 1;
+            sfLayout.finishRefresh();
+            sfLayout.finishLoadMore();
             return;
         }
         Map<String, String> hashMap = new HashMap<>();
@@ -193,7 +196,11 @@ public class JYAlbumDetailActivity extends AppBaseActivity {
         HomeHelper.getJYMediaList(hashMap, new DataSource.CallTypeBack<JYMediaModel>() {
             @Override
             public void onMsg(int type, String msg) {
-                llNoData.setVisibility(View.VISIBLE);
+                if (page > 1) {
+                    page--;
+                } else {
+                    llNoData.setVisibility(View.VISIBLE);
+                }
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
                 Toast.makeText(JYAlbumDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
