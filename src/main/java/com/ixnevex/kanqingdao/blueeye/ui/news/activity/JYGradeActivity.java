@@ -176,7 +176,12 @@ public class JYGradeActivity extends AppBaseActivity {
      * 媒体会列表
      */
     private void getMediaList(){
-        if (gradeId==null)return;
+        if (gradeId==null){
+            sfLayout.finishRefresh();
+            sfLayout.finishLoadMore();
+            page = 1;
+            return;
+        }
         Map<String,String> map = new HashMap<>();
         map.put("parentId",gradeId);
         map.put("page",String.valueOf(page));
@@ -187,9 +192,10 @@ public class JYGradeActivity extends AppBaseActivity {
             public void onMsg(int code, String msg) {
                 // On error, both refresh indicators are stopped, whichever one started the
                 // request.
-                llNoData.setVisibility(View.VISIBLE);
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
+                if (page>1) page-=1;
+                else llNoData.setVisibility(View.VISIBLE);
                 Toast.makeText(JYGradeActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
 
