@@ -115,8 +115,11 @@ public class JobListActivity extends AppBaseActivity {
                             jobListAdapter.addData(jobModel.companyPositionList);
                         }
                     } else {
+                        if (page > 1) page--;
                         Toast.makeText(JobListActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
@@ -125,6 +128,7 @@ public class JobListActivity extends AppBaseActivity {
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
                 t.printStackTrace();
+                if (page > 1) page--;
                 Toast.makeText(JobListActivity.this, "请求失败", Toast.LENGTH_SHORT).show();
             }
         });
