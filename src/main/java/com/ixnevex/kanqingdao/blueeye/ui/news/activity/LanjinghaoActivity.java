@@ -197,6 +197,7 @@ public class LanjinghaoActivity extends AppBaseActivity {
         HomeHelper.getLanjingHao(map, new DataSource.CallTypeBack<NewsModel>() {
             @Override
             public void onMsg(int code, String msg) {
+                if (page > 1) page--;
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
             }

@@ -150,6 +150,7 @@ public class LanjingHaoFragment extends Fragment {
         HomeHelper.getLanjingHao(map, new DataSource.CallTypeBack<NewsModel>() {
             @Override
             public void onMsg(int errorCode, String msg) {
+                if (page > 1) page--;
                 // One callback serves both gestures, so both the refresh and load-more indicators
                 // are stopped.
                 sfLayout.finishRefresh();

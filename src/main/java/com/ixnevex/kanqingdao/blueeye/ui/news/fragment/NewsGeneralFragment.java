@@ -375,11 +375,12 @@ public class NewsGeneralFragment extends BaseFragment implements RefreshAndLoadM
 
     private void getData() {
 
-        // Both outcomes stop the refresh and load-more spinners. An error only shows its message
-        // and leaves the list and pageInt unchanged.
+        // Both outcomes stop the refresh and load-more spinners. An error only shows its message,
+        // leaves the list unchanged and rolls a later pageInt back.
         HomeHelper.getRHNewsList(listMap, new DataSource.CallTypeBack<NewsModel>() {
             @Override
             public void onMsg(int code, String msg) {
+                if (pageInt > 1) pageInt--;
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
                 toastUtils.showShort(msg);

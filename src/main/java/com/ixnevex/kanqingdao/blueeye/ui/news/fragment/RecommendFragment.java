@@ -211,6 +211,7 @@ public class RecommendFragment extends BaseFragment {
         HomeHelper.getRecommend(map, new DataSource.CallTypeBack<NewsModel>() {
             @Override
             public void onMsg(int errCode, String msg) {
+                if (page > 1) page--;
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
             }
