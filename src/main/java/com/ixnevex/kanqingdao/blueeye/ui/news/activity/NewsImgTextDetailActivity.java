@@ -349,7 +349,7 @@ public class NewsImgTextDetailActivity extends AppBaseActivity implements NewsDe
                     if (isSuccess) {
                         Bundle bundle = new Bundle();
                         bundle.putString("documentId", documentId);
-                        bundle.putString("title", documentBean.newsTitle);
+                        bundle.putString("title", newstitle);
                         IntentUtils.toNewsCommentActivity(this, bundle);
                     }
                 };
