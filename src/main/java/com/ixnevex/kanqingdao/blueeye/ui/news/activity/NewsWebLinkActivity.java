@@ -1,6 +1,7 @@
 package com.ixnevex.kanqingdao.blueeye.ui.news.activity;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -247,7 +248,12 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.setData(uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        isJumpToPay = false;
+                        e.printStackTrace();
+                    }
                     return true;
                 }
 
@@ -322,8 +328,10 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                     }
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
+                    String host = Uri.parse(url).getHost();
+                    boolean isOwnHost = host != null && !TextUtils.isEmpty(shareUrl) && host.equalsIgnoreCase(Uri.parse(shareUrl).getHost());
                     url = url.contains("?") ? url.endsWith("&") ? url : url + "&" : url + "?";
-                    if (!url.contains("appLoginToken=")) {
+                    if (isOwnHost && !url.contains("appLoginToken=")) {
                         url += "appLoginToken=" + spUtils.getUsToken() + "&";
                     }
                     if (!url.contains("appFlag=")) {
@@ -561,19 +569,6 @@ public class NewsWebLinkActivity extends AppBaseActivity {
         public void savePic(Object json, CompletionHandler<Object> handler) {
             super.savePic(json, handler);
             Handler mHandler = new Handler(Looper.getMainLooper());
-            mHandler.post(() -> {
-                try {
-                    JSONObject jsonObject = new JSONObject(json.toString());
-                    Log.e("jsonObject", jsonObject.toString());
-                    String data = jsonObject.getString("data");
-                    boolean b = FileUtil.saveBase64Pic(NewsWebLinkActivity.this, data);
-                    if (b) {
-                        Toast.makeText(NewsWebLinkActivity.this, "保存成功！", Toast.LENGTH_SHORT).show();
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            });
             new RxPermissions(NewsWebLinkActivity.this)
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE
                             , Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -586,7 +581,19 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                         @Override
                         public void onNext(Boolean aBoolean) {
                             if (aBoolean) {
-
+                                mHandler.post(() -> {
+                                    try {
+                                        JSONObject jsonObject = new JSONObject(json.toString());
+                                        Log.e("jsonObject", jsonObject.toString());
+                                        String data = jsonObject.getString("data");
+                                        boolean b = FileUtil.saveBase64Pic(NewsWebLinkActivity.this, data);
+                                        if (b) {
+                                            Toast.makeText(NewsWebLinkActivity.this, "保存成功！", Toast.LENGTH_SHORT).show();
+                                        }
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
+                                    }
+                                });
                             }
                         }
 
@@ -746,6 +753,9 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                                     .openClickSound(false)
                                     .minimumCompressSize(100)
                                     .forResult(188);
+                        } else if (webUploadCallback != null) {
+                            webUploadCallback.onReceiveValue(null);
+                            webUploadCallback = null;
                         }
                     }
 

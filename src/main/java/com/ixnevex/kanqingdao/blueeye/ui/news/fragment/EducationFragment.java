@@ -1,5 +1,6 @@
 package com.ixnevex.kanqingdao.blueeye.ui.news.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -306,7 +307,12 @@ public class EducationFragment extends BaseFragment {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        isJumpToPay = false;
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 // shareTitle is read only when the query has an '&'. A single-parameter query

@@ -2,6 +2,7 @@ package com.ixnevex.kanqingdao.blueeye.ui.news.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -194,7 +195,12 @@ public class JobH5Fragment extends BaseFragment {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        isJumpToPay = false;
+                        e.printStackTrace();
+                    }
                     return true;
 
                 } else {
@@ -298,6 +304,8 @@ public class JobH5Fragment extends BaseFragment {
                     }
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
+                    String host = Uri.parse(url).getHost();
+                    boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(job_Url).getHost());
                     String toUrl = url;
                     if (toUrl.contains("?")) {
                         if (!toUrl.endsWith("&")) {
@@ -307,7 +315,7 @@ public class JobH5Fragment extends BaseFragment {
                         toUrl = toUrl + "?";
                     }
                     //默认拼接appLoginToken标志位
-                    if (!toUrl.contains("appLoginToken=")) {
+                    if (isOwnHost && !toUrl.contains("appLoginToken=")) {
                         toUrl = toUrl + "appLoginToken=" + spUtils.getUsToken() + "&";
                     }
                     //默认拼接appFlag标志位
@@ -410,6 +418,9 @@ public class JobH5Fragment extends BaseFragment {
                             .openClickSound(false)
                             .minimumCompressSize(100)
                             .forResult(PictureConfig.CHOOSE_REQUEST);
+                } else if (webUploadCallback != null) {
+                    webUploadCallback.onReceiveValue(null);
+                    webUploadCallback = null;
                 }
             }
 
