@@ -298,7 +298,7 @@ public class SpecialActivity extends AppBaseActivity implements SpecialPresenter
             // cleared first so later offset changes don't repeat it.
             if (appBarOffset >= appBarLayout1.getTotalScrollRange() && isClickTab) {
                 isClickTab = false;
-                rvSpecial.scrollToPosition(tabPosition);
+                linearLayoutManager.scrollToPositionWithOffset(tabPosition, 0);
                 isAutoScroll = true;
                 new Handler(Looper.getMainLooper()).postDelayed(() -> isAutoScroll = false, 1000);
             }
