@@ -104,7 +104,7 @@ public class SpecialChildActivity extends AppBaseActivity {
     @Override
     protected void getBundleExtras(Bundle extras) {
 
-        selectedId = extras.getString("id");
+        selectedId = extras.getString("id", "");
         tabData = (List<CmsNewsModel>) extras.getSerializable("tabList");
     }
 
@@ -178,7 +178,9 @@ public class SpecialChildActivity extends AppBaseActivity {
         });
         // Selecting the tab fires onTabSelected, which styles it the same way getTabView already
         // did.
-        tabLayout.getTabAt(selectedPostion).select();//默认选择的子栏目
+        if (nameTabsSize > 0) {
+            tabLayout.getTabAt(selectedPostion).select();//默认选择的子栏目
+        }
     }
 
 
