@@ -63,7 +63,6 @@ public class SpecialChildFragment extends BaseFragment implements SpecialListPre
         if (getActivity() instanceof SpecialChildActivity) {
             if (((SpecialChildActivity) getActivity()).getNewsComponent() != null) {
                 ((SpecialChildActivity) getActivity()).getNewsComponent().inject(this);
-                specialListPresenter.attachView(this);
             }
         }
         // Arguments are set by newInstance, and the id is sent as "subjectId".
@@ -82,6 +81,9 @@ public class SpecialChildFragment extends BaseFragment implements SpecialListPre
         super.onViewCreated(view, savedInstanceState);
         // Runs after initView so refreshAndLoadMoreUtils exists before any presenter callback
         // arrives.
+        if (specialListPresenter != null) {
+            specialListPresenter.attachView(this);
+        }
         initData();
     }
 
