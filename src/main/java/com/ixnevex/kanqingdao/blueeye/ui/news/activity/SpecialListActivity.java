@@ -114,19 +114,23 @@ public class SpecialListActivity extends AppBaseActivity implements RefreshAndLo
         map.put("moduleType", "2");
         map.put("haveChild", "0");
         map.put("page", String.valueOf(page));
+        final int requestPage = page;
 
         HomeHelper.getSpecialListPaging(map, new DataSource.CallTypeBack<SpecialSubjectInfoModule>() {
             @Override
             public void onMsg(int code, String msg) {
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
             }
 
             @Override
             public void onSuccess(SpecialSubjectInfoModule result) {
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 refreshAndLoadMoreUtils.setRefreshing(false);
-                if (page == 1) {
+                if (requestPage == 1) {
                     // The adapter gets its own copy of the reply's mapList.
                     adapter.setData(new ArrayList<>(result.mapList));
                 } else {
