@@ -297,6 +297,8 @@ public class SpecialNewActivity extends AppBaseActivity {
                 // footer stops spinning on failure as well.
                 superRefresh.finishRefresh();
                 superRefresh.finishLoadMore();
+                // A failed later page is requested again on the next load-more.
+                if (page > 1) page--;
             }
 
             @Override
