@@ -1636,8 +1636,8 @@ public class IntentUtils {
             bundle.putBoolean("isLanjinghao",true);
         }
         Log.e("toRHNewsDetail", "newsType:"+bean.newsType);
-        // A null newsType throws NullPointerException from the String switch.
-        switch (bean.newsType) {
+        // A null newsType takes the default branch and opens the detail page.
+        switch (bean.newsType == null ? "" : bean.newsType) {
             case "picture":
                 //图文详情
                 bundle.putString("id", bean.id);

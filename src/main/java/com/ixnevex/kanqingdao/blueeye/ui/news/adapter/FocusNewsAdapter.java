@@ -228,7 +228,7 @@ public class FocusNewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                     if (model instanceof NewsBean) {
                         // Items of type "card" get no detail navigation from the whole-item click.
-                        if (!((NewsBean) model).newsType.equals("card")) {//图片轮播 不用处理点击
+                        if (!"card".equals(((NewsBean) model).newsType)) {//图片轮播 不用处理点击
                             IntentUtils.toRHNewsDetail(context, (NewsBean) dataList.get(holder.getBindingAdapterPosition()));
                         }
                     }
