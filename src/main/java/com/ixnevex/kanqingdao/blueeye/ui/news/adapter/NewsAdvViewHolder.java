@@ -65,6 +65,8 @@ public class NewsAdvViewHolder extends BaseViewHolder<CmsNewsModel> {
             tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(model.getMasterTitle());
         }
+        ivSubject.setVisibility(View.GONE);
+        rlInfo.setVisibility(View.VISIBLE);
         // Switching on a String throws NullPointerException if the classification is null.
         switch (model.getSourceClassify()) {
             case "advert":
