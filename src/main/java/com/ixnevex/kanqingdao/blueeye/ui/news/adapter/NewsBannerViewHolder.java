@@ -58,6 +58,7 @@ public class NewsBannerViewHolder extends BaseViewHolder<NewsBannerModel> {
         if (lunboListBean != null && lunboListBean.size() > 0) {
             // Images, titles and click positions all come from this same list, so index pos
             // matches the slide the user tapped.
+            banner.setVisibility(View.VISIBLE);
             banner.setOnBannerListener(pos -> setBannerClick(lunboListBean, pos));
             banner.setImages(getBannerImage(lunboListBean)).setBannerTitles(getBannerTitles(lunboListBean)).start();
         } else {
