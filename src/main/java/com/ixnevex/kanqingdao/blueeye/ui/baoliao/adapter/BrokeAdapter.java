@@ -599,6 +599,8 @@ public class BrokeAdapter extends RecyclerView.Adapter {
         }
 
         public void setVideoData(boolean portraitStyle, int position, String videoUrl, String coverImg, View duration) {
+            iv_video_img.setVisibility(View.VISIBLE);
+            iv_video_play.setVisibility(View.VISIBLE);
             vedioPlayer.setPortraitStyle(portraitStyle);
             configVideoPlayer(position, vedioPlayer, videoUrl, coverImg, duration);
         }

@@ -387,6 +387,8 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
         }
 
         public void setVideoData(boolean isPortrait, int positon, String videoUrl, String imgageCurl, View viewLL) {
+            iv_video_img.setVisibility(View.VISIBLE);
+            iv_video_play.setVisibility(View.VISIBLE);
             vedioPlayer.setPortraitStyle(isPortrait);
             configVideoPlayer(positon, vedioPlayer, videoUrl, imgageCurl, viewLL);
         }

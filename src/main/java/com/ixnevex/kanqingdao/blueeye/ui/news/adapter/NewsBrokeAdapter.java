@@ -106,6 +106,8 @@ public class NewsBrokeAdapter extends RecyclerView.Adapter {
                 case 1:// 视频
                 case 3:
                     dataHolder.setShowLayout(dataHolder.MEDIA_VIDEO);
+                    dataHolder.iv_video_img.setVisibility(View.VISIBLE);
+                    dataHolder.iv_video_play.setVisibility(View.VISIBLE);
                     // Video needs two entries. Type 1 lists the video first and the cover second,
                     // type 3 the reverse. With only one entry the player shows without a URL or
                     // cover.
@@ -189,8 +191,8 @@ public class NewsBrokeAdapter extends RecyclerView.Adapter {
         private String mAudioUrl = "";
         private String audioDurationStr = "";
         /**
-         * Set once playback ends or pauses, so late time updates cannot overwrite the total
-         * duration text.
+         * Set once playback ends or pauses, or the holder is bound to a post, so late time
+         * updates cannot overwrite the total duration text.
          */
         private boolean isAudioComplete = false;
 
@@ -236,6 +238,9 @@ public class NewsBrokeAdapter extends RecyclerView.Adapter {
 
         public void setAudioData(String audioUrl, long second) {
             mAudioUrl = audioUrl;
+            isAudioComplete = true;
+            iv_audio_play.setImageResource(R.drawable.icon_audio_broke);
+            iv_audio_waves.setImageResource(R.drawable.source_waves_icon);
             audioDurationStr = TimeUtils.formatTime(second * 1000);
             tv_audio_duration.setText(audioDurationStr);
         }
@@ -325,6 +330,9 @@ public class NewsBrokeAdapter extends RecyclerView.Adapter {
 
                             @Override
                             public void onFail(Throwable throwable) {
+                                if (isVoiceFloatPlaying) {
+                                    VoiceFloatWindowManager.getInstance(mContext).continuePlay();
+                                }
                             }
 
                         });

@@ -359,6 +359,8 @@ public class ReportHolder extends RecyclerView.ViewHolder {
 
 
     public void setVideoData(boolean isPortrait, int positon, String videoUrl, String imgUrl, View duration) {
+        iv_video_img.setVisibility(View.VISIBLE);
+        iv_video_play.setVisibility(View.VISIBLE);
         vedioPlayer.setPortraitStyle(isPortrait);
         configVideoPlayer(positon, vedioPlayer, videoUrl, imgUrl, duration);
     }

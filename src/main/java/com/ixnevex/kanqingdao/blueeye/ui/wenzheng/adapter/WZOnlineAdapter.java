@@ -527,6 +527,8 @@ public class WZOnlineAdapter extends RecyclerView.Adapter {
         }
 
         public void setVideoData(boolean isPortrait, int pos, String videoUrl, String previewUrl, View duration) {
+            iv_video_img.setVisibility(View.VISIBLE);
+            iv_video_play.setVisibility(View.VISIBLE);
             vedioPlayer.setPortraitStyle(isPortrait);
             configVideoPlayer(pos, vedioPlayer, videoUrl, previewUrl, duration);
         }
