@@ -47,6 +47,7 @@ public class NewsBrokeViewHolder extends BaseViewHolder<CmsNewsModel>   {
         // Items are removed from the list getTipOff() returned, not from a copy.
         List<BrokeItem> mTipOff = model.getTipOff();
        int page = mTipOff==null?0:mTipOff.size();
+       rvBroke.setAdapter(null);
        if(page>0){
            // only keep items whose first media has type 0
            for (int j=0,pageSize=page;j<pageSize;j++){
@@ -70,6 +71,7 @@ public class NewsBrokeViewHolder extends BaseViewHolder<CmsNewsModel>   {
                NewsBrokeAdapter newsFocusAdapter =new NewsBrokeAdapter(itemView.getContext(),mTipOff);
                rvBroke.setLayoutManager(new LinearLayoutManager(itemView.getContext(),LinearLayoutManager.HORIZONTAL,false));        //使用RecyclerView
                rvBroke.setAdapter(newsFocusAdapter);
+               final RecyclerView.OnScrollListener oldListener = onScrollListener;
                onScrollListener =new RecyclerView.OnScrollListener() {
                    @Override
                    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -86,6 +88,8 @@ public class NewsBrokeViewHolder extends BaseViewHolder<CmsNewsModel>   {
                        // The parent is cast to RecyclerView, so this row must sit directly inside
                        // one.
                        RecyclerView rvContent =(RecyclerView)itemView.getParent();
+                       rvContent.removeOnScrollListener(oldListener);
+                       rvContent.removeOnScrollListener(onScrollListener);
                        rvContent.addOnScrollListener(onScrollListener);
                    }
                });
