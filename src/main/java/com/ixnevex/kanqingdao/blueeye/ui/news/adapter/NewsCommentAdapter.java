@@ -111,10 +111,10 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
 
         if (currentUserId==bean.getUserId()){
             holder.tvDelete.setVisibility(View.VISIBLE);
-            // deleteCallback must be set before a delete click, and the click reports the position
-            // captured at this bind.
+            // deleteCallback must be set before a delete click, and the click reports the holder's
+            // current adapter position.
             holder.tvDelete.setOnClickListener(view -> {
-               deleteCallback.onDelete(position,bean);
+               deleteCallback.onDelete(holder.getAdapterPosition(),bean);
             });
         }else {
             holder.tvDelete.setVisibility(View.GONE);
@@ -242,7 +242,7 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
 
 
     /**
-     * A null context gives 0 by 0. The rate is cast to int before multiplying, so 1.5 counts as 1.
+     * A null context gives 0 by 0. The scaled margin is cast to int after multiplying by the rate.
      * Example: width 1080, rate 1, demension 84 gives 1080 - 168 = 912 wide and 912*56/100 = 510
      * high.
      */
@@ -252,7 +252,7 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
         }
         int[] dateSize = new int[2];
         int widthPx = ScreenUtils.getScreenWidth(mContext);
-        int singleWidth = widthPx- ((int)DisplayUtil.getRateWid(mContext))*demension*2;
+        int singleWidth = widthPx- (int)(DisplayUtil.getRateWid(mContext)*demension*2);
         dateSize[0] = singleWidth;
         dateSize[1] = singleWidth*56/100;
         return  dateSize;
