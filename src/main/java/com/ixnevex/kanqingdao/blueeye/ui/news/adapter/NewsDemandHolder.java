@@ -34,6 +34,9 @@ public class NewsDemandHolder extends BaseViewHolder<NewsDemandModel> {
         // classifyList must not be null, since refresh copies it with addAll.
         newsTopicAdapter.refresh(model.classifyList);
         rvList.setAdapter(newsTopicAdapter);
+        if(onScrollListener!=null && itemView.getParent()!=null){
+            ((RecyclerView)itemView.getParent()).removeOnScrollListener(onScrollListener);
+        }
         onScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -49,6 +52,7 @@ public class NewsDemandHolder extends BaseViewHolder<NewsDemandModel> {
             if(itemView.getParent()!=null){
                 Log.e("addOnScrollListener","=========");
                 RecyclerView rvContent =(RecyclerView)itemView.getParent();
+                rvContent.removeOnScrollListener(onScrollListener);
                 rvContent.addOnScrollListener(onScrollListener);
             }
         });

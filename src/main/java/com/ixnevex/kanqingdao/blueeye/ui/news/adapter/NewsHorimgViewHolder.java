@@ -31,6 +31,9 @@ public class NewsHorimgViewHolder extends BaseViewHolder<CmsNewsModel> {
             NewsSpecialHorAdapter newsSpecialHorAdapter = new NewsSpecialHorAdapter(itemView.getContext(), model.getAppSpecialSubjectList());
             rvImg.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
             rvImg.setAdapter(newsSpecialHorAdapter);
+            if(onScrollListener!=null && itemView.getParent()!=null){
+                ((RecyclerView)itemView.getParent()).removeOnScrollListener(onScrollListener);
+            }
             onScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -44,6 +47,7 @@ public class NewsHorimgViewHolder extends BaseViewHolder<CmsNewsModel> {
             // that parent is a RecyclerView.
             rvImg.post(()->{
                 if(null != itemView.getParent()) {
+                    ((RecyclerView)itemView.getParent()).removeOnScrollListener(onScrollListener);
                     ((RecyclerView)itemView.getParent()).addOnScrollListener(onScrollListener);
                 }
             });

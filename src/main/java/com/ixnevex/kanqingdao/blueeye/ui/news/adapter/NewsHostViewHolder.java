@@ -42,6 +42,9 @@ public class NewsHostViewHolder extends BaseViewHolder<CmsNewsModel> {
             NewsHostAdapter newsHostAdapter = new NewsHostAdapter(itemView.getContext(), model.getAppCustomerLiveList());
             rvHost.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
             rvHost.setAdapter(newsHostAdapter);
+            if(onScrollListener!=null && itemView.getParent()!=null){
+                ((RecyclerView)itemView.getParent()).removeOnScrollListener(onScrollListener);
+            }
             onScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -55,6 +58,7 @@ public class NewsHostViewHolder extends BaseViewHolder<CmsNewsModel> {
             // parent is a RecyclerView.
             rvHost.post(()->{
                 if(null != itemView.getParent()) {
+                    ((RecyclerView)itemView.getParent()).removeOnScrollListener(onScrollListener);
                     ((RecyclerView)itemView.getParent()).addOnScrollListener(onScrollListener);
                 }
             });

@@ -32,6 +32,9 @@ public class NewsMultiHorViewHolder extends BaseViewHolder<CmsNewsModel> {
             NewsMultiHorAdapter newsSpecialHorAdapter = new NewsMultiHorAdapter(itemView.getContext(), model.getHodgepodges());
             rvImg.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
             rvImg.setAdapter(newsSpecialHorAdapter);
+            if(onScrollListener!=null && itemView.getParent()!=null){
+                ((RecyclerView)itemView.getParent()).removeOnScrollListener(onScrollListener);
+            }
             onScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -45,6 +48,7 @@ public class NewsMultiHorViewHolder extends BaseViewHolder<CmsNewsModel> {
             // that parent is a RecyclerView.
             rvImg.post(()->{
                 if(null != itemView.getParent()) {
+                    ((RecyclerView)itemView.getParent()).removeOnScrollListener(onScrollListener);
                     ((RecyclerView)itemView.getParent()).addOnScrollListener(onScrollListener);
                 }
             });
