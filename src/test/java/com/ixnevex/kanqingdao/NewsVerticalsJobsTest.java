@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 
+import com.galmedex.basemodule.view.support.SuperRefreshScroll;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
@@ -602,6 +605,30 @@ public class NewsVerticalsJobsTest {
         // 回到第二页：发布的留言在列表里，读得到
         board.pause().resume();
         waitForShown(screen, "小区门口路灯不亮，请街道办协调维修");
+    }
+
+    @Test
+    public void healthCardStaysShownWhenTheUserPullsTheColumnToRefresh() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        server.store().add("news", card("7531", "buttonFour", "健康服务", null, null, "预约挂号", null, null));
+
+        Activity column = jump(columnHome("7530", "7531", "健康"));
+        waitForText(column, "预约挂号");
+        // 用户把栏目列表往下拉，松手刷新：卡片重新绑定后仍在
+        SuperRefreshScroll refresh = column.findViewById(R.id.sl_news);
+        long down = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() * 0.1f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 40; i++) {
+            y += refresh.getHeight() / 50f;
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 41 * 16, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle();
+        AppRun.waitFor(() -> !refresh.isRefreshing(), 20000);
+        waitForText(column, "预约挂号");
     }
 
     // ---------------------------------------------------------------- helpers

@@ -76,6 +76,7 @@ public class NewsHealthViewHolder extends BaseViewHolder<NewsBean> {
             //设置辅助类
             GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.CENTER);
             snapHelper.setColumn(COLUMNS);
+            rv_health.setOnFlingListener(null);
             snapHelper.attachToRecyclerView(rv_health);
             //设置是否整页滚动
             snapHelper.setCanPageScroll(true);
@@ -103,6 +104,9 @@ public class NewsHealthViewHolder extends BaseViewHolder<NewsBean> {
                 public void onPageScrollStateChanged(int state) {
                 }
             });
+        } else {
+            rv_health.setAdapter(null);
+            itemView.findViewById(R.id.crpCenter).setVisibility(View.INVISIBLE);
         }
 
     }
