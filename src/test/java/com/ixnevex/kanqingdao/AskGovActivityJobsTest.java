@@ -97,6 +97,15 @@ public class AskGovActivityJobsTest {
     }
 
     /** Waits until the screen shows the text; a timeout names what it showed instead. */
+    /** Opens the activity's detail, waits for its title, taps 报名 and returns the screen that opens. */
+    private static Activity signUpForm(long aid, String title) {
+        Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
+        Activity detail = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class, intent)).get();
+        waitShows(detail, title);
+        AppRun.tap(detail.findViewById(R.id.bt_sign));
+        return AppRun.follow(detail, 5000);
+    }
+
     private static void waitShows(Activity a, String text) {
         try {
             AppRun.waitFor(() -> shows(a, text), 20000);
@@ -388,11 +397,7 @@ public class AskGovActivityJobsTest {
         StubServer server = fresh();
         long aid = server.store().add("activities", activity("海滨徒步大会", 3));
         AppRun.signIn(PHONE);
-        Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
-        Activity detail = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class, intent)).get();
-        waitShows(detail, "海滨徒步大会");
-        AppRun.tap(detail.findViewById(R.id.bt_sign));
-        Activity form = AppRun.follow(detail, 5000);
+        Activity form = signUpForm(aid, "海滨徒步大会");
         AppRun.tap(form.findViewById(R.id.btn_submit));
         assertEquals("请完善报名信息", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().all("applies").isEmpty());
@@ -405,11 +410,7 @@ public class AskGovActivityJobsTest {
         a.remove("conditionList");
         long aid = server.store().add("activities", a);
         AppRun.signIn(PHONE);
-        Intent intent = new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid));
-        Activity detail = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class, intent)).get();
-        waitShows(detail, "海滨徒步大会");
-        AppRun.tap(detail.findViewById(R.id.bt_sign));
-        Activity form = AppRun.follow(detail, 5000);
+        Activity form = signUpForm(aid, "海滨徒步大会");
         assertEquals(ActiveSignActivity.class, form.getClass());
         AppRun.tap(form.findViewById(R.id.btn_submit));
         AppRun.waitFor(form::isFinishing, 20000);

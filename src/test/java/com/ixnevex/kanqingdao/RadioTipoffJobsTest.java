@@ -579,6 +579,25 @@ public class RadioTipoffJobsTest {
                 new Intent(context(), BrokeActivity.class))).get();
     }
 
+    /** Signs the phone in and stores a report of its own. */
+    private static JsonObject myReport(StubServer server, String phone, String content, String location) {
+        AppRun.signIn(phone);
+        String me = server.store().where("users", "mobile", phone).get(0).get("id").getAsString();
+        JsonObject mine = report(server, content, location);
+        mine.addProperty("userId", me);
+        return mine;
+    }
+
+    /** Waits for the report's row in the list, taps its menu button and returns the shown menu. */
+    private static PopupWindow rowMenu(Activity broke, String content) {
+        waitShown(broke, content);
+        View row = (View) within(onScreen(broke, content), R.id.ll_content).getParent();
+        AppRun.tap(row.findViewById(R.id.iv_share));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.waitFor(popup::isShowing, 20000);
+        return popup;
+    }
+
     // J43 浏览爆料
     @Test
     public void tipOffListShowsTheServersReportsWithTheirComments() throws Exception {
@@ -693,11 +712,8 @@ public class RadioTipoffJobsTest {
     public void myTipOffsListOnlyTheSignedInUsersReports() throws Exception {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");
-        AppRun.signIn("13900006666");
-        String me = server.store().where("users", "mobile", "13900006666").get(0).get("id").getAsString();
         report(server, "别人的爆料：路灯不亮", "延安三路");
-        JsonObject mine = report(server, "我的爆料：公交站牌倒了", "南京路");
-        mine.addProperty("userId", me);
+        myReport(server, "13900006666", "我的爆料：公交站牌倒了", "南京路");
 
         Activity publish = AppRun.setup(Robolectric.buildActivity(MyPublishActivity.class,
                 new Intent(context(), MyPublishActivity.class))).get();
@@ -714,11 +730,7 @@ public class RadioTipoffJobsTest {
         AppRun.signIn("13900007777");
 
         Activity broke = brokeScreen();
-        waitShown(broke, "可疑的爆料内容");
-        View row = (View) within(onScreen(broke, "可疑的爆料内容"), R.id.ll_content).getParent();
-        AppRun.tap(row.findViewById(R.id.iv_share));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppRun.waitFor(popup::isShowing, 20000);
+        PopupWindow popup = rowMenu(broke, "可疑的爆料内容");
         List<String> words = AppRun.texts(popup.getContentView());
         assertTrue(words.toString(), words.containsAll(Arrays.asList("分享", "收藏", "举报")));
         AppRun.tap(popup.getContentView().findViewById(R.id.rl_report));
@@ -744,17 +756,10 @@ public class RadioTipoffJobsTest {
     public void deletingTheOnlyTipOffLeavesTheListEmpty() throws Exception {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");
-        AppRun.signIn("13900008888");
-        String me = server.store().where("users", "mobile", "13900008888").get(0).get("id").getAsString();
-        JsonObject mine = report(server, "我要撤回的爆料", "市南区");
-        mine.addProperty("userId", me);
+        JsonObject mine = myReport(server, "13900008888", "我要撤回的爆料", "市南区");
 
         Activity broke = brokeScreen();
-        waitShown(broke, "我要撤回的爆料");
-        View row = (View) within(onScreen(broke, "我要撤回的爆料"), R.id.ll_content).getParent();
-        AppRun.tap(row.findViewById(R.id.iv_share));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppRun.waitFor(popup::isShowing, 20000);
+        PopupWindow popup = rowMenu(broke, "我要撤回的爆料");
         AppRun.tap(popup.getContentView().findViewById(R.id.rl_delete));
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         AppRun.waitFor(() -> server.store().find("reports", mine.get("id").getAsString()) == null, 20000);
