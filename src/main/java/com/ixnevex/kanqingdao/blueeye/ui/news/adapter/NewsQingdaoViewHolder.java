@@ -72,6 +72,7 @@ public class NewsQingdaoViewHolder extends BaseViewHolder<GuangBoModel> {
         // temperature, so 25 shows as "25℃ ".
         if (!TextUtils.isEmpty(guangBoModel.getGuangboBean().getWeatherText())) {
             llWeather.setVisibility(View.VISIBLE);
+            tvWeather.setVisibility(View.VISIBLE);
             tvWeather.setText(guangBoModel.getGuangboBean().getCityName());
             tvTemperature.setText(new StringBuffer(guangBoModel.getGuangboBean().getTemperature() + "℃ "));
         } else {

@@ -2287,6 +2287,7 @@ public class NewIndexVH {
             // from weaImgUrl.
             if (!TextUtils.isEmpty(model.temperature)) {
                 llWeather.setVisibility(View.VISIBLE);
+                tvWeather.setVisibility(View.VISIBLE);
                 ivWeather.setVisibility(View.VISIBLE);
                 GlideUtils.loadEmptyPic(itemView.getContext(), model.weaImgUrl, ivWeather);
                 tvTemperature.setText(new StringBuffer(model.temperature));
