@@ -73,14 +73,16 @@ public class NewsThreeImgViewHolder extends BaseViewHolder<NewsBean> {
                 ((TextUtils.isEmpty(newsBean.newsSource) || "蓝睛".equals(newsBean.newsSource)) ? "" : newsBean.newsSource + " · ") +
                 ((newsBean.showTime == 0 || newsBean.publishTime == 0) ? "" : DateFormatUtils.format(newsBean.publishTime)));
         tvTime.setText(sp);
-        // With no cover string the method returns here, so neither the images nor the account row
-        // below are touched.
+        // With no cover string the images are cleared and none is loaded; the account row below
+        // is still set.
         if (TextUtils.isEmpty(newsBean.coverPicture)) {
-            return;
+            ivOne.setImageDrawable(null);
+            ivTwo.setImageDrawable(null);
+            ivThree.setImageDrawable(null);
         }
         // String.split drops trailing empty parts, so "a,b,c," still counts as three. "a,b" or
         // "a,b,c,d" loads no image at all.
-        String[] img = newsBean.coverPicture.split(",");
+        String[] img = TextUtils.isEmpty(newsBean.coverPicture) ? new String[0] : newsBean.coverPicture.split(",");
         if (img.length == 3) {
             GlideUtils.load43Img(itemView.getContext(), img[0], ivOne);
             GlideUtils.load43Img(itemView.getContext(), img[1], ivTwo);
@@ -109,7 +111,7 @@ public class NewsThreeImgViewHolder extends BaseViewHolder<NewsBean> {
 
     /**
      * The CardBean variant reads contentTitle and imgUrl and shows the time whenever publishTime
-     * is non-zero. It always hides the account row, but only when an image string is present.
+     * is non-zero. It always hides the account row; with no image string the images are cleared.
      */
     public void setUpView(CardBean newsBean) {
         tvTitle.setText(newsBean.contentTitle);
@@ -122,6 +124,10 @@ public class NewsThreeImgViewHolder extends BaseViewHolder<NewsBean> {
                 ((newsBean.publishTime == 0L) ? "" : DateFormatUtils.format(newsBean.publishTime)));
         tvTime.setText(sp);
         if (TextUtils.isEmpty(newsBean.imgUrl)) {
+            ivOne.setImageDrawable(null);
+            ivTwo.setImageDrawable(null);
+            ivThree.setImageDrawable(null);
+            llLangjinghao.setVisibility(View.GONE);
             return;
         }
         String[] img = newsBean.imgUrl.split(",");
