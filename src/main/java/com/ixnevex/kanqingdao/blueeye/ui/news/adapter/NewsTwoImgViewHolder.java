@@ -73,14 +73,15 @@ public class NewsTwoImgViewHolder extends BaseViewHolder<NewsBean> {
                 ((TextUtils.isEmpty(newsBean.newsSource) || "蓝睛".equals(newsBean.newsSource)) ? "" : newsBean.newsSource + " · ") +
                 ((newsBean.showTime == 0 || newsBean.publishTime == 0) ? "" : DateFormatUtils.format(newsBean.publishTime)));
         tvTime.setText(sp);
-        // With no cover string the method returns here, so neither the images nor the account row
-        // below are touched.
+        // With no cover string the images are cleared and none is loaded; the account row below
+        // is still set.
         if (TextUtils.isEmpty(newsBean.coverPicture)) {
-            return;
+            ivOne.setImageDrawable(null);
+            ivTwo.setImageDrawable(null);
         }
         // Exactly two parts are required: "a,b" and "a,b," load both images, while "a" or "a,b,c"
         // loads none, since split drops trailing empty parts.
-        String[] img = newsBean.coverPicture.split(",");
+        String[] img = TextUtils.isEmpty(newsBean.coverPicture) ? new String[0] : newsBean.coverPicture.split(",");
         if (img.length == 2) {
             GlideUtils.load169Img(itemView.getContext(), img[0], ivOne);
             GlideUtils.load169Img(itemView.getContext(), img[1], ivTwo);
@@ -108,7 +109,7 @@ public class NewsTwoImgViewHolder extends BaseViewHolder<NewsBean> {
 
     /**
      * The CardBean variant reads contentTitle and imgUrl and shows the time whenever publishTime
-     * is non-zero. The account row is hidden only after a non-empty image string.
+     * is non-zero. It always hides the account row; with no image string the images are cleared.
      */
     public void setUpView(CardBean newsBean) {
         tvTitle.setText(newsBean.contentTitle);
@@ -121,6 +122,9 @@ public class NewsTwoImgViewHolder extends BaseViewHolder<NewsBean> {
                 ((newsBean.publishTime == 0L) ? "" : DateFormatUtils.format(newsBean.publishTime)));
         tvTime.setText(sp);
         if (TextUtils.isEmpty(newsBean.imgUrl)) {
+            ivOne.setImageDrawable(null);
+            ivTwo.setImageDrawable(null);
+            llLangjinghao.setVisibility(View.GONE);
             return;
         }
         String[] img = newsBean.imgUrl.split(",");
