@@ -79,6 +79,7 @@ public class NewsVedioViewHolder extends BaseViewHolder<CmsNewsModel> {
         //gsy视频
         if (model.getVideoUrl() != null) {
             videoPlayer.setVisibility(View.VISIBLE);
+            rlPlay.setVisibility(View.VISIBLE);
             videoPlayer.loadCoverImage(model.getSurfaceImageUrl(), R.drawable.icon16scal9);
             videoPlayer.getTitleTextView().setVisibility(View.GONE);
 
@@ -159,6 +160,8 @@ public class NewsVedioViewHolder extends BaseViewHolder<CmsNewsModel> {
             });
         } else {
             videoPlayer.setVisibility(View.GONE);
+            rlPlay.setVisibility(View.GONE);
+            rlPlay.setOnClickListener(null);
         }
     }
 
