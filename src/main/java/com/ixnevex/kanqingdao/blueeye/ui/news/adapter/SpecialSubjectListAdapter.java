@@ -67,10 +67,14 @@ public class SpecialSubjectListAdapter extends RecyclerView.Adapter<SpecialSubje
         // This local list is the subject's news and hides the field. this.list below is the
         // subject list.
         List<NewsBean> list = item.newsReleaseList;
-        // A subject with no news list only hides "more". The method returns before the titles,
-        // list or banner are set.
+        // A subject with no news list hides "more", both title bars, the list and the banner, then
+        // returns before any of them are set.
         if (list == null) {
             holder.rootMore.setVisibility(View.GONE);
+            holder.ll_title.setVisibility(View.GONE);
+            holder.ll_title_new.setVisibility(View.GONE);
+            holder.rvList.setVisibility(View.GONE);
+            holder.rlBanner.setVisibility(View.GONE);
             return;
         }
         // Both title bars are set on every bind because holders are reused across rows.
