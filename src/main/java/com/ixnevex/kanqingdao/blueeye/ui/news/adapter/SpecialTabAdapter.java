@@ -49,15 +49,16 @@ public class SpecialTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
-        // Null entries are skipped, so their row gets no text or highlight.
-        if (dataList == null || dataList.get(pos) == null) {
-            return;
-        }
         DataHolder dataHolder = (DataHolder) holder;
-        CmsNewsModel cmsCategory = dataList.get(pos);
         // Stored so a click reports the position this holder was last bound to.
         dataHolder.setPos(pos);
-        dataHolder.tv_tab.setText(cmsCategory.getMasterTitle());
+        // Null entries get no text.
+        if (dataList == null || dataList.get(pos) == null) {
+            dataHolder.tv_tab.setText(null);
+        } else {
+            CmsNewsModel cmsCategory = dataList.get(pos);
+            dataHolder.tv_tab.setText(cmsCategory.getMasterTitle());
+        }
         if (selectIndex == pos) {
             dataHolder.tv_tab.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             // Bold and indicator are set both ways because holders are reused.
