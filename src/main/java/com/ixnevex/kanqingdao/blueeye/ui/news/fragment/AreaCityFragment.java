@@ -409,6 +409,12 @@ public class AreaCityFragment extends BaseFragment implements AreaCityPresenter.
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        alArea.addOnOffsetChangedListener(onOffsetChangedListener);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (onOffsetChangedListener != null) {
