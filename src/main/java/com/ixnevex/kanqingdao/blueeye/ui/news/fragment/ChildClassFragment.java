@@ -286,10 +286,11 @@ public class ChildClassFragment extends BaseFragment {
 
             @Override
             public void onSuccess(CardModel data) {
-                // An empty or missing result returns without hiding the banner container that
-                // initView made visible.
-                if (data == null || data.domain == null
+                // An empty or missing result hides the banner container that initView made
+                // visible, then returns.
+                if (data == null || data.domain == null || data.domain.cardModelContentList == null
                         || data.domain.cardModelContentList.size() <= 0) {
+                    rlBanner.setVisibility(View.GONE);
                     return;
                 }
                 NewsBean datas = data.domain;
