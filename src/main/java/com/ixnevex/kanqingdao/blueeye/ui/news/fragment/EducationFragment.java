@@ -32,7 +32,9 @@ import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.ixnevex.kanqingdao.blueeye.util.WebViewUtils;
 import com.zhy.autolayout.utils.DisplayUtil;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -64,7 +66,7 @@ public class EducationFragment extends BaseFragment {
      * Sum of the "h" values last reported by the page through updateLocation. 0 means no report
      * yet, and the touch handler then does nothing.
      */
-    private int webInnerHei = 0;
+    private volatile int webInnerHei = 0;
     private boolean isViewCreated = false;
     private boolean isLoadDataCompleted = false;
     private boolean isJumpToPay = false;
@@ -136,9 +138,9 @@ public class EducationFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         webView.onResume();
-        // isJumpToPay is reset only in onDestroy. After a WeChat pay hand-off, every resume
-        // reloads the page.
+        // After a WeChat pay hand-off, the next resume reloads the page once.
         if(isJumpToPay){
+            isJumpToPay = false;
             webView.reload();
         }
     }
@@ -153,16 +155,17 @@ public class EducationFragment extends BaseFragment {
         @JavascriptInterface
         public void updateLocation(JSONObject object) {
             super.updateLocation(object);
-            // Reset before summing, so each report replaces the last one. For example, ary
-            // [{h:100},{h:46}] gives 146.
-            webInnerHei = 0;
+            // Sums into a local and then writes once, so each report replaces the last one. For
+            // example, ary [{h:100},{h:46}] gives 146.
+            int hei = 0;
             JSONArray ary = object.optJSONArray("ary");
             if (ary != null) {
                 for (int i = 0; i < ary.length(); i++) {
                     JSONObject o1 = ary.optJSONObject(i);
-                    webInnerHei += o1.optInt("h");
+                    hei += o1.optInt("h");
                 }
             }
+            webInnerHei = hei;
         }
     };
 
@@ -172,7 +175,13 @@ public class EducationFragment extends BaseFragment {
         //需要对h5文档上方的列表进行滑动
         webView.getSettings().setJavaScriptEnabled(true);
         WebViewUtils.removeHideJavaSrciptInterface(webView);
+        webView.addJavascriptInterface(js, "control");
         webView.addJavascriptInterface(new Js() {
+            @JavascriptInterface
+            public void updateLocation(JSONObject object) {
+                js.updateLocation(object);
+            }
+
             @JavascriptInterface
             public void callShowLoginView() {
                 super.callShowLoginView();
@@ -205,7 +214,6 @@ public class EducationFragment extends BaseFragment {
         }, "control");
         webView.addJavascriptInterface(js, "");
         webView.addJavascriptInterface(js, "android");
-        webView.addJavascriptInterface(js, "control");
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -285,7 +293,9 @@ public class EducationFragment extends BaseFragment {
                 (new Handler()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        webView.callHandler("getInfo", new Object[0]);
+                        if (webView != null) {
+                            webView.callHandler("getInfo", new Object[0]);
+                        }
                     }
                 }, 200);
             }
@@ -315,9 +325,8 @@ public class EducationFragment extends BaseFragment {
                     }
                     return true;
                 }
-                // shareTitle is read only when the query has an '&'. A single-parameter query
-                // leaves the default title. The value is the text after the first '='. For
-                // example, "?id=1&shareTitle=Hi" gives "Hi".
+                // shareTitle is read from any parameter of the query. The value is the text
+                // after the first '='. For example, "?id=1&shareTitle=Hi" gives "Hi".
                 String shareTitle="";
                 //参数解析，取第一个含shareTitle的参数
                 if (url.contains("?")){
@@ -325,7 +334,7 @@ public class EducationFragment extends BaseFragment {
                     if (split!=null&&split.length>1){
                         String params = split[1];
                         if (!TextUtils.isEmpty(params)){
-                            if (params.contains("&")){
+                            if (params.contains("shareTitle")){
                                String[] arry= params.split("&");
                                 for (String item : arry) {
                                     if (item.contains("shareTitle")) {
@@ -387,7 +396,7 @@ public class EducationFragment extends BaseFragment {
         // HashMap order is unspecified, so parameter order in the URL can vary. mfSign is always
         // appended last.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            url += entry.getKey() + "=" + entry.getValue() + "&";
+            url += entry.getKey() + "=" + encodeParam(entry.getValue()) + "&";
         }
         url += "mfSign=" + mfsign;
         HashMap<String, String> headers = new HashMap<>();
@@ -395,9 +404,19 @@ public class EducationFragment extends BaseFragment {
         WebViewUtils.loadUrlWithHeader(webView,url,headers);
     }
 
+    private static String encodeParam(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isViewCreated = false;
+        isLoadDataCompleted = false;
     }
 
     @Override
