@@ -569,6 +569,9 @@ public class EducationUniFragment extends BaseFragment {
                             .openClickSound(false)// 是否开启点击声音 true or false
                             .minimumCompressSize(100)// 小于100kb的图片不压缩
                             .forResult(188);
+                } else if (webUploadCallback != null) {
+                    webUploadCallback.onReceiveValue(null);
+                    webUploadCallback = null;
                 }
             }
 
