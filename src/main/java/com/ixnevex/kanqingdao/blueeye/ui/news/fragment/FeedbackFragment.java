@@ -34,7 +34,7 @@ public class FeedbackFragment extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Back presses and outside taps do not close the sheet; only the four options do.
-        dialog.setCancelable(false);
+        setCancelable(false);
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_feedback, null);
 
         // setContentView must run first. It gives contentView the parent whose background is
