@@ -302,6 +302,9 @@ public class FocusNewsFragment extends BaseFragment implements NewsPresenter.New
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isViewCreated = false;
+        isLoadDataCompleted = false;
+        pageInt = 1;
     }
 
     @Override
