@@ -47,7 +47,7 @@ import static com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos;
 /**
  * Feed fragment for one column. It pages recommended news into a pull-to-refresh list, reports the
  * visible items as "show" actions, and releases inline videos that scroll off screen. Data is
- * requested only once, on first visibility; after that, only refresh and load-more fetch again.
+ * requested once per view, on first visibility; after that, only refresh and load-more fetch again.
  */
 public class RecommendFragment extends BaseFragment {
 
@@ -104,11 +104,8 @@ public class RecommendFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // Only the first view is kept. initView looks up its children in rootView, not in the view
-        // passed in.
-        if (rootView == null) {
-            rootView = view;
-        }
+        // The current view is kept. initView looks up its children in rootView.
+        rootView = view;
         initView();
         /** 设置变灰 */
         if (isBlack == 1) {
@@ -200,8 +197,8 @@ public class RecommendFragment extends BaseFragment {
     }
 
     /**
-     * Requests 20 rows of the current page. On an error callback only the refresh and load-more
-     * indicators stop, and page keeps its value.
+     * Requests 20 rows of the current page. On an error callback the refresh and load-more
+     * indicators stop, and a load-more increment of page is undone.
      */
     private void getNews() {
         Map<String, String> map = new HashMap<>();
@@ -338,6 +335,14 @@ public class RecommendFragment extends BaseFragment {
         if (!FloatController.getInstance().isVideoInPlay()) {
             releaseAllVideos();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isViewCreated = false;
+        isLoadDataCompleted = false;
+        page = 1;
     }
 
     @Override
