@@ -272,6 +272,9 @@ public class NewLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void setUpView(NewLiveCard model, int position) {
+            if(bannerHomeAdapter == null) {
+                return;
+            }
             bannerHomeAdapter.addOnClickListener((action, bean) -> {
 
             });
