@@ -91,7 +91,7 @@ public class ShuVideoActivity extends AppBaseActivity {
     @Override
     protected void getBundleExtras(Bundle extras) {
         // id_2 carries a different id per source: newsId for lanjinghao and type 3, classifiedId
-        // for type 0, and the detail id for type 2. addShare also sends it as domainId.
+        // for type 0, and the detail id for type 2. addShare sends it as domainId except for type 0.
         id_2 = extras.getString("id");
         cardId = extras.getString("cardId");
         contentId = extras.getString("contentId");
@@ -312,8 +312,10 @@ public class ShuVideoActivity extends AppBaseActivity {
                             startPlay(0);
                         }, 500);
                     } else {
-                        videoAdapter.addData(data.mapList);
-                        if (data.mapList.size() == 0) {
+                        if (data.mapList != null) {
+                            videoAdapter.addData(data.mapList);
+                        }
+                        if (data.mapList == null || data.mapList.size() == 0) {
                             page--;
                         }
                     }
@@ -321,6 +323,10 @@ public class ShuVideoActivity extends AppBaseActivity {
 
                 @Override
                 public void onMsg(int code, String msg) {
+                    isRequestData = false;
+                    if (page > 1) {
+                        page--;
+                    }
                     Toast.makeText(ShuVideoActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
             });
@@ -348,8 +354,10 @@ public class ShuVideoActivity extends AppBaseActivity {
                                 startPlay(0);
                             }, 500);
                         } else {
-                            videoAdapter.addData(data.mapList);
-                            if (data.mapList.size() == 0) {
+                            if (data.mapList != null) {
+                                videoAdapter.addData(data.mapList);
+                            }
+                            if (data.mapList == null || data.mapList.size() == 0) {
                                 page--;
                             }
                         }
@@ -357,6 +365,10 @@ public class ShuVideoActivity extends AppBaseActivity {
 
                     @Override
                     public void onMsg(int code, String msg) {
+                        isRequestData = false;
+                        if (page > 1) {
+                            page--;
+                        }
                         Toast.makeText(ShuVideoActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -461,7 +473,7 @@ public class ShuVideoActivity extends AppBaseActivity {
             HomeHelper.getRHNewsDataLJH(params, new DataSource.CallTypeBack<NewsDataModel>() {
                 @Override
                 public void onSuccess(NewsDataModel data) {
-                    if (data != null && data.domain != null) {
+                    if (data != null && data.domain != null && currentBean != null && TextUtils.equals(id, currentBean.id)) {
                         updatePageData(data.domain);
                     }
                 }
@@ -478,7 +490,7 @@ public class ShuVideoActivity extends AppBaseActivity {
             HomeHelper.getRHNewsData(params, new DataSource.CallTypeBack<NewsDataModel>() {
                 @Override
                 public void onSuccess(NewsDataModel data) {
-                    if (data != null && data.domain != null) {
+                    if (data != null && data.domain != null && currentBean != null && TextUtils.equals(id, currentBean.id)) {
                         updatePageData(data.domain);
                     }
                 }
@@ -671,8 +683,9 @@ public class ShuVideoActivity extends AppBaseActivity {
      * 增加分享数
      */
     public void addShare() {
-        // The share is counted against id_2, the id the screen was opened with, and only for a
-        // logged-in user. The request's result is not observed.
+        // The share is counted against id_2, the id the screen was opened with, or against the
+        // current video for type 0, and only for a logged-in user. The request's result is not
+        // observed.
         if (TextUtils.isEmpty(id_2))
             return;
         if (!spUtils.getIsLogin()) {
@@ -680,7 +693,7 @@ public class ShuVideoActivity extends AppBaseActivity {
         }
         Map<String, String> map = new HashMap<>();
         map.put("userId", spUtils.getUsId());
-        map.put("domainId", id_2);
+        map.put("domainId", type == 0 && !isLanjinghao && currentBean != null ? currentBean.id : id_2);
         map.put("classId", String.valueOf(classId));
         HomeHelper.addShare(map, null);
     }
@@ -938,6 +951,8 @@ public class ShuVideoActivity extends AppBaseActivity {
 
             @Override
             public void onMsg(int code, String msg) {
+                hideIsShowingDialog();
+                Toast.makeText(ShuVideoActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
