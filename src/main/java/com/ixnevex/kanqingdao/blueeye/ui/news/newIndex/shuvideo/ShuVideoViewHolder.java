@@ -48,6 +48,7 @@ public class ShuVideoViewHolder extends RecyclerView.ViewHolder {
         txtSelect = itemView.findViewById(R.id.txt_select);
         txtGoodNumber = itemView.findViewById(R.id.txt_good);
         txtCommentNumber = itemView.findViewById(R.id.txt_comment);
+        context = itemView.getContext();
 
     }
 
