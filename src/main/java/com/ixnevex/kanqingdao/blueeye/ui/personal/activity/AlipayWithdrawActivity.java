@@ -207,11 +207,18 @@ public class AlipayWithdrawActivity extends AppBaseActivity {
             toastUtils.showShort("请输入提现金额");
             return;
         }
-        if (Float.parseFloat(jine)==0) {
+        float jineValue;
+        try {
+            jineValue = Float.parseFloat(jine);
+        } catch (NumberFormatException e) {
+            toastUtils.showShort("提现金额格式错误");
+            return;
+        }
+        if (jineValue==0) {
             toastUtils.showShort("提现金额必须大于0");
             return;
         }
-        if (Float.parseFloat(jine)>canWithdrawJine) {
+        if (jineValue>canWithdrawJine) {
             toastUtils.showShort("可提现金额不足");
             return;
         }
