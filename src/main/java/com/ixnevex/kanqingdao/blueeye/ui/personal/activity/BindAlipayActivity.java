@@ -211,7 +211,7 @@ public class BindAlipayActivity extends AppBaseActivity implements AlipayPresent
         }
         spUtils.setAliypayUsername(realName);
         spUtils.setAlipayNo(alipayName);
-        spUtils.setAlipayName(String.valueOf(alipayModel.getId()) );
+        spUtils.setAlipayName(realName);
 
         finish();
     }
