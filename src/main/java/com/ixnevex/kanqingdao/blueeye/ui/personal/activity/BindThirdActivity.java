@@ -112,7 +112,7 @@ public class BindThirdActivity extends AppBaseActivity {
 
     private void sendCode(SaltModel data) {
         String timestamp = String.valueOf(System.currentTimeMillis());
-        String strPhone = etPhone.getText().toString();
+        String strPhone = etPhone.getText().toString().trim();
         String saltCode = data.domain.saltCode;
         Map<String, String> params = new HashMap<>();
         params.put("phone", HashUtil.getAESEncode(strPhone));
@@ -155,7 +155,7 @@ public class BindThirdActivity extends AppBaseActivity {
         //绑定手机号（code，phone，appThirdpartyId）
         Map<String,String> params=new HashMap<>();
         params.put("code",etCode.getText().toString());
-        params.put("phone",HashUtil.getAESEncode(etPhone.getText().toString()));
+        params.put("phone",HashUtil.getAESEncode(etPhone.getText().toString().trim()));
         params.put("appThirdpartyId",thirdId);
         UserHelper.bindThirdPhone(params, new DataSource.CallTypeBack<UserModel>() {
 
