@@ -20,6 +20,7 @@ import com.ixnevex.kanqingdao.aiqingdao.net.Rsp;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BrowsHistoryActivity extends AppBaseActivity {
@@ -137,8 +138,10 @@ public class BrowsHistoryActivity extends AppBaseActivity {
         bottomView.setVisibility(isEdit ? View.VISIBLE : View.GONE);
     }
 
+    private static final ExecutorService ASYNC_EXECUTOR = Executors.newFixedThreadPool(10);
+
     public static void runOnAsync(Runnable runnable) {
-        Executors.newFixedThreadPool(10).execute(runnable);
+        ASYNC_EXECUTOR.execute(runnable);
     }
 
 
