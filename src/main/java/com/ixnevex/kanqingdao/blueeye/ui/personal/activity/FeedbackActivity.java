@@ -75,8 +75,8 @@ public class FeedbackActivity extends AppBaseActivity {
      */
     private String mediaUrl = "";
     /**
-     * 0 sends mediaUrl as imgUrls, 1 sends it as videoUrls. The last item processed in
-     * onActivityResult decides the value.
+     * 0 sends mediaUrl as imgUrls, 1 sends it as videoUrls. The last item in the current
+     * selection decides the value when submitting.
      */
     private int picType;
     private final int MSG_UPLOAD_OK = 1;
@@ -161,6 +161,15 @@ public class FeedbackActivity extends AppBaseActivity {
         if (TextUtils.isEmpty(content)) {
             toastUtils.showShort("请输入您的意见或建议");
             return;
+        }
+
+        for (LocalMedia media : selectList) {
+            int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
+            if (pictureType == PictureConfig.TYPE_IMAGE) {
+                picType = 0;
+            } else if (pictureType == PictureConfig.TYPE_VIDEO) {
+                picType = 1;
+            }
         }
 
         if (filePaths.size() > 0) {
