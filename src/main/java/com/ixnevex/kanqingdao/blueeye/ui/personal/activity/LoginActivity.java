@@ -228,7 +228,7 @@ public class LoginActivity extends AppBaseActivity implements FastLoginPresenter
 
     private void sendCode(SaltModel saltModel) {
         String timeStamp = String.valueOf(System.currentTimeMillis());
-        String phone = etPhone.getText().toString();
+        String phone = etPhone.getText().toString().trim();
         String saltCode = saltModel.domain.saltCode;
 
         Map<String, String> sendMap = new HashMap<>();

@@ -201,7 +201,7 @@ public class RegisterActivity extends AppBaseActivity  implements CodePresenter.
     private void sendCode(SaltModel data) {
 
         String timestamp = String.valueOf(System.currentTimeMillis());
-        String phone = etPhone.getText().toString();
+        String phone = etPhone.getText().toString().trim();
         String saltCode = data.domain.saltCode;
         Map map = new HashMap();
         map.put("phone",HashUtil.getAESEncode(phone));
