@@ -133,7 +133,7 @@ public class ModifyPasswordActivity extends AppBaseActivity implements ModifyPas
             return;
         }
 
-        if (TextUtils.isEmpty(newPwd) || newPwd.length() < 6) {
+        if (TextUtils.isEmpty(newPwd) || newPwd.length() < 6 || newPwd.length() > 20) {
             toastUtils.showShort("请输入6~20位密码");
             return;
         }
