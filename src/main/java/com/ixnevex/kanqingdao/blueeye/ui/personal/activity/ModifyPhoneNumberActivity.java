@@ -157,7 +157,8 @@ public class ModifyPhoneNumberActivity extends AppBaseActivity implements Update
 
         Map<String, String> map = new HashMap<>();
         map.put("token", spUtils.getUsToken());
-        map.put("phone", spUtils.getPhone());
+        map.put("phone", phone);
+        map.put("captcha", code);
         map.put("userId", spUtils.getUsId());
         map.put("channelId", "6");
 
