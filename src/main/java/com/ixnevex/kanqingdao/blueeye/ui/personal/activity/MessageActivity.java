@@ -94,7 +94,7 @@ public class MessageActivity extends AppBaseActivity {
     private void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back || id == R.id.rl_back)
-            finish();
+            onBackPressed();
     }
 
 
