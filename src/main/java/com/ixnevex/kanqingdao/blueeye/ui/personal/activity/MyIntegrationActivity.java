@@ -140,9 +140,10 @@ public class MyIntegrationActivity extends AppBaseActivity implements MyIntegrat
 
     @Override
     public void showMyIntegrationResult(SignDetailModel myIntegrationModel) {
-        if (myIntegrationModel != null) {
-            tvTotalIntegration.setText(String.valueOf(myIntegrationModel.balancePoint));
+        if (myIntegrationModel == null) {
+            return;
         }
+        tvTotalIntegration.setText(String.valueOf(myIntegrationModel.balancePoint));
         tvScore.setText("已获得" + myIntegrationModel.totalPoint +"积分");
         tvContinuousDays.setText(myIntegrationModel.continueSignCount+"天");
         // signFlag 0 means the user has not signed in yet, so the button stays enabled. Any other
