@@ -187,6 +187,7 @@ public class MyRedPackageActivity extends AppBaseActivity implements RefreshAndL
         super.onResume();
         // Fetched on every resume rather than in initData, so coming back from another screen
         // reloads the balance.
+        page = 1;
         getMyRedPackageInfo();
     }
 
