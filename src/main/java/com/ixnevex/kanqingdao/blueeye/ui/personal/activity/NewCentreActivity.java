@@ -274,6 +274,7 @@ public class NewCentreActivity extends AppBaseActivity implements PersonalCenter
             tvEdit.setVisibility(View.VISIBLE);
             GlideUtils.loadCircleHead(this, spUtils.getAuthor(), rvHead);
             getPersonalCenter();
+            getTaskUpSetting();
 
         } else {
             // INVISIBLE rather than GONE keeps the row's space in the layout.
