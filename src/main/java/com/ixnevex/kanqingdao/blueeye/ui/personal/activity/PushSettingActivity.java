@@ -56,13 +56,15 @@ public class PushSettingActivity extends AppBaseActivity {
             @Override
             public void toggleToOn(SwitchView view) {
 
-                switchPush.setOpened(true);
+                switchPush.setOpened(isOpen);
+                NotificationUtil.goSetNotify(isOpen, PushSettingActivity.this);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
 
-                switchPush.setOpened(false);
+                switchPush.setOpened(isOpen);
+                NotificationUtil.goSetNotify(isOpen, PushSettingActivity.this);
             }
         });
     }
