@@ -94,6 +94,8 @@ public class TransportMapActivity extends AppBaseActivity {
      * 对公共交通数据进行搜索
      */
     private BusLineSearch busLineSearch;
+    /** 地铁线路POI检索 */
+    private PoiSearch linePoiSearch;
 
     /** 请求数据弹窗 */
     private ProgressDialog progDialog = null;
@@ -245,7 +247,11 @@ public class TransportMapActivity extends AppBaseActivity {
         }
         // A separate PoiSearch with its own listener is used here, so line lookups never reach the
         // overlay listener that initPOI installs on mPoiSearch.
-        PoiSearch poiSearch = PoiSearch.newInstance();
+        if (linePoiSearch != null) {
+            linePoiSearch.destroy();
+        }
+        linePoiSearch = PoiSearch.newInstance();
+        PoiSearch poiSearch = linePoiSearch;
         poiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
@@ -261,9 +267,11 @@ public class TransportMapActivity extends AppBaseActivity {
                             Log.e("PoiInfo_tag", tag + "");
                             if (tag != null && tag.contains("地铁线路")) {
                                 getBusLine(poiInfo.uid);
-                                break;
+                                return;
                             }
                         }
+                        dissmissProgressDialog();
+                        toastUtils.showShort("对不起，没有搜索到相关数据！");
                     } else {
                         // If only city suggestions come back, the dialog is closed without a
                         // toast.
@@ -303,6 +311,9 @@ public class TransportMapActivity extends AppBaseActivity {
 
     private void getBusLine(String uid) {
         // 创建公交路线查询实例
+        if (busLineSearch != null) {
+            busLineSearch.destroy();
+        }
         busLineSearch = BusLineSearch.newInstance();
         busLineSearch.setOnGetBusLineSearchResultListener(busLineResult -> {
             // 显示公交线路
@@ -390,6 +401,12 @@ public class TransportMapActivity extends AppBaseActivity {
         super.onDestroy();
         // 取消进度条
         dissmissProgressDialog();
+        if (linePoiSearch != null) {
+            linePoiSearch.destroy();
+        }
+        if (busLineSearch != null) {
+            busLineSearch.destroy();
+        }
         // 必须要写
         mapView.onDestroy();
     }
@@ -569,11 +586,12 @@ public class TransportMapActivity extends AppBaseActivity {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
                         // The web route puts longitude before latitude in each point. Its start
-                        // point is read from currentLocation, so this branch relies on a location
-                        // having been passed in the bundle.
+                        // point is read from currentLocation and left empty when no location was
+                        // passed in the bundle.
                         intent.setData(Uri.parse("https://m.amap.com/navigation/carmap/saddr="
-                                + currentLocation.getLongitude() + "," + currentLocation.getLatitude()
-                                + ",我的位置" + "&daddr=" + position.longitude + "," + position.latitude
+                                + (currentLocation == null ? "" : currentLocation.getLongitude() + ","
+                                + currentLocation.getLatitude() + ",我的位置")
+                                + "&daddr=" + position.longitude + "," + position.latitude
                                 + "," + title + "&saddr_lonlat=&daddr_lonlat=" + position.longitude
                                 + "," + position.latitude + "," + title
                                 + "&saddr_typecode=&daddr_typecode=&saddr_poiid=&daddr_poiid=&maddr="
