@@ -16,7 +16,9 @@ import com.ixnevex.kanqingdao.blueeye.db.BrowsHistoryModule;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Rows of one day's browsing history. In edit mode the type icon is replaced by a checkbox, and
@@ -27,6 +29,7 @@ public class BrowsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<BrowsHistoryModule> list = new ArrayList<>();
     private boolean isEdit = false;
     private BrowsHistoryCallback callback;
+    private final Set<BrowsHistoryModule> checkedModules = new HashSet<>();
 
     public void setCallback(BrowsHistoryCallback callback) {
         this.callback = callback;
@@ -66,6 +69,8 @@ public class BrowsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final BrowsHistoryModule module = list.get(position);
             if(!TextUtils.isEmpty(list.get(position).title)){
                 history.txt.setText(list.get(position).title);
+            }else{
+                history.txt.setText("");
             }
             if ("NEWS".equals(module.contentType)) {
                 history.image.setImageResource(R.mipmap.ic_history_news);
@@ -80,9 +85,16 @@ public class BrowsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             history.image.setVisibility(isEdit ? View.GONE : View.VISIBLE);
             history.cb.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+            history.cb.setOnCheckedChangeListener(null);
+            history.cb.setChecked(checkedModules.contains(module));
             // The listener is replaced on every bind and reports the entry at the position bound
             // here. With no callback set, toggles are not reported.
             history.cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (isChecked) {
+                    checkedModules.add(module);
+                } else {
+                    checkedModules.remove(module);
+                }
                 if(callback == null){
                     return;
                 }
