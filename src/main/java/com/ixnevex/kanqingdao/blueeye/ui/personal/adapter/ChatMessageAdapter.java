@@ -63,7 +63,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 return sendMessageHolder;
         }
         // Only types 1 and 2 have a layout. A null entry reports the default type 0.
-        return null;
+        return new RecyclerView.ViewHolder(new View(context)) { };
     }
 
     @Override
