@@ -34,9 +34,9 @@ public class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.FontSi
         if (list==null){
             return;
         }
-        // The old list is cleared, then the given list is kept without copying.
+        // The old list is cleared, then a copy of the given list is kept.
         this.list.clear();
-        this.list = list;
+        this.list = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
