@@ -38,17 +38,23 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftHolder> {
      * 全部刷新
      */
     public void setDatas(List<MyPrizeList.PrizeBean> list) {
-        // The old list is emptied first. The caller's list then becomes the adapter's list itself,
-        // so later add, remove and clear calls change the caller's list.
-        this.list.clear();
-        this.list = list;
+        // The old list is emptied first unless it is the same list. The caller's list then becomes
+        // the adapter's list itself, so later add, remove and clear calls change the caller's list.
+        if (this.list != list) {
+            this.list.clear();
+        }
+        this.list = list == null ? new ArrayList<MyPrizeList.PrizeBean>() : list;
         notifyDataSetChanged();
     }
 
     /**
-     * Appends to whatever list the adapter currently holds and redraws every row.
+     * Appends to whatever list the adapter currently holds and redraws every row. A null list,
+     * a response without prizes, changes nothing.
      */
     public void addDatas(List<MyPrizeList.PrizeBean> list) {
+        if (list == null) {
+            return;
+        }
         this.list.addAll(list);
         notifyDataSetChanged();
     }
@@ -114,8 +120,9 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftHolder> {
         holder.tvDate.setText(new StringBuffer("有效期至：" + DateUtils.timeStamp2Date(bean.endTime, "yyyy-MM-dd HH:mm:ss")));
         // The coupon number is the id with a ZP prefix, so id 123 shows "券号：ZP123".
         holder.tvNumber.setText(new StringBuffer("券号：ZP" + bean.id));
-        // Every bind starts with the collapsed-arrow icon. The click handler decides by maxLines,
-        // where 1 means collapsed.
+        // Every bind starts collapsed with the collapsed-arrow icon. The click handler decides by
+        // maxLines, where 1 means collapsed.
+        holder.tvContent.setMaxLines(1);
         holder.ivMore.setImageResource(R.drawable.personal_an_icon);
         holder.rlMore.setOnClickListener(new OnDelayCliclListener() {
             @Override
