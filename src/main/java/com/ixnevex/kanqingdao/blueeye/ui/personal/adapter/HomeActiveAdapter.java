@@ -34,13 +34,13 @@ public class HomeActiveAdapter extends RecyclerView.Adapter<HomeActiveAdapter.My
      * 全部刷新
      */
     public void setDadas(List<ActivityBean> list) {
-        // Null input keeps the current list. Otherwise the caller's list becomes the adapter's
+        // Null input keeps the current list. Otherwise the adapter keeps a copy of the caller's
         // list.
         if (list == null) {
             return;
         }
         this.list.clear();
-        this.list = list;
+        this.list = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
@@ -68,7 +68,11 @@ public class HomeActiveAdapter extends RecyclerView.Adapter<HomeActiveAdapter.My
             public void singleClick(View v) {
                 // Reads the item at the holder's position at click time rather than the bean
                 // captured at bind.
-                ActivityBean bean = list.get(holder.getBindingAdapterPosition());
+                int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ActivityBean bean = list.get(pos);
                 Bundle bundle = new Bundle();
                 bundle.putString("aid", bean.id);
                 bundle.putInt("endFlag", bean.state);

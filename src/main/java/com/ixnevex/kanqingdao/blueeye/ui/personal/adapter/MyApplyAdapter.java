@@ -76,7 +76,11 @@ public class MyApplyAdapter extends RecyclerView.Adapter<MyApplyAdapter.MyApplyH
             public void singleClick(View v) {
                 // Looks up the item at the holder's current adapter position when clicked, not the
                 // bound bean.
-                ActivityBean bean = list.get(holder.getAdapterPosition());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ActivityBean bean = list.get(pos);
                 Bundle bundle = new Bundle();
                 bundle.putString("aid", bean.id);
                 bundle.putInt("endFlag", bean.state);
