@@ -64,11 +64,11 @@ public class MyFocusAdapter extends RecyclerView.Adapter<MyFocusAdapter.ViewHold
             }
         });
 
-        // Returning false leaves the long press unconsumed. The row's click listener (model 0) can
-        // still fire when the finger is released.
+        // Returning true consumes the long press, so the row's click listener (model 0) does not
+        // fire when the finger is released.
         holder.llRoot.setOnLongClickListener(view -> {
             holder.slLayout.smoothExpand();
-            return false;
+            return true;
         });
 
         // model 1: cancel clicked
