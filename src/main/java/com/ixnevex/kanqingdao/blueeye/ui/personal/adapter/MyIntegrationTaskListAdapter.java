@@ -34,12 +34,12 @@ public class MyIntegrationTaskListAdapter extends RecyclerView.Adapter<MyIntegra
     }
 
     /**
-     * A null list is ignored and the current rows stay. Otherwise the old list is emptied and the
-     * caller's list is adopted by reference.
+     * A null list is ignored and the current rows stay. Otherwise the old list, if it is a different
+     * instance, is emptied and the caller's list is adopted by reference.
      */
     public void setData(List<SignDetailModel.SignTask > data){
         if (data==null) return;
-        list.clear();
+        if (list != data) list.clear();
         list=data;
         notifyDataSetChanged();
     }
