@@ -201,6 +201,9 @@ public class RHCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 GlideUtils.load11Img(itemView.getContext(), model.coverPicture, ivMain);
                 // A switch on a String throws NullPointerException when newsType is null, so
                 // newsType must be set.
+                ivType.setVisibility(View.GONE);
+                tvImgNmuber.setVisibility(View.GONE);
+                tvVideoDuration.setVisibility(View.GONE);
                 switch (model.newsType) {
                     case "video":
                     case "liveRoom":
@@ -246,7 +249,6 @@ public class RHCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 String timeStr = model.publishTime == 0 ? "" : DateFormatUtils.format(model.publishTime);
                 Spanned span = Html.fromHtml("<font color='#ED4A4A'>" + labelStr + "</font>" + sorceStr + timeStr);
                 tvTime.setText(span);
-                tvTime.setText(timeStr);
             }
 
         private void __bindViews(View itemView) {
