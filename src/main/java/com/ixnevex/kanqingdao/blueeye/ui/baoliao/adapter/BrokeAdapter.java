@@ -66,6 +66,7 @@ public class BrokeAdapter extends RecyclerView.Adapter {
 
     private MediaPlayer audioPlayer;
     private int audioPlayPosition = -1;
+    private boolean isAudioPrepared = false;
 
     private onDeleteCallback deleteCallback;
 
@@ -744,9 +745,9 @@ public class BrokeAdapter extends RecyclerView.Adapter {
 
         void playAudio(String url) {
             Log.e("Disposable", "getAdapterPosition:" + getAdapterPosition() + " audioPlayPosition:" + audioPlayPosition);
-            // Tapping the row that already owns the shared player toggles pause and resume instead
-            // of reloading the clip.
-            if (audioPlayPosition == getAdapterPosition()) {
+            // Tapping the row that already owns the shared, prepared player toggles pause and
+            // resume instead of reloading the clip.
+            if (audioPlayPosition == getAdapterPosition() && audioPlayer != null && isAudioPrepared) {
                 if (audioPlayer.isPlaying()) {
                     audioPlayer.pause();
                 } else {
@@ -764,15 +765,19 @@ public class BrokeAdapter extends RecyclerView.Adapter {
                 if (audioPlayer.isPlaying()) {
                     audioPlayer.pause();
                 }
-                audioPlayer.stop();
+                if (isAudioPrepared) {
+                    audioPlayer.stop();
+                }
                 audioPlayer.release();
             }
 
             audioPlayer = new MediaPlayer();
+            isAudioPrepared = false;
             audioPlayer.setLooping(false);
             // Playback starts only after asynchronous preparation; the play icon and countdown
             // switch over at that point.
             audioPlayer.setOnPreparedListener(mediaPlayer -> {
+                isAudioPrepared = true;
                 setAudioState(true);
                 mediaPlayer.start();
                 time(mediaPlayer.getDuration());
@@ -789,6 +794,7 @@ public class BrokeAdapter extends RecyclerView.Adapter {
                     audioPlayer.stop();
                 }
                 audioPlayer.reset();
+                isAudioPrepared = false;
                 resetAudio();
                 return false;
             });

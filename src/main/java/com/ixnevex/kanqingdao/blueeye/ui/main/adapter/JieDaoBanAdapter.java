@@ -59,6 +59,7 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
      * -1 means no row has started audio yet; this and audioPlayer are shared by all holders.
      */
     private int audioPlayPosition = -1;
+    private boolean isAudioPrepared = false;
     private MediaPlayer audioPlayer; // 音频播放
 
     public JieDaoBanAdapter(Context context) {
@@ -517,7 +518,7 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
          */
         void playAudio(String audioUrl) {
             Log.e("Disposable", "getAdapterPosition:" + getAdapterPosition() + " audioPlayPosition:" + audioPlayPosition);
-            if (audioPlayPosition == getAdapterPosition()) {
+            if (audioPlayPosition == getAdapterPosition() && audioPlayer != null && isAudioPrepared) {
                 //如果当前正在播放就暂停，否则继续播放
                 if (audioPlayer.isPlaying()) {
                     audioPlayer.pause();
@@ -532,14 +533,18 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
                     if (audioPlayer.isPlaying()) {
                         audioPlayer.pause();
                     }
-                    audioPlayer.stop();
+                    if (isAudioPrepared) {
+                        audioPlayer.stop();
+                    }
                     audioPlayer.release();
                 }
                 audioPlayer = new MediaPlayer();
+                isAudioPrepared = false;
                 audioPlayer.setLooping(false);
                 // Playback starts only after asynchronous preparation; the UI switches to the
                 // playing state and the countdown starts here.
                 audioPlayer.setOnPreparedListener(mediaPlayer -> {
+                    isAudioPrepared = true;
                     setAudioState(true);
                     mediaPlayer.start();
                     time(mediaPlayer.getDuration());
@@ -555,6 +560,7 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
                         audioPlayer.stop();
                     }
                     audioPlayer.reset();
+                    isAudioPrepared = false;
                     resetAudio();
                     return false;
                 });

@@ -44,6 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -92,6 +93,8 @@ public class ReportHolder extends RecyclerView.ViewHolder {
     private boolean isAudioComplete = false;
     private boolean isShowInput = false;
     private int audioPlayPosition = -1;
+    private boolean isAudioPrepared = false;
+    private static WeakReference<ReportHolder> sPlayingHolder;
     private BrokeAdapterInteract brokeAdapterInteract;
     private Disposable mDisposable;
     private SparseBooleanArray expandCommentArray;
@@ -178,6 +181,7 @@ public class ReportHolder extends RecyclerView.ViewHolder {
             tv_content_info.setVisibility(View.VISIBLE);
             tv_show_more.setVisibility(View.VISIBLE);
             tv_content_info.setMaxLines(1000);
+            tv_show_more.setText("查看全部");
             tv_content_info.setText(data.content);
             // Measures the text once per bind. With max lines still at 1000 the line count is the
             // full count; after that the view is clamped to 4 lines, and returning false cancels
@@ -349,6 +353,7 @@ public class ReportHolder extends RecyclerView.ViewHolder {
             rv_comment_list.setVisibility(View.GONE);
             tv_comment_num.setVisibility(View.VISIBLE);
             tv_comment_num.setText("全部0条评论");
+            tv_comment_num.setOnClickListener(null);
         }
     }
 
@@ -505,9 +510,9 @@ public class ReportHolder extends RecyclerView.ViewHolder {
 
     void playAudio(String audioUrl) {
         Log.e("Disposable", "getAdapterPosition:" + getAdapterPosition() + " audioPlayPosition:" + audioPlayPosition);
-        // A second tap on the same item toggles pause and resume on the existing player. A tap on
-        // another item releases the old player and prepares a new one.
-        if (audioPlayPosition == getAdapterPosition()) {
+        // A second tap on the same prepared item toggles pause and resume on the existing player.
+        // Otherwise the old player is released and a new one is prepared.
+        if (audioPlayPosition == getAdapterPosition() && audioPlayer != null && isAudioPrepared) {
             if (audioPlayer.isPlaying()) {
                 audioPlayer.pause();
             } else {
@@ -517,22 +522,34 @@ public class ReportHolder extends RecyclerView.ViewHolder {
             setAudioState(audioPlayer.isPlaying());
         } else {
             audioPlayPosition = getAdapterPosition();
+            ReportHolder playing = sPlayingHolder == null ? null : sPlayingHolder.get();
+            if (playing != null && playing != this && playing.audioPlayer != null) {
+                playing.audioPlayer.release();
+                playing.audioPlayer = null;
+                playing.audioPlayPosition = -1;
+                playing.resetAudio();
+            }
+            sPlayingHolder = new WeakReference<>(this);
             if (audioPlayer != null) {
                 if (audioPlayer.isPlaying()) {
                     audioPlayer.pause();
                 }
-                // The old player is stopped and released before it is replaced, so its native
-                // resources are freed and two clips never play at once.
-                audioPlayer.stop();
+                // The old player is stopped if prepared and released before it is replaced, so its
+                // native resources are freed and two clips never play at once.
+                if (isAudioPrepared) {
+                    audioPlayer.stop();
+                }
                 audioPlayer.release();
             }
             audioPlayer = new MediaPlayer();
+            isAudioPrepared = false;
             // No looping, so the completion listener fires and resets the UI at the end.
             audioPlayer.setLooping(false);
 
             // Playback starts only once async preparation finishes; the countdown starts from the
             // prepared duration.
             audioPlayer.setOnPreparedListener(player -> {
+                isAudioPrepared = true;
                 setAudioState(true);
                 player.start();
                 time(player.getDuration());
@@ -546,6 +563,7 @@ public class ReportHolder extends RecyclerView.ViewHolder {
                     audioPlayer.stop();
                 }
                 audioPlayer.reset();
+                isAudioPrepared = false;
                 resetAudio();
                 return false;
             });
