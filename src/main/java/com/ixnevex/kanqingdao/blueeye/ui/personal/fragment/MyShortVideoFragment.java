@@ -156,6 +156,7 @@ public class MyShortVideoFragment extends BaseFragment implements ShortVideoMain
             mHostList.clear();
             refreshAndLoadMoreUtils.setRefreshing(false);
             if (responseBean == null || responseBean.size() == 0) {
+                videoFragmentAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.VISIBLE);
                 return;
             }
