@@ -403,6 +403,7 @@ public class PlayChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             } else {
                                 moveOtherToMy(otherHolder);
                             }
+                            startAnimation(recyclerView, currentView, x, y);
                         } else {
                             moveOtherToMy(otherHolder);
                         }
