@@ -225,9 +225,12 @@ public class RadioHomeFragment extends MyBaseFragment {
                 if (null == result.domain) return;
                 List<RTLiveModel.Program> calendarList = result.domain.calendarList;
                 int size = calendarList == null ? 0 : calendarList.size();
-                // With no programs only the header background changes. The pager and
-                // recommendation grid keep whatever they showed before.
+                //直播推荐
+                programAdapter.refreshData(result.domain.recommendList);
+                llProgramLayout.setVisibility(result.domain.recommendList.isEmpty() ? View.GONE : View.VISIBLE);
+                // With no programs the pager is hidden and the header background changes.
                 if (size == 0) {
+                    vpRadio.setVisibility(View.GONE);
                     iv_head_bg.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_4e5567));
                     return;
                 }
@@ -250,10 +253,6 @@ public class RadioHomeFragment extends MyBaseFragment {
                         break;
                     }
                 }
-
-                //直播推荐
-                programAdapter.refreshData(result.domain.recommendList);
-                llProgramLayout.setVisibility(result.domain.recommendList.isEmpty() ? View.GONE : View.VISIBLE);
             }
 
         });

@@ -300,9 +300,12 @@ public class NewRadioActivity extends AppBaseActivity implements RadioPresenter.
                 }
                 List<RTLiveModel.Program> calendarList = data.domain.calendarList;
                 int size = calendarList == null ? 0 : calendarList.size();
-                // With no calendar entries, the pager keeps its previous state, the header falls
-                // back to a plain colour, and the recommend list is not updated.
+                programAdapter.refreshData(data.domain.recommendList);
+                llProgramLayout.setVisibility(data.domain.recommendList.isEmpty() ? View.GONE : View.VISIBLE);
+                // With no calendar entries, the pager is hidden and the header falls back to a
+                // plain colour.
                 if (size == 0) {
+                    vpRadio.setVisibility(View.GONE);
                     iv_head_bg.setBackgroundColor(ColorUtils.getColor(NewRadioActivity.this, R.color.color_4e5567));
                     return;
                 }
@@ -322,9 +325,6 @@ public class NewRadioActivity extends AppBaseActivity implements RadioPresenter.
                         break;
                     }
                 }
-    
-                programAdapter.refreshData(data.domain.recommendList);
-                llProgramLayout.setVisibility(data.domain.recommendList.isEmpty() ? View.GONE : View.VISIBLE);
             }
         });
     }
