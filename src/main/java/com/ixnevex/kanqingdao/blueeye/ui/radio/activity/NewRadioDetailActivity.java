@@ -99,7 +99,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
     private CommonCommentModel.AppCommentListBean commentInfoBean;
     private String maxId;
     private int page = 1;
-    private int rows = 10;
+    private int rows = 20;
     //红包
     private String redPackageId = "";
     private String redPackageAdvImgUrl = "";
@@ -750,6 +750,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
         builder.setCancelable(false);
         builder.setNegativeButton("否", (dialog, which) -> {
             if (isVideoRequestFloat) {
+                upTime();
                 finish();
                 return;
             }
@@ -882,6 +883,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
         detailPresenter.detachView();
         commentPresenter.detachView();
         GSYVideoManager.releaseAllVideos();
+        VoiceFloatWindowManager.getInstance(NewRadioDetailActivity.this).removePlayInterface(this);
     }
 
     /**
@@ -965,6 +967,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
             }
 
         }
+        upTime();
         finish();
     }
 
@@ -1491,8 +1494,8 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
                 }
                 liveChatAdapter.setCommentDatas(commentReModel.getAppCommentList());
             } else {
-                // Number of pages at rows per page. Example: 25 comments at 10 rows gives
-                // ceil(2.5) = 3. Loading past that pulls page back to the last page and shows a
+                // Number of pages at rows per page. Example: 45 comments at 20 rows gives
+                // ceil(2.25) = 3. Loading past that pulls page back to the last page and shows a
                 // notice.
                 int maxPageNum = (int) Math.ceil((double) commentReModel.getTotal() / rows);
                 if (page > maxPageNum) {

@@ -1731,6 +1731,7 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
         if (refeshDisposable != null && !refeshDisposable.isDisposed()) {
             refeshDisposable.clear();
         }
+        VoiceFloatWindowManager.getInstance(this).removePlayInterface(this);
         if (currentBean == null) {
             super.onDestroy();
             return;
