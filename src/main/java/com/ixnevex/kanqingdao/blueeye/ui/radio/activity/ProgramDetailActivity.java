@@ -286,7 +286,7 @@ public class ProgramDetailActivity extends AppBaseActivity implements ProgramDet
           StringBuffer sb = new StringBuffer();
           sb.append(year + "年" + month + "月" + day + "日");
           tv_date.setText(sb);
-          selectDay = year + "-" + month + "-" + day;
+          selectDay = String.format(Locale.CHINESE, "%d-%02d-%02d", year, month, day);
           // a new date starts again from the first page
           pageInt = 1;
           requestSpecialData();
