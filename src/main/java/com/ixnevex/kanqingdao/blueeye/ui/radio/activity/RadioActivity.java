@@ -297,6 +297,8 @@ public class RadioActivity extends AppBaseActivity implements RadioPresenter.Dat
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        hideIsShowingDialog();
+        toastUtils.showShort(errorModel.getMessage());
     }
 
     @Override
