@@ -195,6 +195,7 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
     private long value;
     private long valueCha;
     private RedPackageAdvTimeTask redPackageAdvTimeTask;//红包广告倒计时任务
+    private Timer redPackageAdvTimer;
     private ImageView ivSwitch;
     private AutoRelativeLayout rl_red_package_content;
     private RoundImageView ivAdv;
@@ -366,6 +367,9 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                     public void onPlayError(String url, Object... objects) {
                         Log.e("播放错误==========", "=================");
                         super.onPlayError(url, objects);
+                        if (TextUtils.equals(url, voiceUrl)) {
+                            return;
+                        }
                         liveTopPlayer.release();
                         gsyVideoOptionBuilder.setUrl(voiceUrl).build(liveTopPlayer);
                         liveTopPlayer.startPlayLogic();
@@ -456,6 +460,8 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                keyboardFragment.setVoicePlayButtonState(1);
+                toastUtils.showShort("播放失败");
             }
         });
         //如果播放了再切换
@@ -940,13 +946,18 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
     private void startRedPackageAdvTimeTask() {
         cancelRedPackageAdvTimeTask();
         redPackageAdvTimeTask = new RedPackageAdvTimeTask();
-        new Timer().schedule(redPackageAdvTimeTask, 1000, 1000);
+        redPackageAdvTimer = new Timer();
+        redPackageAdvTimer.schedule(redPackageAdvTimeTask, 1000, 1000);
     }
 
     private void cancelRedPackageAdvTimeTask() {
         if (redPackageAdvTimeTask != null) {
             redPackageAdvTimeTask.cancel();
             redPackageAdvTimeTask = null;
+        }
+        if (redPackageAdvTimer != null) {
+            redPackageAdvTimer.cancel();
+            redPackageAdvTimer = null;
         }
     }
 
@@ -983,7 +994,7 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 --timeCount;
                 if (timeCount == 0) {
                     if (tv_red_time_tip != null) {
-                        tv_red_time_tip.setVisibility(View.INVISIBLE);
+                        tv_red_time_tip.post(() -> tv_red_time_tip.setVisibility(View.INVISIBLE));
                     }
                     requestOpenRedPackage();
                     cancel();
@@ -1409,6 +1420,7 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 videoUrl = "";
             } else {
                 ivSwitch.setVisibility(View.VISIBLE);
+                videoUrl = datas.getVideoUrl();
                 if (!isContinuePlayVoice) {
                     if (!isBackToFront) {
                         ivSwitch.performClick();
@@ -1425,7 +1437,6 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 } else {
                     ivSwitch.setImageResource(R.drawable.radio_tv_icon);
                 }
-                videoUrl = datas.getVideoUrl();
                 liveTopPlayer.setUp(videoUrl, true, "");
                 orientationUtils = new OrientationUtils(this, liveTopPlayer);
                 orientationUtils.setEnable(false);
@@ -1720,6 +1731,11 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
     protected void onDestroy() {
         RxTimerUtil.cancel();
         cancelRadioChangeDisposable();
+        cancelRedPackageAdvTimeTask();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         detailPresenter.detachView();
         redPackagePresenter.detachView();
         if (subscription != null) {

@@ -255,6 +255,8 @@ public class TVActivity extends AppBaseActivity {
                     mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    keyboardFragment.setVoicePlayButtonState(1);
+                    Toast.makeText(TVActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -1046,6 +1046,8 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    keyboardFragment.setVoicePlayButtonState(1);
+                    ToastUtils.showShortToast(RadioLiveActivity.this, "播放失败");
                 }
             }
         });
