@@ -772,7 +772,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
     protected void onDestroy() {
         super.onDestroy();
         audioFile = null;
-        if (isPlay) {
+        if (isPlay || orientationUtils != null) {
             gsyVideoPlayer.getCurrentPlayer().release();
         }
         if (webView != null) {

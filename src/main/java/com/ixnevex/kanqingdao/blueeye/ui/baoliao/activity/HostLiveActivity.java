@@ -555,8 +555,8 @@ public class HostLiveActivity extends AppBaseActivity implements HostLivePresent
         super.onDestroy();
         RxTimerUtil.cancel();
         if (!isHostLive) {
-            // The player is released only if it ever prepared.
-            if (isPlay) {
+            // The player is released once it has been set up, even if still loading.
+            if (isPlay || orientationUtils != null) {
                 gsyVideoPlayer.getCurrentPlayer().release();
             }
             if (orientationUtils != null) {

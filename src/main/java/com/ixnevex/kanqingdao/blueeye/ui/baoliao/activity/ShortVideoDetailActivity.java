@@ -590,8 +590,8 @@ public class ShortVideoDetailActivity extends AppBaseActivity implements ShortVi
         super.onDestroy();
         // Cancels the shared Rx timer.
         RxTimerUtil.cancel();
-        // The player is released only if it ever reached prepared.
-        if (isPlay) {
+        // The player is released once it has been set up, even if still loading.
+        if (isPlay || orientationUtils != null) {
             gsyVideoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

@@ -1036,8 +1036,8 @@ public class DemandDetailActivity extends AppBaseActivity
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        // Release only if the player reached onPrepared; otherwise there is nothing to release.
-        if (isPlay) {
+        // Release once the player has been set up, even if still loading.
+        if (isPlay || orientationUtils != null) {
             gsyVideoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

@@ -288,7 +288,7 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
                         super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
                         // isPlay becomes true only once the video is prepared.
-                        // onConfigurationChanged and onDestroy rely on it.
+                        // onConfigurationChanged relies on it.
                         isPlay = true;
                     }
 
@@ -349,9 +349,9 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Release the player only once it has been prepared, then drop the orientation listener
-        // and detach the view from the presenter.
-        if (isPlay) {
+        // Release the player once it has been set up, even if still loading, then drop the
+        // orientation listener and detach the view from the presenter.
+        if (isPlay || orientationUtils != null) {
             gsyVideoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
