@@ -40,11 +40,13 @@ public class ProgramsListAdapter extends RecyclerView.Adapter<ProgramsListAdapte
     }
 
     /**
-     * The previously held list object is emptied before the new one is kept by reference. A caller
-     * still holding the old list sees it cleared.
+     * A previously held, different list object is emptied before the new one is kept by
+     * reference. A caller still holding the old list sees it cleared.
      */
     public void setDataList(List<RadioInfo> dataList, String id) {
-        this.dataList.clear();
+        if (this.dataList != dataList) {
+            this.dataList.clear();
+        }
         this.dataList = dataList;
         this.id_2 = id;
         notifyDataSetChanged();
