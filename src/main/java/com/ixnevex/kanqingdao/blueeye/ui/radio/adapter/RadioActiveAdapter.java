@@ -94,10 +94,12 @@ public class RadioActiveAdapter extends RecyclerView.Adapter {
             tv_activity_title.setText(activeInfo.getTitle());
 
             String time = DateUtils.timeStamp2Date(activeInfo.getStartTime(), "yyyy-MM-dd HH:mm:ss");
-            // The time view is written only when formatting produced text. Otherwise it keeps what
-            // it showed before.
+            // The time view is written only when formatting produced text. Otherwise it is
+            // cleared.
             if (!TextUtils.isEmpty(time)) {
                 tv_activity_time.setText(String.format("开始时间：%s", time));
+            } else {
+                tv_activity_time.setText("");
             }
         }
 
