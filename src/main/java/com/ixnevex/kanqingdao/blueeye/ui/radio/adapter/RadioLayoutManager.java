@@ -53,6 +53,10 @@ public class RadioLayoutManager extends RecyclerView.LayoutManager {
                     view.setScaleX(1 - RadioConfig.SCALE_GAP * (viewLevel - 1));
                     view.setScaleY(1 - RadioConfig.SCALE_GAP * (viewLevel - 1));
                 }
+            } else {
+                view.setTranslationX(0);
+                view.setScaleX(1);
+                view.setScaleY(1);
             }
         }
     }
