@@ -54,7 +54,7 @@ public class RadioNewsAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Integer.MAX_VALUE makes the list scroll without end, and onBindViewHolder maps every
         // position back into dataList.
-        return Integer.MAX_VALUE;
+        return dataList == null || dataList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     class DataHolder extends RecyclerView.ViewHolder {
