@@ -130,9 +130,11 @@ public class RadioVideoAdapter extends RecyclerView.Adapter {
             GlideUtils.load169Img(mContext,videoInfo.getImgUrl(),v_image);
             tv_video_title.setText(videoInfo.getTitle());
             String createTime = DateUtils.timeStamp2Date(videoInfo.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
-            // An empty formatted time leaves the time view's text as it was.
+            // An empty formatted time clears the time view's text.
             if(!TextUtils.isEmpty(createTime)){
                 tv_video_time.setText(createTime);
+            } else {
+                tv_video_time.setText("");
             }
         }
 
