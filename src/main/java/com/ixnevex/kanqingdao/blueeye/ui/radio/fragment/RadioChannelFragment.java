@@ -130,6 +130,9 @@ public class RadioChannelFragment extends Fragment implements RadioPresenter.Dat
 
     @Override
     public void onDestroyView() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         super.onDestroyView();
     }
 
