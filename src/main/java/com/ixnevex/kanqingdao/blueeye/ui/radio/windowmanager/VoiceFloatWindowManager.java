@@ -118,6 +118,9 @@ public class VoiceFloatWindowManager {
         if (mediaPlayer == null) {
             mediaPlayer = new IjkMediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        } else {
+            mediaPlayer.reset();
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         }
         try {
             Log.e("wh","音频流：--"+voicePlayerUrl);
@@ -128,6 +131,9 @@ public class VoiceFloatWindowManager {
                 public void onPrepared(IMediaPlayer mp) {
                     // Playback starts only after async preparation; the service broadcast and
                     // listener updates follow.
+                    if (mp != mediaPlayer) {
+                        return;
+                    }
                     mediaPlayer.start();
                     startService();
                     // Listeners must not add or remove themselves during a callback, since the
@@ -183,8 +189,14 @@ public class VoiceFloatWindowManager {
                         });
             }
         } catch (Exception e) {
-            // Failures here are only printed; listeners are not notified.
+            // Failures here are printed and reported to listeners.
             e.printStackTrace();
+            for (OnPlayStateListener listener : listPlayInstance) {
+                if (listPlayInstance != null) {
+                    listener.error();
+                    listener.changePlayState(0);
+                }
+            }
         }
     }
 
@@ -261,8 +273,8 @@ public class VoiceFloatWindowManager {
         try {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
             // The reference is cleared whether or not the player was playing, so later calls see
             // no player.
             mediaPlayer = null;
@@ -388,8 +400,8 @@ public class VoiceFloatWindowManager {
         try {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
             mediaPlayer = null;
             for (OnPlayStateListener listener : listPlayInstance) {
                 if (listPlayInstance != null) {
