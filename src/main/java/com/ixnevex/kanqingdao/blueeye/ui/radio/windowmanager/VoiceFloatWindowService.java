@@ -145,7 +145,7 @@ public class VoiceFloatWindowService extends Service implements VoiceFloatWindow
         openRadioIntent.putExtras(bundle);
         // All three PendingIntents use request code 1. The two broadcasts differ by action and the
         // third is an activity intent, so none replaces another.
-        PendingIntent openRadioPendingIntent = PendingIntent.getActivity(context, 1, openRadioIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent openRadioPendingIntent = PendingIntent.getActivity(context, 1, openRadioIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.iv_logo, openRadioPendingIntent);
 
         Intent IntentPlay = new Intent("notification.play.state.change");
@@ -184,9 +184,9 @@ public class VoiceFloatWindowService extends Service implements VoiceFloatWindow
                 .setWhen(System.currentTimeMillis());
         notification = notifyBuilder.build();
 
-        // From Android O the service is promoted with startForeground. Before O a plain
-        // notification is posted under the same id, so cancel(ID_NOTIFICATION_PLAY) removes it in
-        // both cases.
+        // From Android O the service is promoted with startForeground, and stopForeground(true)
+        // removes the notification. Before O a plain notification is posted under the same id,
+        // which cancel(ID_NOTIFICATION_PLAY) removes.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             startForeground(ID_NOTIFICATION_PLAY, notification);
         } else {
@@ -230,6 +230,7 @@ public class VoiceFloatWindowService extends Service implements VoiceFloatWindow
             }
 
         } else if (isPlaying == 0) {
+            stopForeground(true);
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.cancel(ID_NOTIFICATION_PLAY);
         } else {
