@@ -266,6 +266,7 @@ public class TVActivity extends AppBaseActivity {
             // 切换按钮时，关闭语音播放
             if (item != KeyboardFragment.Item.VOICE) {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    keyboardFragment.setVoicePlayButtonState(1);
                     mediaPlayer.stop();
                 }
             }
@@ -802,6 +803,10 @@ public class TVActivity extends AppBaseActivity {
 
         if (hssubscription != null) {
             hssubscription.unsubscribe();
+        }
+
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Releases any GSY players still held by the global manager.
