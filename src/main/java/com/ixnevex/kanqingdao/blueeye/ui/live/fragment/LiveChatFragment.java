@@ -376,9 +376,9 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
         // at most once per registration.
         BlueEyeApplication.onLoginInterface = isSucceed -> {
             BlueEyeApplication.onLoginInterface = null;
-            // The like view is disabled whether or not login succeeded.
-            view.setEnabled(false);
+            // The like view is disabled only after a successful login.
             if (isSucceed) {
+                view.setEnabled(false);
                 // A like is sent only for a comment whose thumbsUpFlag is 0.
                 if (commentListBean.getThumbsUpFlag() == 0) {
                     addCommentLike(commentListBean, position);

@@ -433,7 +433,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
                     @Override
                     public void onLoginResult(boolean isLoginSuccess) {
                         BlueEyeApplication.onLoginInterface = null;
-                        view.setEnabled(false);
+                        if (isLoginSuccess) view.setEnabled(false);
                         if (isLoginSuccess && bean.isLike == 0) {
                             // 点赞
                             addCommentLike(bean, position);

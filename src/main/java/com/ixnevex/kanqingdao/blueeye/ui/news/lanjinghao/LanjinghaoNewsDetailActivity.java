@@ -220,7 +220,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                     @Override
                     public void onLoginResult(boolean isLogin) {
                         BlueEyeApplication.onLoginInterface = null;
-                        view.setEnabled(false);
+                        if (isLogin) view.setEnabled(false);
                         if (isLogin && bean.isLike == 0) {
                             addCommentLike(bean, position);
                         }

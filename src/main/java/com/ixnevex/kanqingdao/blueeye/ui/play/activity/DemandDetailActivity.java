@@ -315,8 +315,8 @@ public class DemandDetailActivity extends AppBaseActivity
             @Override public void setItemLike(View view, int itemPosition, CommonCommentModel.AppCommentListBean bean) {//点赞
                 BlueEyeApplication.onLoginInterface = checkIsLogin -> {
                     BlueEyeApplication.onLoginInterface = null;
-                    view.setEnabled(false);
                     if (checkIsLogin) {
+                        view.setEnabled(false);
                         // Only a flag of 0 sends a like request; any other value does nothing.
                         if (0 == bean.getThumbsUpFlag()) {//0:可以点赞
                             addCommentLike(bean, itemPosition);

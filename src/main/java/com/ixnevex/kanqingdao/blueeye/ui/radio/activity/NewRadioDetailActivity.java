@@ -403,8 +403,8 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
                     @Override
                     public void onLoginResult(boolean isLogin) {
                         BlueEyeApplication.onLoginInterface = null;
-                        view.setEnabled(false);
-                        // The tapped view is disabled once a login result arrives, whatever it is.
+                        // The tapped view is disabled only after a successful login.
+                        if (isLogin) view.setEnabled(false);
                         // A like is sent only when logged in and the comment is not already liked
                         // (flag 0).
                         if (isLogin && appCommentListBean.getThumbsUpFlag() == 0) {

@@ -144,15 +144,12 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
             isShowCommentTwoSides = getArguments().getBoolean("isTwoSides");
         }
         // Injection only happens for these two host activities. Any other host leaves the @Inject
-        // fields null, and attachView below then throws.
+        // fields null, and attachView in onCreateView then throws.
         if (getActivity() instanceof TVActivity) {
             ((TVActivity) getActivity()).getMainComponent().inject(this);
         } else if (getActivity() instanceof RadioLiveDetailActivity) {
             ((RadioLiveDetailActivity) getActivity()).getRadioComponent().inject(this);
         }
-        commentPresenter.attachView(this);
-        // Both RxBus subscriptions made here are released in onDestroyView.
-        addCommentRegist();
     }
 
     @Override
@@ -160,6 +157,9 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
         View view = inflater.inflate(R.layout.fragment_tv, container, false);
         bindView(view);
         initView();
+        commentPresenter.attachView(this);
+        // Both RxBus subscriptions made here are released in onDestroyView.
+        addCommentRegist();
         return view;
     }
 
@@ -410,6 +410,7 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
                 ((Activity) getContext()).runOnUiThread(() -> {
                     Toast.makeText(getContext(), "文件上传失败", Toast.LENGTH_SHORT).show();
                     hideIsShowingDialog();
+                    resetRes();
                 });
             }
         });
@@ -511,6 +512,7 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
     @Override
     public void showAddCommentReplyResult(String message) {
         hideDialog();
+        page = 1;
         getCommentList();
     }
 
@@ -558,9 +560,9 @@ public class TVFragment extends BaseFragment implements RefreshAndLoadMoreUtils.
             @Override
             public void onLoginResult(boolean result) {
                 BlueEyeApplication.onLoginInterface = null;
-                // The view is disabled whatever the login result.
-                view.setEnabled(false);
+                // The view is disabled only after a successful login.
                 if (result) {// 是否已经点赞
+                    view.setEnabled(false);
                     // A like is sent only when the flag is 0. The bean is not changed here; the
                     // adapter is updated through changeLikeState in showCommentLike.
                     if (bean.getThumbsUpFlag() == 0) {
