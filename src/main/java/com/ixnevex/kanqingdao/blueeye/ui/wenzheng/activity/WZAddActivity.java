@@ -462,8 +462,8 @@ public class WZAddActivity extends AppBaseActivity implements WZAddPresenter.Dat
         map.put("departName", departmentData.selectName);
         map.put("typeId", typeData.id);
         map.put("typeName", typeData.selectName);
-        map.put("areaId", "0");
-        map.put("areaName", departmentData.selectName);
+        map.put("areaId", cityData != null ? cityData.id : "0");
+        map.put("areaName", cityData != null ? cityData.selectName : departmentData.selectName);
         map.put("isHide", String.valueOf(isHide));
         map.put("content", editContent.getText().toString());
         map.put("synchronous", String.valueOf(isTongbu));//是否投诉

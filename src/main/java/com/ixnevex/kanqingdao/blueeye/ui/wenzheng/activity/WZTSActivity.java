@@ -448,14 +448,14 @@ public class WZTSActivity extends AppBaseActivity implements WZAddPresenter.Data
         map.put("askTitle", editTitle.getText().toString().trim());
         // Content is sent untrimmed, while the title above is trimmed.
         map.put("content", editContent.getText().toString());
-        // Department fields are sent blank when not synced. areaId is "0" when synced and blank
-        // otherwise.
+        // Department fields are sent blank when not synced. areaId is the chosen city's, else "0",
+        // when synced and blank otherwise.
         map.put("departId", isTongbu==1?departmentData.id:"");
         map.put("departName", isTongbu==1?departmentData.selectName:"");
         map.put("typeId", typeData.id);
         map.put("typeName", typeData.selectName);
-        map.put("areaId", isTongbu==1?"0":"");
-        map.put("areaName", isTongbu==1?departmentData.selectName:"");
+        map.put("areaId", isTongbu==1?(cityData != null ? cityData.id : "0"):"");
+        map.put("areaName", isTongbu==1?(cityData != null ? cityData.selectName : departmentData.selectName):"");
         map.put("isHide", String.valueOf(isHide));
         mPresenter.addTousu(map, new DataSource.CallTypeBack<AddWZModel>() {
             @Override
