@@ -258,6 +258,8 @@ public class WZTSActivity extends AppBaseActivity implements WZAddPresenter.Data
             toastUtils.showShort("请选择问政区市/部门");
         } else if (isTongbu==1&&TextUtils.isEmpty(tvType.getText().toString())) {
             toastUtils.showShort("请选择问政类型");
+        } else if (TextUtils.isEmpty(tsId)) {
+            toastUtils.showShort("请选择投诉类型");
         } else if (isEmpty) uploadFileSuccess();
         else {
             showDialog("正在上传...");
@@ -452,8 +454,8 @@ public class WZTSActivity extends AppBaseActivity implements WZAddPresenter.Data
         // when synced and blank otherwise.
         map.put("departId", isTongbu==1?departmentData.id:"");
         map.put("departName", isTongbu==1?departmentData.selectName:"");
-        map.put("typeId", typeData.id);
-        map.put("typeName", typeData.selectName);
+        map.put("typeId", typeData == null ? "" : typeData.id);
+        map.put("typeName", typeData == null ? "" : typeData.selectName);
         map.put("areaId", isTongbu==1?(cityData != null ? cityData.id : "0"):"");
         map.put("areaName", isTongbu==1?(cityData != null ? cityData.selectName : departmentData.selectName):"");
         map.put("isHide", String.valueOf(isHide));
