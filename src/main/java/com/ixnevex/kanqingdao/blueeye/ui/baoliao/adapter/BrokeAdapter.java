@@ -191,6 +191,7 @@ public class BrokeAdapter extends RecyclerView.Adapter {
                 }
             });
             dHolder.tv_show_more.setTextColor(ContextCompat.getColor(mContext, R.color.color_4fb0c0));
+            dHolder.tv_show_more.setText("查看全部");
             dHolder.tv_show_more.setOnClickListener(new OnDelayCliclListener() {
                 @Override
                 public void singleClick(View v) {
@@ -337,6 +338,7 @@ public class BrokeAdapter extends RecyclerView.Adapter {
             });
         } else {
             dHolder.rv_comment_list.setVisibility(View.GONE);
+            dHolder.tv_comment_num.setOnClickListener(null);
             dHolder.tv_comment_num.setVisibility(View.VISIBLE);
             dHolder.tv_comment_num.setText("全部0条评论");
         }
@@ -489,7 +491,8 @@ public class BrokeAdapter extends RecyclerView.Adapter {
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getBackButton().setVisibility(View.GONE);
 
-        videoPlayer.setOnResetCallBack(() -> duration.setVisibility(View.VISIBLE));
+        final int badgeVisibility = duration.getVisibility();
+        videoPlayer.setOnResetCallBack(() -> duration.setVisibility(badgeVisibility));
         //设置全屏按键功能
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -145,6 +145,7 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
                 }
             });
             dHolder.tv_show_more.setTextColor(ContextCompat.getColor(mContext, R.color.color_4fb0c0));
+            dHolder.tv_show_more.setText("查看全部");
             dHolder.tv_show_more.setOnClickListener(new OnDelayCliclListener() {
                 @Override
                 public void singleClick(View v) {
@@ -674,7 +675,8 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
         returnVideo.getStartButton().setVisibility(View.GONE);
         returnVideo.getTitleTextView().setVisibility(View.GONE);
         returnVideo.getBackButton().setVisibility(View.GONE);
-        returnVideo.setOnResetCallBack(() -> durationView.setVisibility(View.VISIBLE));
+        final int badgeVisibility = durationView.getVisibility();
+        returnVideo.setOnResetCallBack(() -> durationView.setVisibility(badgeVisibility));
         //              点击跳转全屏
         returnVideo.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -141,6 +141,7 @@ public class WZOnlineAdapter extends RecyclerView.Adapter {
             });
 
             holder.tv_show_more.setTextColor(ContextCompat.getColor(mContext,R.color.color_4fb0c0));
+            holder.tv_show_more.setText("展开");
             holder.tv_show_more.setOnClickListener(new OnDelayCliclListener() {
                 @Override
                 public void singleClick(View v) {
@@ -297,6 +298,7 @@ public class WZOnlineAdapter extends RecyclerView.Adapter {
             });
         } else {
             holder.rv_comment_list.setVisibility(View.GONE);
+            holder.tv_comment_num.setOnClickListener(null);
             holder.tv_comment_num.setVisibility(View.VISIBLE);
             holder.tv_comment_num.setText("全部0条评论");
         }
@@ -440,7 +442,8 @@ public class WZOnlineAdapter extends RecyclerView.Adapter {
         videoPlayer.getStartButton().setVisibility(View.GONE);
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getBackButton().setVisibility(View.GONE);
-        videoPlayer.setOnResetCallBack(() -> duration.setVisibility(View.VISIBLE));
+        final int badgeVisibility = duration.getVisibility();
+        videoPlayer.setOnResetCallBack(() -> duration.setVisibility(badgeVisibility));
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
