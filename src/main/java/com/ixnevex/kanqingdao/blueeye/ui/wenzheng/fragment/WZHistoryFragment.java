@@ -277,6 +277,8 @@ public class WZHistoryFragment extends BaseFragment implements NewsPresenter.New
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isLoadDataCompleted = false;
+        pageInt = 1;
     }
 
     @Override
