@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,7 +102,8 @@ public class WZOnlineFragment extends BaseFragment implements RefreshAndLoadMore
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Subscribes before injection; any non-null RxWZModel event reloads page 1. The
-        // subscription lands in refreshDisposable and is cleared in onDestroyView.
+        // subscription lands in refreshDisposable, is cleared in onDestroyView and made again in
+        // onViewCreated.
         observePosition();
         // Any other host leaves mPresenter, toastUtils and spUtils null.
         if (getActivity() instanceof MainActivity) {
@@ -166,6 +169,9 @@ public class WZOnlineFragment extends BaseFragment implements RefreshAndLoadMore
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (refreshDisposable == null || refreshDisposable.size() == 0) {
+            observePosition();
+        }
         // Only the int constructor can set isBlack; 1 grays the whole view, the default 0 leaves
         // it.
         if (isBlack == 1) {
@@ -203,10 +209,11 @@ public class WZOnlineFragment extends BaseFragment implements RefreshAndLoadMore
                 refreshAndLoadMoreUtils.setLoadMore(false);
                 // Page 1 replaces the list and any later page appends to it.
                 if (page == 1) {
-                    // An empty first page shows the no-data view and returns before notifying, so
-                    // the adapter keeps its old rows.
+                    // An empty first page clears the old rows and shows the no-data view.
                     if (data.mapList == null || data.mapList.size() == 0) {
                         llNoData.setVisibility(View.VISIBLE);
+                        wzOnlineAdapter.refresh(new ArrayList<>());
+                        wzOnlineAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         llNoData.setVisibility(View.GONE);
@@ -307,7 +314,8 @@ public class WZOnlineFragment extends BaseFragment implements RefreshAndLoadMore
                 resetKeyboard();
             }
         });
-        keyboardFragment = KeyboardUploadFragment.instance();
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.keyboard_bottom);
+        keyboardFragment = restored instanceof KeyboardUploadFragment ? (KeyboardUploadFragment) restored : KeyboardUploadFragment.instance();
         keyboardFragment.setKeyboardTipShow(false);
         keyboardFragment.setOnItemClickListener(item -> true);
 
@@ -356,9 +364,11 @@ public class WZOnlineFragment extends BaseFragment implements RefreshAndLoadMore
                 showDialog("正在添加评论...");
             }
         });
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.keyboard_bottom, keyboardFragment);
-        transaction.commit();
+        if (keyboardFragment != restored) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.keyboard_bottom, keyboardFragment);
+            transaction.commit();
+        }
     }
 
     /**
