@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ixnevex.kanqingdao.R;
@@ -29,8 +29,8 @@ import com.ixnevex.kanqingdao.R;
 /**
  * Static Glide helpers. Each loader drops the request for a null context and for an
  * AppCompatActivity that is finishing or destroyed. Inside an Activity most of them bind the
- * request straight to the ImageView. Any other Context goes through a CustomTarget that sets the
- * drawable only while the view is still attached.
+ * request straight to the ImageView. Any other Context goes through a CustomViewTarget that sets
+ * the drawable only while the view is still attached.
  */
 public class GlideUtils {
     /***
@@ -41,7 +41,7 @@ public class GlideUtils {
 
     @Deprecated
     public static boolean isIsLoadGrayImage() {
-        return globalGrayModeEnable;
+        return isLoadGrayImage;
     }
 
     @Deprecated
@@ -119,14 +119,14 @@ public class GlideUtils {
                     .into(imageView);
         } else {
             // Placeholder and error drawables reach only onLoadStarted and onLoadFailed.
-            // CustomTarget leaves both empty, so the view shows neither of them and keeps its old
+            // This target leaves both empty, so the view shows neither of them and keeps its old
             // image until a drawable arrives.
             Glide.with((activity)).load(url)
                     .apply(new RequestOptions()
                             .circleCrop()
                             .error(R.mipmap.ic_new_head_hold)
                             .placeholder(R.mipmap.ic_new_head_hold)
-                    ).into(new CustomTarget<Drawable>() {
+                    ).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (activity instanceof Activity) {
@@ -141,11 +141,16 @@ public class GlideUtils {
                     imageView.setImageDrawable(resource);
                 }
 
-                // Nothing is done when Glide clears the request. The ImageView keeps whatever
-                // drawable it last received.
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                // When Glide clears the request, for example because the view is reused for a new
+                // load, the view drops the released drawable for the placeholder.
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
 
 
@@ -182,7 +187,7 @@ public class GlideUtils {
                             .circleCrop()
                             .error(R.mipmap.ic_new_head_hold)
                             .placeholder(R.mipmap.ic_new_head_hold))
-                    .into(new CustomTarget<Drawable>() {
+                    .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             if (context instanceof Activity) {
@@ -195,8 +200,13 @@ public class GlideUtils {
                         }
 
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                        }
+
+                        @Override
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
+                            imageView.setImageDrawable(placeholder);
                         }
                     });
         }
@@ -223,13 +233,13 @@ public class GlideUtils {
                     )
                     .into(imageView);
         } else {
-            // Shown right away because the CustomTarget below never displays the placeholder or
-            // error image.
+            // Shown right away because the CustomViewTarget below never displays the placeholder
+            // or error image.
             imageView.setImageResource(R.mipmap.ic_new_head_hold);
             Glide.with((activity)).load(url)
                     .apply(new RequestOptions()
                             .error(R.mipmap.ic_new_head_hold).placeholder(R.mipmap.ic_new_head_hold)
-                    ).into(new CustomTarget<Drawable>() {
+                    ).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (activity instanceof Activity) {
@@ -242,8 +252,13 @@ public class GlideUtils {
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
         }
@@ -274,7 +289,7 @@ public class GlideUtils {
             Glide.with((activity)).load(url)
                     .apply(new RequestOptions()
                             .error(R.drawable.icon1scal1).placeholder(R.drawable.icon1scal1)
-                    ).into(new CustomTarget<Drawable>() {
+                    ).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (activity instanceof Activity) {
@@ -287,8 +302,13 @@ public class GlideUtils {
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
         }
@@ -319,7 +339,7 @@ public class GlideUtils {
             Glide.with((activity)).load(url)
                     .apply(new RequestOptions()
                             .error(R.drawable.icon4scal1).placeholder(R.drawable.icon4scal1)
-                    ).into(new CustomTarget<Drawable>() {
+                    ).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (activity instanceof Activity) {
@@ -332,8 +352,13 @@ public class GlideUtils {
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
         }
@@ -363,7 +388,7 @@ public class GlideUtils {
             Glide.with((activity)).load(url)
                     .apply(new RequestOptions()
                             .error(R.drawable.icon4scal3).placeholder(R.drawable.icon4scal3)
-                    ).into(new CustomTarget<Drawable>() {
+                    ).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (activity instanceof Activity) {
@@ -376,8 +401,13 @@ public class GlideUtils {
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
         }
@@ -407,7 +437,7 @@ public class GlideUtils {
             Glide.with((activity)).load(url)
                     .apply(new RequestOptions()
                             .error(R.drawable.icon9scal16).placeholder(R.drawable.icon9scal16)
-                    ).into(new CustomTarget<Drawable>() {
+                    ).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (activity instanceof Activity) {
@@ -420,8 +450,13 @@ public class GlideUtils {
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
         }
@@ -451,7 +486,7 @@ public class GlideUtils {
             Glide.with((activity)).load(url)
                     .apply(new RequestOptions()
                             .error(R.drawable.icon16scal9).placeholder(R.drawable.icon16scal9)
-                    ).into(new CustomTarget<Drawable>() {
+                    ).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (activity instanceof Activity) {
@@ -464,8 +499,13 @@ public class GlideUtils {
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
         }
@@ -488,10 +528,10 @@ public class GlideUtils {
         }
         // There is no placeholder or error image and nothing is cleared up front. The view changes
         // only when a drawable arrives.
-        Glide.with((activity)).load(url).into(new CustomTarget<Drawable>() {
+        Glide.with((activity)).load(url).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                // This loader uses the CustomTarget in Activity contexts too. There a finishing or
+                // This loader uses the CustomViewTarget in Activity contexts too. There a finishing or
                 // destroyed screen drops the drawable, and view attachment is not checked.
                 if (activity instanceof Activity) {
                     if (((Activity) activity).isFinishing() || ((Activity) activity).isDestroyed())
@@ -503,14 +543,19 @@ public class GlideUtils {
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
             }
         });
     }
 
     /**
-     * options must be non-null because transform is called on it directly. CenterCrop is applied
+     * options must be non-null because it is copied directly. CenterCrop is applied
      * on top of the caller's settings.
      */
     public static void loadImgOptions(Context activity, String url, ImageView imageView, RequestOptions options) {
@@ -522,10 +567,10 @@ public class GlideUtils {
             if (finishing) return;
         }
         Glide.with((activity)).load(url)
-                .apply(options
+                .apply(options.clone()
                         .transform(new CenterCrop())
                 )
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (activity instanceof Activity) {
@@ -538,8 +583,13 @@ public class GlideUtils {
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
     }
@@ -588,7 +638,7 @@ public class GlideUtils {
         }
         Glide.with(activity)
                 .load(drawable)
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (activity instanceof Activity) {
@@ -601,8 +651,13 @@ public class GlideUtils {
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
     }
@@ -631,6 +686,7 @@ public class GlideUtils {
      * honoured only outside an Activity, and inside one the fixed icon1scal1 options are used.
      */
     public static void loadPic(Context context, String url, ImageView imageView, RequestOptions requestOptions) {
+        if (context == null) return;
         if (context instanceof Activity && ((Activity) context).isDestroyed()) {
             return;
         }
@@ -647,7 +703,7 @@ public class GlideUtils {
             Glide.with((context)).load(url)
                     .apply(requestOptions == null ? new RequestOptions()
                             .error(R.drawable.icon1scal1).placeholder(R.drawable.icon1scal1) : requestOptions
-                    ).into(new CustomTarget<Drawable>() {
+                    ).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (context instanceof Activity) {
@@ -660,8 +716,13 @@ public class GlideUtils {
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                }
+
+                @Override
+                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    imageView.setImageDrawable(placeholder);
                 }
             });
         }
