@@ -172,8 +172,7 @@ public class InviteLinkParser {
         String roomId = seg[3];
 
         if (!VALID_GAME_TYPES.contains(gameType)) return null;
-        // Character.isDigit also accepts non-ASCII digits, whereas \d in the regex matches only
-        // 0-9.
+        // isSixDigits accepts only ASCII 0-9, the same set that \d in the regex matches.
         if (!isSixDigits(roomId)) return null;
 
         if (!hasInviteParam(queryPart)) return null;
@@ -200,7 +199,8 @@ public class InviteLinkParser {
     private static boolean isSixDigits(String s) {
         if (s == null || s.length() != ROOM_ID_LENGTH) return false;
         for (int i = 0; i < s.length(); i++) {
-            if (!Character.isDigit(s.charAt(i))) return false;
+            char c = s.charAt(i);
+            if (c < '0' || c > '9') return false;
         }
         return true;
     }
