@@ -16,7 +16,7 @@ public class PasswordUtils {
      */
     public static void showPassword(EditText mEtpwd,ImageView mIvtagLook){
         // Shows the plain characters and switches to the open-eye icon.
-        mEtpwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        mEtpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         mIvtagLook.setImageResource(R.drawable.personal_openeyes_icon);
         // Keeps the cursor at the end of the text after the input type changes.
         mEtpwd.setSelection(mEtpwd.getText().toString().length());
