@@ -31,7 +31,8 @@ public class RxTimerUtil {
     }
 
     /**
-     * 每隔 milliseconds 毫秒回调一次，共 times 次，结束后回调 complete；中途 cancel 则不再回调
+     * 每隔 milliseconds 毫秒回调一次，共 times 次，结束后回调 complete（doNext 抛异常时定时停止，也回调
+     * complete）；中途 cancel 则不再回调
      */
     public static void interval(long milliseconds, long times, final IRxInterval interval) {
         cancel();
@@ -43,6 +44,10 @@ public class RxTimerUtil {
                         interval.doNext(number);
                     }
                 }, throwable -> {
+                    throwable.printStackTrace();
+                    if (interval != null) {
+                        interval.complete();
+                    }
                 }, () -> {
                     if (interval != null) {
                         interval.complete();
