@@ -1,6 +1,7 @@
 package com.ixnevex.kanqingdao.blueeye.util.share;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,13 +91,15 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
      */
     public static ShareFragment newInstance(ShareInfo shareInfo, UMShareListener shareListeners) {
         // This sets only shareListener and seekChangeListener. collectListener and
-        // posterClickListener keep whatever an earlier newInstance call left in them.
+        // posterClickListener are cleared.
         return newInstance(shareInfo, shareListeners, null);
     }
     public static ShareFragment newInstance(ShareInfo shareInfo, UMShareListener shareListeners, OnSeekChangeListener changeListener) {
         ShareFragment fragment = new ShareFragment();
         shareListener = shareListeners;
         seekChangeListener = changeListener;
+        collectListener = null;
+        posterClickListener = null;
         Bundle bundle = new Bundle();
         // The key "ShareInfo" must match the getSerializable lookup in onViewCreated.
         bundle.putSerializable("ShareInfo", shareInfo);
@@ -195,7 +198,9 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
                 @Override
                 public void singleClick(View v) {
                     // Index 0 means the first poster and 1 the second.
-                    posterClickListener.onPosterClick(0);
+                    if (posterClickListener != null) {
+                        posterClickListener.onPosterClick(0);
+                    }
                 }
             });
         }
@@ -207,7 +212,9 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
             ivPoster2.setOnClickListener(new OnDelayCliclListener() {
                 @Override
                 public void singleClick(View v) {
-                    posterClickListener.onPosterClick(1);
+                    if (posterClickListener != null) {
+                        posterClickListener.onPosterClick(1);
+                    }
                 }
             });
         }
@@ -219,6 +226,15 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
     }
 
     private void handlerGrayImage() {
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        shareListener = null;
+        seekChangeListener = null;
+        collectListener = null;
+        posterClickListener = null;
     }
 
     @Override
