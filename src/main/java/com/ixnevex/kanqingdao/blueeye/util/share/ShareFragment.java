@@ -405,8 +405,8 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
 
     @Override
     public void responseCollect(boolean isSuccess) {
-        // Only success is handled. A failure leaves the icon, the state and the host listener
-        // unchanged.
+        // A failure leaves the icon, the state and the host listener unchanged and only shows a
+        // toast.
         if (isSuccess) {
             iv_collect.setImageResource(R.drawable.news_share_shoucang2_icon);
             toastUtils.showShort("收藏成功");
@@ -416,6 +416,8 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
             if (collectListener != null) {
                 collectListener.showCollect(true);
             }
+        } else {
+            toastUtils.showShort("收藏失败");
         }
     }
 
@@ -430,6 +432,8 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
             if (collectListener != null) {
                 collectListener.showCollect(false);
             }
+        } else {
+            toastUtils.showShort("取消收藏失败");
         }
     }
 

@@ -39,8 +39,7 @@ public class SharePresenter extends BasePresenter<SharePresenter.DataMvpView> {
         parameter.put("userId", spUtils.getUsId());
         parameter.put("domainId", id);
         parameter.put("classId", classId);
-        // The empty onMsg means any non-success status never reaches the view, so responseCollect
-        // is only ever called with true.
+        // A non-success status reaches the view as responseCollect(false).
         CommentHelper.collect(parameter, new DataSource.CallTypeBack<Object>() {
             @Override
             public void onSuccess(Object o) {
@@ -49,13 +48,15 @@ public class SharePresenter extends BasePresenter<SharePresenter.DataMvpView> {
 
             @Override
             public void onMsg(int status, String message) {
-
+                if (getMvpView() != null) {
+                    getMvpView().responseCollect(false);
+                }
             }
         });
     }
 
     /**
-     * Uses the same parameters as requestCollect. Only success reaches the view.
+     * Uses the same parameters as requestCollect. A failure reaches the view as responseCancelCollect(false).
      */
     public void requestCancelCollect(String classId, String id) {
         Map<String, String> parameter = new HashMap<>();
@@ -70,7 +71,9 @@ public class SharePresenter extends BasePresenter<SharePresenter.DataMvpView> {
 
             @Override
             public void onMsg(int status, String message) {
-
+                if (getMvpView() != null) {
+                    getMvpView().responseCancelCollect(false);
+                }
             }
         });
     }
