@@ -205,14 +205,16 @@ public class MediaPlayerWrapper {
                 mPlayer = null;
                 init();
 
-                isLoading = true;
+                isLoading = false;
                 isPrepared = false;
-                hasLoadSource = true;
+                hasLoadSource = false;
 
 
                 // This only sets the source. start() must be called to begin asynchronous
                 // preparation.
                 mPlayer.setDataSource(url);
+                isLoading = true;
+                hasLoadSource = true;
 
             } else {
                 Log.e("音频服务", "无效的播放链接");
@@ -331,6 +333,9 @@ public class MediaPlayerWrapper {
      */
     public void destroy() {
         stop();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         if (mPlayer != null) {
             mPlayer.setSurface(null);
             mPlayer.release();
