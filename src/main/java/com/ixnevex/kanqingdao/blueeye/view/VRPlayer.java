@@ -52,6 +52,11 @@ public class VRPlayer extends RelativeLayout implements MediaPlayerWrapper.OnPla
     private String mCoverOriginUrl;
     private int mDefaultRes;
     private MDVRLibrary mdvrLibrary;
+    private final Handler hideHandler = new Handler(Looper.getMainLooper());
+    private final Runnable hideRunnable = () -> {
+        uiShow = false;
+        setUIShow();
+    };
 
     public VRPlayer(Context context) {
         this(context, null);
@@ -188,6 +193,7 @@ public class VRPlayer extends RelativeLayout implements MediaPlayerWrapper.OnPla
 
     public void pageResume() {
         mdvrLibrary.onResume(context);
+        // The wrapper's pause() toggles, so this resumes playback that pagePause paused.
         if (!playerWrapper.isPlaying()) playerWrapper.pause();
     }
 
@@ -249,12 +255,9 @@ public class VRPlayer extends RelativeLayout implements MediaPlayerWrapper.OnPla
     private void uiVisible() {
         uiShow = true;
         setUIShow();
-        // Each call schedules its own hide 3000 ms later, and earlier pending hides are not
-        // cancelled.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            uiShow = false;
-            setUIShow();
-        }, 3000);
+        // Each call replaces any pending hide with one scheduled 3000 ms later.
+        hideHandler.removeCallbacks(hideRunnable);
+        hideHandler.postDelayed(hideRunnable, 3000);
 
     }
 
