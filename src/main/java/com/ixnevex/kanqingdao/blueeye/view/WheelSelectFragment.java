@@ -73,7 +73,9 @@ public class WheelSelectFragment<T> extends BottomSheetDialogFragment {
         tvConfirmSelect.setOnClickListener(view -> {
             // Without a callback, confirm does nothing and the sheet stays open.
             if (selectedCallback != null) {
-                selectedCallback.onWheelSelected(selectedPosition, dataList.get(selectedPosition));
+                if (selectedPosition < dataList.size()) {
+                    selectedCallback.onWheelSelected(selectedPosition, dataList.get(selectedPosition));
+                }
                 dismiss();
             }
         });
