@@ -69,6 +69,7 @@ public abstract class BannerHelper<T> implements ViewPager.OnPageChangeListener,
         this.list.clear();
         // Null clears the data but leaves the pager, adapter and task unchanged.
         if(list == null) {
+            count = 0;
             return;
         }
 
@@ -93,6 +94,7 @@ public abstract class BannerHelper<T> implements ViewPager.OnPageChangeListener,
         //view滑动初始化及优化
         initViewPagerScroll();
         //注册事件
+        mViewPager.removeOnPageChangeListener(this);
         mViewPager.addOnPageChangeListener(this);
         //开始标记位
         currentItem = 1;
@@ -213,13 +215,13 @@ public abstract class BannerHelper<T> implements ViewPager.OnPageChangeListener,
     }
 
     /**
-     * DOWN pauses auto-play. UP restarts it, with the 2000 ms initial delay.
+     * DOWN pauses auto-play. UP or CANCEL restarts it, with the 2000 ms initial delay.
      */
     @Override
     public void onEvent(MotionEvent event) {
         int action=event.getAction();
         //移除所有消息
-        if(action==MotionEvent.ACTION_UP)
+        if(action==MotionEvent.ACTION_UP || action==MotionEvent.ACTION_CANCEL)
             startAutoPlay();
             //添加或者是触发未松开
         else if(action==MotionEvent.ACTION_DOWN)
