@@ -151,8 +151,8 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
                 }
             };
             IntentUtils.toLoginActivity(context, BlueEyeApplication.getInstance().getSpUtils().getIsLogin());
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press.
+            return true;
         });
     }
 
