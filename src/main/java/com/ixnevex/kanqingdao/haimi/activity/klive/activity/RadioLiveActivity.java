@@ -458,18 +458,21 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
             tvCommentHot.setTextColor(0xff999999);
             tvCommentNew.setTextColor(0xff999999);
             commentType = 0;
+            page = 1;
             getCommentList();
         } else if (id == R.id.tv_comment_hot) {//热门
             tvCommentAll.setTextColor(0xff999999);
             tvCommentHot.setTextColor(0xff333333);
             tvCommentNew.setTextColor(0xff999999);
             commentType = 1;
+            page = 1;
             getCommentList();
         } else if (id == R.id.tv_comment_new) { //最新
             tvCommentAll.setTextColor(0xff999999);
             tvCommentHot.setTextColor(0xff999999);
             tvCommentNew.setTextColor(0xff333333);
             commentType = 2;
+            page = 1;
             getCommentList();
         } else if (id == R.id.ll_show_more) { //显示更多
             setShowMore();
@@ -690,7 +693,7 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
             isVoice = true;
             videoPlayer.setVoice(true);
             ivSwitch.setImageResource(R.mipmap.ic_video_pause);
-            ivSwitch2.setImageResource(R.mipmap.ic_new_radio_video);
+            ivSwitch2.setImageResource(R.mipmap.ic_new_radio_audio);
             tvSwitch.setText("切换到视频");
         }
         // State 0 (not yet started) loads details but starts no playback.
@@ -901,7 +904,7 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
 
             @Override
             public void keyBoardHide(int height) {
-                Observable.just(keyboardFragment.isEmojiShow())
+                Observable.just(emojiShow)
                         .delay(110, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aBoolean -> forBack.setVisibility(aBoolean ? View.VISIBLE : View.GONE));
@@ -1186,9 +1189,10 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
      * Sorts the uploaded URLs into comment fields by the file extension found anywhere in each
      * URL. A single URL is either voice (".amr") or one picture. A list containing ".mp4" holds a
      * video, its cover image and possibly a voice file. Any other list is voice plus pictures. The
-     * fields are instance state, cleared only by resetUrl after a successful post.
+     * fields are instance state, cleared by resetUrl before sorting and after a successful post.
      */
     private void setParamsByUrl(String url, String content, String voiceLength) {
+        resetUrl();
         if (!url.contains(",")) {
             if (url.contains(".amr")) { //语音
                 voiceUrl = url;
@@ -1288,7 +1292,7 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
             @Override
             public void onSuccess(CommonPointModel data) {
                 ProgressDialog.dismiss(TAG);
-                // Clears the URL fields only after a successful post.
+                // Clears the URL fields after a successful post.
                 resetUrl();
                 keyboardFragment.hideEmoji();
                 forBack.setVisibility(View.GONE);
@@ -1707,6 +1711,7 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
         titleTv.setText(title);
         cancleIv.setOnClickListener(v -> mDialog.dismiss());
         voteRv.setLayoutManager(new LinearLayoutManager(this));
+        dialogIndexSelected[0] = -1;
         LiveDialogAdapter adapter = new LiveDialogAdapter(this, mVoteList, dialogIndexSelected, voteCount, isVote);
         voteRv.setAdapter(adapter);
         // The dialog size is given in design units of 690 by 556 and scaled by the screen's width
@@ -1885,9 +1890,11 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
     @Override
     protected void onDestroy() {
         MediaModel media;
-        // Without loaded program details there is nothing to hand off, so the screen is simply
-        // destroyed.
+        mMediaPlayer.release();
+        // Without loaded program details there is nothing to hand off, so the player is released
+        // and the screen is destroyed.
         if (currentBean == null) {
+            videoPlayer.release();
             super.onDestroy();
             return;
         }
@@ -1902,6 +1909,8 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
                 videoPlayer.release();
                 BlueEyeApplication.getInstance().getAudioPlayerView().setViewEnable(true);
                 BlueEyeApplication.getInstance().getAudioPlayerView().showExpend();
+            } else {
+                videoPlayer.release();
             }
         } catch (Exception e) {
             Log.e("onBackPressed", e.toString());
