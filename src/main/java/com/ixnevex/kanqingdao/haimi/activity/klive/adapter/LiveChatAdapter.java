@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,8 +93,8 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
         }
         // The new page is appended after dropping the current first row if any incoming item
         // equals it. Only that first row is checked, so other duplicates stay. The merge runs on
-        // the computation scheduler, and the refresh is posted to the main thread after it.
-        Observable.just(data).subscribeOn(Schedulers.computation()).map(appCommentListBeans -> {
+        // the main thread, and the refresh is posted to the main thread after it.
+        Observable.just(data).subscribeOn(AndroidSchedulers.mainThread()).map(appCommentListBeans -> {
             if (!mData.isEmpty()) {
                 CommonCommentModel.AppCommentListBean listBean = mData.get(0);
                 for (CommonCommentModel.AppCommentListBean data1 : data) {
@@ -294,15 +295,9 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                                 //删除自己回复
                                 showDeteleCommentReplyDialog(commonReplay, holder.getBindingAdapterPosition(),replayListPosition,bean,adapter,holder1);
                             }else {
-                                // isLongClick is set by a long press on a reply. It blocks the
-                                // reply action for the next logged-in tap callback. It is reset to
-                                // false after every such callback.
-                                if (!isLongClick){
-                                    onAddParentCommentReplyListener.setOnAddParentCommentReply(holder.getBindingAdapterPosition(), commonReplay);
-                                }
+                                onAddParentCommentReplyListener.setOnAddParentCommentReply(holder.getBindingAdapterPosition(), commonReplay);
                             }
                         }
-                        isLongClick = false;
 
                     }
                 };
@@ -329,9 +324,10 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                     holder1.tv_delete.setVisibility(View.GONE);
                 }
 
+            } else {
+                holder1.tv_delete.setVisibility(View.GONE);
             }
             adapter.setOnLongClickDeleteItemListener((replayListPosition, commonReplay) -> {
-                isLongClick = true;
                 String usId1 = BlueEyeApplication.getInstance().getSpUtils().getUsId();
                 // Only the owner of the parent comment gets the copy/delete dialog for a reply.
                 // Anyone else's long press just copies the reply text.
@@ -453,7 +449,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
             map.put("ids", String.valueOf(data.getId()));
             map.put("userId", String.valueOf(BlueEyeApplication.getInstance().getSpUtils().getUsId()));
             // On success, the count drops by one and the reply is removed by index from the
-            // comment's list and from the nested adapter. Failures in onMsg change nothing.
+            // comment's list and from the nested adapter. Failures in onMsg only show a message.
             CommentHelper.delCommentReplay(map, new DataSource.CallTypeBack<Object>() {
                 @Override
                 public void onSuccess(Object data) {
@@ -469,7 +465,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onMsg(int what, String msg) {
-
+                    Toast.makeText(context, TextUtils.isEmpty(msg) ? "删除失败" : msg, Toast.LENGTH_SHORT).show();
                 }
             });
         });
@@ -490,12 +486,13 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
             Map<String, String> map = new HashMap<>();
             map.put("ids", String.valueOf(data.getId()));
             map.put("userId", BlueEyeApplication.getInstance().getSpUtils().getUsId());
+            CommonCommentModel.AppCommentListBean comment = data;
             CommentHelper.delComment(map, new DataSource.CallTypeBack<Object>() {
                 @Override
                 public void onSuccess(Object data) {
-                    // bindingAdapterPosition was captured when the dialog opened, and the row at
-                    // that index is the one removed. The listener is told only after success.
-                    mData.remove(bindingAdapterPosition);
+                    // The comment itself is removed, so rows inserted meanwhile do not shift it.
+                    // The listener is told only after success.
+                    mData.remove(comment);
                     notifyDataSetChanged();
                     showSuccMessage("删除成功");
                     if (onDeleteMsgSuccessListener != null) {
@@ -505,7 +502,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onMsg(int what, String msg) {
-
+                    Toast.makeText(context, TextUtils.isEmpty(msg) ? "删除失败" : msg, Toast.LENGTH_SHORT).show();
                 }
             });
         });
@@ -549,8 +546,6 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
     public interface OnDeleteMsgSuccessListener {
         void updateUI();
     }
-
-    private boolean isLongClick = false;
 
     /**
      * 长按评论
