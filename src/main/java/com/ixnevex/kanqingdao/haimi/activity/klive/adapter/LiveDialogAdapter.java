@@ -43,7 +43,7 @@ public class LiveDialogAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public  RecyclerView.ViewHolder onCreateViewHolder(@NonNull  ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_live_dialog, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_live_dialog, parent, false);
         return new VoteHolder(view);
     }
 
@@ -84,9 +84,6 @@ public class LiveDialogAdapter extends RecyclerView.Adapter {
 
             VoteDetail voteDetail = voteList.get(position);
 
-
-            double w = Math.random();
-
             ((VoteHolder)holder).answer.setText(String.valueOf(voteDetail.getVoteTitle()));
 
             // getVoteTotal must hold a decimal integer. Anything else makes parseInt throw, and
@@ -126,7 +123,7 @@ public class LiveDialogAdapter extends RecyclerView.Adapter {
                 
                 if(margin==null){
                     //代码动态设置宽度的方法
-                    AutoRelativeLayout.LayoutParams params = (AutoRelativeLayout.LayoutParams) new ViewGroup.LayoutParams(
+                    AutoRelativeLayout.LayoutParams params = new AutoRelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.width= (int) ((temp==0?597:temp)*ratio* DisplayUtil.getRateWid(context)/100);
@@ -139,7 +136,7 @@ public class LiveDialogAdapter extends RecyclerView.Adapter {
 
 
                 RelativeLayout.LayoutParams margin2 = (RelativeLayout.LayoutParams)((VoteHolder)holder).rateBackground.getLayoutParams();
-                margin2.width =(int) ( ( ((VoteHolder)holder).answer.getRight() - ((VoteHolder)holder).selectFlag.getLeft() ) *w );
+                margin2.width =(int) ( ( ((VoteHolder)holder).answer.getRight() - ((VoteHolder)holder).selectFlag.getLeft() ) * ratio / 100 );
                 ((VoteHolder)holder).rateBackground.setLayoutParams(margin2);
 
             }else {
