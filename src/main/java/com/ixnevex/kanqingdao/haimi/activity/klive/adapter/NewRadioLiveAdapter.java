@@ -58,9 +58,9 @@ public class NewRadioLiveAdapter extends RecyclerView.Adapter<NewRadioLiveAdapte
                     }
                 }
             }
-            // The listener hears the chosen row once per non-empty list, so it must be set before
-            // setList to receive it.
-            if (onItemClickListener!=null)
+            // The listener hears the chosen row once per non-empty list that holds it, so it must be
+            // set before setList to receive it.
+            if (onItemClickListener!=null&&currentPos<list.size())
             onItemClickListener.onClick(currentPos,list.get(currentPos));
         }
 
