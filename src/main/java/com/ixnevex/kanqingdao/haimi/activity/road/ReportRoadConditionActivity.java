@@ -564,6 +564,8 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             return "00:00";
+        } finally {
+            mediaPlayer.release();
         }
     }
 
@@ -607,8 +609,9 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
             @Override
             public void onDeleteItem(int position) {
                 try {
-                    mPhotoPaths.remove(position);
-                    mVideoPaths.remove(position);
+                    String path = mFilePaths.remove(position);
+                    mPhotoPaths.remove(path);
+                    mVideoPaths.remove(path);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
@@ -897,6 +900,10 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
                 uploadMediaFile(mPhotoPaths, MEDIA_TYPE_IMAGE);
             }
 
+            if (mShouldUploadCounter == 0) {
+                commitRoadInfo();
+            }
+
         }
     }
 
@@ -1033,8 +1040,16 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
 
     private String videoImgPath(String videoPath) {
         MediaMetadataRetriever mMediaMetadataRetriever = new MediaMetadataRetriever();
-        mMediaMetadataRetriever.setDataSource(videoPath);
-        return FileUtil.saveBitmap(this, mMediaMetadataRetriever.getFrameAtTime());
+        try {
+            mMediaMetadataRetriever.setDataSource(videoPath);
+            return FileUtil.saveBitmap(this, mMediaMetadataRetriever.getFrameAtTime());
+        } finally {
+            try {
+                mMediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
@@ -1147,6 +1162,9 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
             switch (msg.what) {
                 case MSG_UPLOAD_VOICE:
                 case MSG_UPLOAD_IMAGE:
+                    if (reportActivity.mShouldUploadCounter == 0) {
+                        break;
+                    }
                     // 增加上传已经完成的文件的数量
                     reportActivity.mUploadedCounter++;
 
@@ -1161,9 +1179,10 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
                     }
                     break;
                 default:
-                    // Only the expected count is reset here. The progress dialog is closed and the
+                    // Both counters are reset here. The progress dialog is closed and the
                     // report itself is not sent.
                     reportActivity.mShouldUploadCounter = 0;
+                    reportActivity.mUploadedCounter = 0;
                     ProgressDialog.dismiss();
                     ToastUtils.showLongToast(reportActivity, "上传失败");
                     break;
