@@ -14,8 +14,8 @@ public class AudioPlayInfo {
     public static final int CLOCK_10_MIN = 600000;
     public static final int CLOCK_20_MIN = 1200000;
     public static final int CLOCK_30_MIN = 1800000;
-    public static final int CLOCK_60_MIN = 2600000;
-    public static final int CLOCK_90_MIN = 4800000;
+    public static final int CLOCK_60_MIN = 3600000;
+    public static final int CLOCK_90_MIN = 5400000;
 
     public static final int ROWS = 20;
 
