@@ -78,9 +78,11 @@ public class MyAudioService extends Service {
     }
 
     private void initPlayer() {
-        // Only builds a player when none exists, and creates a media session along with it.
+        // Only builds a player when none exists, and creates the media session the first time.
         if (player == null) {
-            initMediaSession();
+            if (mediaSession == null) {
+                initMediaSession();
+            }
             player = new IjkExo2MediaPlayer(BlueEyeApplication.getInstance());
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setLogEnabled(true);
@@ -227,6 +229,10 @@ public class MyAudioService extends Service {
             }
         } catch (Exception e) {
             Log.e("音频服务", e.toString());
+            isLoading = false;
+            if (playStateChangedListener != null) {
+                playStateChangedListener.onError(e.toString());
+            }
         }
     }
 
@@ -280,6 +286,9 @@ public class MyAudioService extends Service {
         }
         if (mDisposable != null) {
             mDisposable.dispose();
+        }
+        if (mediaSession != null) {
+            mediaSession.release();
         }
         super.onDestroy();
     }
@@ -406,10 +415,15 @@ public class MyAudioService extends Service {
 
         public void stopAndRelease() {
             try {
+                if (mDisposable != null) {
+                    mDisposable.dispose();
+                }
                 if (isPlaying()) {
                     player.pause();
                 }
                 player.release();
+                player = null;
+                isPrepared = false;
                 if (playStateChangedListener != null) {
                     playStateChangedListener.onComplete();
                 }
