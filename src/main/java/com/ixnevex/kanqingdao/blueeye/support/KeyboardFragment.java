@@ -692,8 +692,8 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
             });
             mDialog.show();
         } else {
-            // Only the free slots are offered. Example: with 3 images selected, maxSelectNum
-            // becomes 6 and the 3 existing paths go in as selectionMedia.
+            // The existing paths go in as selectionMedia and count toward maxSelectNum, so the
+            // cap is IMAGE_SIZE.
             if (image_selected_list.size() < IMAGE_SIZE) {
                 int len = image_selected_list.size();
                 List<LocalMedia> selectMedia = new ArrayList<>(len);
@@ -707,7 +707,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
                         .theme(R.style.picture_default_style)
-                        .maxSelectNum(IMAGE_SIZE - len)
+                        .maxSelectNum(IMAGE_SIZE)
                         .minSelectNum(1)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)
@@ -1002,6 +1002,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                 File file = new File(videoPath);
                 if (!file.exists()) {
                     Toast.makeText(getActivity(), "文件不存在", Toast.LENGTH_SHORT).show();
+                    videoPath = null;
                     return;
                 }
                 try {
@@ -1046,6 +1047,11 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                                 }
                             }
                         }).start();
+                    }
+                    try {
+                        media.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 } catch (Exception e) {
                     // On failure the paths are set to "" rather than null. Later checks use
@@ -1105,15 +1111,19 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                         }
                     }).start();
                 }
+                try {
+                    media.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } else if (requestCode == REQUEST_IMAGE) {
             if (resultCode == RESULT_OK) {
                 List<LocalMedia> select = PictureSelector.obtainMultipleResult(data);
                 int length = select == null ? 0 : select.size();
-                // Rejects the result when it holds more items than there are free slots. Example:
-                // with 7 already selected, 3 returned items against 2 free slots are refused and
-                // the list is left unchanged.
-                if (length > IMAGE_SIZE - image_selected_list.size()) {
+                // The result already includes the preselected images and replaces the list, so it
+                // is refused only when it holds more than IMAGE_SIZE items.
+                if (length > IMAGE_SIZE) {
                     Toast.makeText(getActivity(), "视频和图片数量超过" + IMAGE_SIZE + "个！", Toast.LENGTH_SHORT).show();
                     return;
                 }

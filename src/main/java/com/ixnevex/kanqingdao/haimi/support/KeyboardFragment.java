@@ -516,7 +516,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                 }
 
                 new RxPermissions(getActivity())
-                        .request(Manifest.permission.CAMERA)
+                        .request(Manifest.permission.RECORD_AUDIO)
                         .subscribe(new Observer<Boolean>() {
 
                             @Override
@@ -525,7 +525,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
 
                             @Override
                             public void onNext(Boolean aBoolean) {
-                                if (aBoolean) {
+                                if (!aBoolean) {
                                     lineWaveVoiceView.stopRecord();
                                     Toast.makeText(getActivity(), "需要授予相应权限才能录音", Toast.LENGTH_SHORT).show();
                                 }
@@ -736,13 +736,12 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                                             localMediaList.add(localMedia);
                                         }
 
-                                        // The current images are passed in as preselected, with
-                                        // room for IMAGE_SIZE minus the count. Example: 3 held
-                                        // gives maxSelectNum 6.
+                                        // The current images are passed in as preselected and
+                                        // count toward maxSelectNum, so the cap is IMAGE_SIZE.
                                         PictureSelector.create(KeyboardFragment.this)
                                                 .openGallery(PictureMimeType.ofImage())
                                                 .theme(R.style.picture_default_style)
-                                                .maxSelectNum(IMAGE_SIZE - selectedNumber)
+                                                .maxSelectNum(IMAGE_SIZE)
                                                 .minSelectNum(1)
                                                 .imageSpanCount(4)
                                                 .selectionMode(PictureConfig.MULTIPLE)
@@ -962,14 +961,21 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                 String[] proj = {MediaStore.Images.Media.DATA};
                 //查询所选视频的文件路径
                 Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-                cursor.moveToFirst();
-                videoPath = cursor.getString(cursor.getColumnIndex(proj[0]));
+                if (cursor != null) {
+                    try {
+                        int columnIndex = cursor.getColumnIndex(proj[0]);
+                        if (cursor.moveToFirst() && columnIndex != -1) {
+                            videoPath = cursor.getString(columnIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
                 // The value read from the cursor is replaced here, so the path in use is always
                 // the one GetPathFromUri returns.
                 videoPath = GetPathFromUri.getPath(getActivity(), uri);
-                cursor.close();
-                // On these early returns videoPath keeps the empty or missing path, so the album
-                // button stays usable only when it is empty.
+                // On these early returns videoPath is left empty, so the album button stays
+                // usable.
                 if (TextUtils.isEmpty(videoPath)) {
                     Toast.makeText(getActivity(), "文件不存在", Toast.LENGTH_SHORT).show();
                     return;
@@ -977,6 +983,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                 File file = new File(videoPath);
                 if (!file.exists()) {
                     Toast.makeText(getActivity(), "文件不存在", Toast.LENGTH_SHORT).show();
+                    videoPath = null;
                     return;
                 }
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
@@ -1024,6 +1031,11 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                         }
                     }).start();
                 }
+                try {
+                    media.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } else if (requestCode == MEDIA_RECORDER) {//录制视频回调
             if (resultCode == Activity.RESULT_OK) {
@@ -1049,7 +1061,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                             video_select_nodate.setVisibility(View.VISIBLE);
                             video_selected.setVisibility(View.GONE);
                             video_delete.setVisibility(View.GONE);
-                            video_selectnum.setVisibility(View.VISIBLE);
+                            video_selectnum.setVisibility(View.GONE);
                         }
                     });
                     video_select_nodate.setVisibility(View.GONE);
@@ -1068,16 +1080,20 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                         }
                     }).start();
                 }
+                try {
+                    media.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } else if (requestCode == IMAGE_RECORDER) {
             //图片选择
             if (resultCode == Activity.RESULT_OK) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 int selectSize = selectList == null ? 0 : selectList.size();
-                // The picker result replaces the whole list, so it must fit in the room left.
-                // Example: with 3 images held, a result of 6 is accepted and a result of 7 is
-                // rejected.
-                boolean allow = selectSize <= IMAGE_SIZE - image_selected_list.size();
+                // The picker result replaces the whole list and already includes the held images,
+                // so it must not exceed IMAGE_SIZE.
+                boolean allow = selectSize <= IMAGE_SIZE;
                 if (allow) {
                     List<String> images = new ArrayList<>(selectSize);
                     String imagePath;
@@ -1160,7 +1176,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
             audioManager = (AudioManager) BlueEyeApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
         }
         //本fragment不监听焦点变化，所以传null
-        audioManager.requestAudioFocus(null, AudioManager.STREAM_SYSTEM, AudioManager.AUDIOFOCUS_GAIN);
+        audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     private AudioManager audioManager = null;
