@@ -45,6 +45,6 @@ public class AntiShake {
      * @return true:重复点击，不应执行;false:放行，可以执行
      */
     public boolean check() {
-        return check(null);
+        return check(Thread.currentThread().getStackTrace()[2].getMethodName());
     }
 }
