@@ -75,13 +75,15 @@ public class ProgressDialog {
     }
 
     /**
-     * This overload does not look up tv_progress or tv_info, so showInfo and updateProgress keep
-     * whatever views were set before.
+     * This overload looks up tv_progress and tv_info, so showInfo and updateProgress reach the
+     * new dialog's views.
      */
     public void show(boolean cancelable, DialogInterface.OnDismissListener listener) {
         RxDialog rxDialog = new RxDialog(context);
         rxDialog.setCancelable(cancelable);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.progress_dialog, null);
+        tv_progress = (TextView) dialogView.findViewById(R.id.tv_progress);
+        tv_info = (TextView) dialogView.findViewById(R.id.tv_info);
         if (listener != null) {
             rxDialog.setOnDismissListener(listener);
         }
@@ -154,9 +156,9 @@ public class ProgressDialog {
     public static void dismiss(String tag) {
         if (rxDialogMap.get(tag) != null && rxDialogMap.get(tag).isShowing()) {
             rxDialogMap.get(tag).dismiss();
-            rxDialogMap.remove(tag);
             tv_progress = null;
         }
+        rxDialogMap.remove(tag);
     }
 
     public static void dismissAll() {
@@ -165,10 +167,10 @@ public class ProgressDialog {
             String myTag = iterator.next();
             if (rxDialogMap.get(myTag) != null && rxDialogMap.get(myTag).isShowing()) {
                 rxDialogMap.get(myTag).dismiss();
-                // Removing through the iterator avoids ConcurrentModificationException. Entries
-                // whose dialog is not showing stay in the map.
-                iterator.remove();
             }
+            // Removing through the iterator avoids ConcurrentModificationException. Entries
+            // whose dialog is not showing are removed as well.
+            iterator.remove();
         }
     }
 }
