@@ -134,13 +134,15 @@ public class AudioManager {
 				// stop() throws if the recorder never started. A fresh recorder then takes the
 				// reset below.
 				mMediaRecorder.stop();
-			} catch (IllegalStateException e) {
+			} catch (RuntimeException e) {
+				mMediaRecorder.release();
 				mMediaRecorder = null;
 				mMediaRecorder = new MediaRecorder();
 			}
 		}
 		if (mMediaRecorder != null) {
 			mMediaRecorder.reset();
+			mMediaRecorder.release();
 			mMediaRecorder = null;
 		}
 		releaseAudio();
