@@ -462,7 +462,7 @@ public class AudioPlayerView extends RelativeLayout implements MyAudioService.On
         notification = builder.setContent(mRemoteViews).setAutoCancel(false)
                 .setPriority(Notification.PRIORITY_MAX)
                 .setSmallIcon(R.mipmap.ic_app_logo_180)
-                .setCategory(Notification.CATEGORY_CALL)
+                .setCategory(Notification.CATEGORY_TRANSPORT)
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setOngoing(true)
                 .build();
@@ -482,6 +482,7 @@ public class AudioPlayerView extends RelativeLayout implements MyAudioService.On
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        resetRemoteViews();
                         mRemoteViews.setImageViewBitmap(R.id.iv_cover, resource);
                         mRemoteViews.setImageViewResource(R.id.iv_pause, R.mipmap.ic_audio_pause);//在初始化一次
                         mRemoteViews.setTextViewText(R.id.tv_title, name);
@@ -513,6 +514,7 @@ public class AudioPlayerView extends RelativeLayout implements MyAudioService.On
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        resetRemoteViews();
                         mRemoteViews.setImageViewResource(R.id.iv_cover, R.mipmap.ic_app_logo_180);
                         mRemoteViews.setImageViewResource(R.id.iv_pause, R.mipmap.ic_audio_pause);//在初始化一次
                         mRemoteViews.setTextViewText(R.id.tv_title, name);
@@ -523,6 +525,16 @@ public class AudioPlayerView extends RelativeLayout implements MyAudioService.On
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
+    }
+
+    private void resetRemoteViews() {
+        Context appContext = BlueEyeApplication.getInstance();
+        RemoteViews views = new RemoteViews(appContext.getPackageName(), R.layout.item_my_audio_notification);
+        views.setOnClickPendingIntent(R.id.iv_pause, PendingIntent.getBroadcast(appContext, 12, new Intent(appContext, MyAudioPlayerReceiver.class).setAction("hm_audio_pause"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        views.setOnClickPendingIntent(R.id.iv_close, PendingIntent.getBroadcast(appContext, 14, new Intent(appContext, MyAudioPlayerReceiver.class).setAction("hm_audio_close"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        views.setOnClickPendingIntent(R.id.iv_next, PendingIntent.getBroadcast(appContext, 13, new Intent(appContext, MyAudioPlayerReceiver.class).setAction("hm_audio_next"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        mRemoteViews = views;
+        notification.contentView = views;
     }
 
     public void closeNotify() {
