@@ -110,6 +110,8 @@ public class AudioRecorderButton extends AppCompatButton {
         private boolean ready;
         private float time;
 
+        private final Runnable dismissTask = this::dismiss;
+
         private final Runnable tick = new Runnable() {
             @Override
             public void run() {
@@ -163,6 +165,7 @@ public class AudioRecorderButton extends AppCompatButton {
         public boolean onTouch(View v, MotionEvent event) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
+                    handler.removeCallbacks(dismissTask);
                     ready = true;
                     time = 0;
                     audioManager.setOnAudioStateListener(this);
@@ -189,7 +192,7 @@ public class AudioRecorderButton extends AppCompatButton {
                         if (label != null) {
                             label.setText("录音时间过短");
                         }
-                        handler.postDelayed(this::dismiss, 1000);
+                        handler.postDelayed(dismissTask, 1000);
                     } else if (state == STATE_WANT_TO_CANCEL || event.getAction() == MotionEvent.ACTION_CANCEL) {
                         audioManager.cancel();
                         dismiss();
