@@ -73,7 +73,7 @@ public class RoundProgressBar  extends View {
 
         paint.setAntiAlias(true);//消除锯齿
         paint.setColor(preColor);//设置背景色
-        canvas.drawCircle(r/2, r/2, radius, paint);
+        canvas.drawCircle(width/2f, height/2f, radius, paint);
         rectf.set((width-radius*2)/2f,(height-radius*2)/2f,(width-radius*2)/2f+radius*2,(height-radius*2)/2f+radius*2);
         //画进度体
         paint.setColor(progressColor);
