@@ -108,7 +108,7 @@ public class YellowAudioPlayer extends LinearLayout {
                 // Only user drags seek the player. The setProgress calls from onProgressChange
                 // also land here and would otherwise seek on every tick. Bar units match the
                 // player's, since the max comes from onPlayStart.
-                if (fromUser) {
+                if (fromUser && position == NewAudioPlayerManager.getInstance().getPlayPostion()) {
                     NewAudioPlayerManager.getInstance().getMediaPlay().seekTo(progress);
                 }
             }
@@ -225,7 +225,7 @@ public class YellowAudioPlayer extends LinearLayout {
             audioManager = (android.media.AudioManager) BlueEyeApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
         }
         // With a null listener, losing focus to another app is never reported to this view.
-        audioManager.requestAudioFocus(null, android.media.AudioManager.STREAM_SYSTEM, android.media.AudioManager.AUDIOFOCUS_GAIN);
+        audioManager.requestAudioFocus(null, android.media.AudioManager.STREAM_MUSIC, android.media.AudioManager.AUDIOFOCUS_GAIN);
     }
 
 
@@ -245,9 +245,9 @@ public class YellowAudioPlayer extends LinearLayout {
         // Converts milliseconds to "mm:ss". Minutes are not wrapped into hours and can pass two
         // digits. Seconds are rounded, so 125400 gives "02:05".
         String time = "" ;
-        long minute = duration / 60000 ;
-        long seconds = duration % 60000 ;
-        long second = Math.round((float)seconds/1000) ;
+        long seconds = Math.round(duration / 1000.0) ;
+        long minute = seconds / 60 ;
+        long second = seconds % 60 ;
         if( minute < 10 ){
             time += "0" ;
         }
