@@ -367,6 +367,7 @@ public class ACSProxy {
 				"application/json");
 		connection.setConnectTimeout(3000);
 		try {
+		try {
 			connection.connect();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -411,7 +412,9 @@ public class ACSProxy {
 			e.printStackTrace();
 			return;
 		}
-		connection.disconnect();
+		} finally {
+			connection.disconnect();
+		}
 	}
 
 	public void setErrorListener(ACSProxyErrorListener listener) {
