@@ -295,7 +295,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                             for (Map.Entry<String, String> entry : params.entrySet()) {
                                 url += entry.getKey();
                                 url += "=";
-                                url += entry.getValue();
+                                url += Uri.encode(entry.getValue());
                                 url += "&";
                             }
                             url += "mfSign=";

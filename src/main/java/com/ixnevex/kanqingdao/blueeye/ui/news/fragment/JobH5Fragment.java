@@ -251,7 +251,7 @@ public class JobH5Fragment extends BaseFragment {
                                         content = content + "?";
                                     }
                                     for (Map.Entry<String, String> stringStringEntry : map.entrySet()) {
-                                        content = content + stringStringEntry.getKey() + "=" + stringStringEntry.getValue() + "&";
+                                        content = content + stringStringEntry.getKey() + "=" + Uri.encode(stringStringEntry.getValue()) + "&";
                                     }
 
                                     content = content + "mfSign=" + mfSign;
@@ -284,7 +284,7 @@ public class JobH5Fragment extends BaseFragment {
                                         content = content + "?";
                                     }
                                     for (Map.Entry<String, String> stringStringEntry : map.entrySet()) {
-                                        content = content + stringStringEntry.getKey() + "=" + stringStringEntry.getValue() + "&";
+                                        content = content + stringStringEntry.getKey() + "=" + Uri.encode(stringStringEntry.getValue()) + "&";
                                     }
 
                                     content = content + "mfSign=" + mfSign;
@@ -323,7 +323,7 @@ public class JobH5Fragment extends BaseFragment {
                         toUrl = toUrl + "appFlag=1&";
                     }
                     //默认拼接uid标志位
-                    if (!toUrl.contains("uid=")) {
+                    if (isOwnHost && !toUrl.contains("uid=")) {
                         toUrl = toUrl + "uid=" + spUtils.getUsId();
                     }
 
@@ -426,7 +426,10 @@ public class JobH5Fragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                if (webUploadCallback != null) {
+                    webUploadCallback.onReceiveValue(null);
+                    webUploadCallback = null;
+                }
             }
 
             @Override
@@ -469,16 +472,21 @@ public class JobH5Fragment extends BaseFragment {
                     }
                     int size = pathArray.size();
                     if (size > 0) {
-                        Uri[] result = new Uri[size];
+                        List<Uri> uris = new ArrayList<>();
                         for (int i = 0; i < size; i++) {
                             String path = pathArray.get(i);
+                            if (path.startsWith("content:")) {
+                                uris.add(Uri.parse(path));
+                                continue;
+                            }
                             File file = new File(path);
                             if (file.exists() && file.isFile()) {
-                                result[i] = Uri.fromFile(file);
+                                uris.add(Uri.fromFile(file));
                             }
                         }
+                        Uri[] result = uris.isEmpty() ? null : uris.toArray(new Uri[0]);
                         if (webUploadCallback != null) {
-                            Log.e("onActivityResult", result[0].toString());
+                            Log.e("onActivityResult", String.valueOf(uris));
                             webUploadCallback.onReceiveValue(result);
                             webUploadCallback = null;
                         }
@@ -507,7 +515,12 @@ public class JobH5Fragment extends BaseFragment {
             BlueEyeApplication.onLoginInterface = isLogin -> {
                 BlueEyeApplication.onLoginInterface = null;
                 if (isLogin) {//登录成功 刷新
-                    webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + "lanjing" + "{\"from\":\"lanjing\",\"user_info\":{\"uid\":\"" + spUtils.getUsId() + "\",\"mobile\":\"" + spUtils.getPhone() + "\"}} FromSource/LJAPP");
+                    String baseUa = webView.getSettings().getUserAgentString();
+                    int uaIndex = baseUa.indexOf("lanjing{\"from\":\"lanjing\"");
+                    if (uaIndex >= 0) {
+                        baseUa = baseUa.substring(0, uaIndex);
+                    }
+                    webView.getSettings().setUserAgentString(baseUa + "lanjing" + "{\"from\":\"lanjing\",\"user_info\":{\"uid\":\"" + spUtils.getUsId() + "\",\"mobile\":\"" + spUtils.getPhone() + "\"}} FromSource/LJAPP");
                     Log.e("getUserAgentString", webView.getSettings().getUserAgentString());
 
                     Map<String, String> map = new HashMap<>();
