@@ -1074,15 +1074,17 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
         //isThumpUp 是否点赞 成功后改变
         isThump = isThumpUp;
         if (isThumpUp) {
-            newsData.thumpsUpCount++;
+            if (newsData != null) newsData.thumpsUpCount++;
             likeQT("点赞");
         } else {
-            newsData.thumpsUpCount--;
+            if (newsData != null) newsData.thumpsUpCount--;
             likeQT("取消点赞");
         }
         commentView.setThumpStatus(isThumpUp);
-        commentView.setLikeNum(newsData.thumpsUpCount);
-        tvLike.setText(DateTimeTool.getLikeNum(newsData.thumpsUpCount,"万"));
+        if (newsData != null) {
+            commentView.setLikeNum(newsData.thumpsUpCount);
+            tvLike.setText(DateTimeTool.getLikeNum(newsData.thumpsUpCount,"万"));
+        }
         rlLike.setSelected(isThumpUp);
 
         if (TextUtils.isEmpty(recId)) return;

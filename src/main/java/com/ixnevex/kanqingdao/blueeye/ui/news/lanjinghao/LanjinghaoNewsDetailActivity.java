@@ -1141,14 +1141,18 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
     @Override
     public void onThumpChange(boolean isThump) {
         this.isThump = isThump;
-        if (isThump) {
-            newsData.thumpsUpCount++;
-        } else {
-            newsData.thumpsUpCount--;
+        if (newsData != null) {
+            if (isThump) {
+                newsData.thumpsUpCount++;
+            } else {
+                newsData.thumpsUpCount--;
+            }
         }
         commentView.setThumpStatus(isThump);
-        commentView.setLikeNum(newsData.thumpsUpCount);
-        tvLike.setText(DateTimeTool.getLikeNum(newsData.thumpsUpCount, "万"));
+        if (newsData != null) {
+            commentView.setLikeNum(newsData.thumpsUpCount);
+            tvLike.setText(DateTimeTool.getLikeNum(newsData.thumpsUpCount, "万"));
+        }
         rlLike.setSelected(isThump);
         if (TextUtils.isEmpty(recId)) return;
         List<BaiduReport> list = new ArrayList<>();
