@@ -24,6 +24,8 @@ import com.ixnevex.kanqingdao.blueeye.ui.wenzheng.adapter.WZOnlineNewAdapter;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.zhy.autolayout.AutoLinearLayout;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
@@ -116,11 +118,11 @@ public class MyWZActivity extends AppBaseActivity implements WZMyListPresenter.D
     public void onGetWZData(WZOnlineModel data) {
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
-        // An empty first page only shows the no-data view. Unlike MyReserveActivity, the adapter
-        // is not cleared, so earlier rows stay in it.
+        // An empty first page shows the no-data view and clears the adapter, like MyReserveActivity.
         if (page == 1) {
             if (data.mapList == null || data.mapList.size() == 0) {
                 llNoData.setVisibility(View.VISIBLE);
+                wzOnlineNewAdapter.refresh(new ArrayList<>());
             } else {
                 llNoData.setVisibility(View.GONE);
                 wzOnlineNewAdapter.refresh(data.mapList);
