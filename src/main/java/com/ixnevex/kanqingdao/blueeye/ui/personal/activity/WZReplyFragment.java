@@ -23,6 +23,8 @@ import com.ixnevex.kanqingdao.blueeye.ui.wenzheng.activity.WZDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.wenzheng.adapter.WZOnlineNewAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
@@ -156,11 +158,12 @@ public class WZReplyFragment extends BaseFragment implements WZMyListPresenter.D
         if (wzOnlineModel.mapList != null && wzOnlineModel.mapList.size() != 0) {
             isEmpty = false;
         }
-        // Page 1 replaces the rows. An empty page 1 only shows the placeholder and does not call
-        // refresh. Later pages always append.
+        // Page 1 replaces the rows. An empty page 1 shows the placeholder and clears the rows.
+        // Later pages always append.
         if (page == 1) {
             if (isEmpty) {
                 llNoData.setVisibility(View.VISIBLE);
+                wzOnlineNewAdapter.refresh(new ArrayList<>());
             } else {
                 llNoData.setVisibility(View.GONE);
                 wzOnlineNewAdapter.refresh(wzOnlineModel.mapList);
