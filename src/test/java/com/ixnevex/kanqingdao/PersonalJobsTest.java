@@ -678,6 +678,26 @@ public class PersonalJobsTest {
         assertEquals("请选择提现方式", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void withdrawalOfALoneDecimalPointIsRefused() throws Exception {
+        JsonObject user = server.store().find("users", "1001");
+        user.addProperty("alipayId", "qdwy@example.com");
+        user.addProperty("alipayName", "青岛网友");
+        AppRun.signIn(PHONE);
+        Bundle bundle = new Bundle();
+        bundle.putString("redPackageId", "1");
+        bundle.putFloat("canWithdrawJine", 2f);
+        AlipayWithdrawActivity withdraw = AppRun.setup(Robolectric.buildActivity(AlipayWithdrawActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), AlipayWithdrawActivity.class)
+                        .putExtras(bundle))).get();
+        AppRun.tap(withdraw.findViewById(R.id.ll_withdraw_alipay));
+        ((EditText) withdraw.findViewById(R.id.et_money)).setText(".");
+        ((EditText) withdraw.findViewById(R.id.et_code)).setText("123456");
+        AppRun.tap(withdraw.findViewById(R.id.tv_withdraw));
+        assertEquals("提现金额格式错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(withdraw.isFinishing());
+    }
+
     // ---------------------------------------------------------------- J69 prizes
 
     @Test
