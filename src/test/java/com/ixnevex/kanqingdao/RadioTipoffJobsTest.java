@@ -263,6 +263,27 @@ public class RadioTipoffJobsTest {
         waitShown(archive, "评书连播", "评书连播 第十二回");
     }
 
+    // J36 换到当天没有节目单的频道：上一个频道的节目卡片和回听不再留在新频道下
+    @Test
+    public void radioChannelWithoutScheduleDropsThePreviousChannelsPrograms() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject traffic = channel(server, "交通广播");
+        channel(server, "音乐广播");
+        long now = System.currentTimeMillis();
+        program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        JsonObject review = new JsonObject();
+        review.addProperty("channelId", traffic.get("id").getAsString());
+        review.addProperty("className", "早高峰回听");
+        server.store().add("reviews", review);
+
+        Activity radio = AppRun.setup(Robolectric.buildActivity(NewRadioActivity.class,
+                new Intent(context(), NewRadioActivity.class))).get();
+        waitShown(radio, "一路畅通", "早高峰回听");
+        AppRun.tap(within(onScreen(radio, "音乐广播"), R.id.rl_content));
+        AppRun.waitFor(() -> !shown(radio).contains("一路畅通") && !shown(radio).contains("早高峰回听"), 10000);
+    }
+
     // J37 收听广播节目直播并评论
     @Test
     public void radioProgrammeLiveShowsItsDetailAndTakesAComment() throws Exception {
