@@ -36,6 +36,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -257,13 +258,13 @@ public class WZTypeDetailActivity extends AppBaseActivity implements WZTypeDetai
                 GlideUtils.loadPic(this, wzTypeInfo.icon, ivHead, null);
             }
 
-            // An empty first page shows the no-data view, and the adapter is not refreshed in that
-            // case.
+            // An empty first page shows the no-data view and empties the adapter.
             if (wzTypeModel.mapList != null && !wzTypeModel.mapList.isEmpty()) {
                 llNoData.setVisibility(View.GONE);
                 wzOnlineNewAdapter.refresh(wzTypeModel.mapList);
             } else {
                 llNoData.setVisibility(View.VISIBLE);
+                wzOnlineNewAdapter.refresh(new ArrayList<>());
             }
         } else {
             // An empty later page rolls back the increment from onLoadMore. For example, if page 3
