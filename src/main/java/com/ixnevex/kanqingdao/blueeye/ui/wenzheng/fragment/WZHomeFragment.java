@@ -145,8 +145,8 @@ public class WZHomeFragment extends BaseFragment implements RefreshAndLoadMoreUt
         super.onActivityCreated(savedInstanceState);
         // 延迟加载，加载完成后不再请求
         if (getUserVisibleHint() && !isLoadDataCompleted) {
-            // Together with setUserVisibleHint, this loads the first page once. Whichever runs
-            // first while the fragment is visible sets the flag, and the other then skips.
+            // Together with setUserVisibleHint, this loads the first page once per view. Whichever
+            // runs first while the fragment is visible sets the flag, and the other then skips.
             isLoadDataCompleted = true;
             initData();
         }
@@ -220,11 +220,15 @@ public class WZHomeFragment extends BaseFragment implements RefreshAndLoadMoreUt
                     getData();
                 } catch (Exception e) {
                     Log.e("", e.toString());
+                    refreshAndLoadMoreUtils.setRefreshing(false);
+                    focusNewsAdapter.setData(new ArrayList<>());
+                    llNoData.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onMsg(int flag, String msg) {
+                refreshAndLoadMoreUtils.setRefreshing(false);
             }
         });
     }
@@ -295,6 +299,8 @@ public class WZHomeFragment extends BaseFragment implements RefreshAndLoadMoreUt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isLoadDataCompleted = false;
+        pageInt = 1;
     }
 
     @Override
@@ -357,6 +363,10 @@ public class WZHomeFragment extends BaseFragment implements RefreshAndLoadMoreUt
     public void onRefresh() {
         // Resetting to page 1 makes getData take the replace branch.
         pageInt = 1;
+        if (!listMap.containsKey("classifiedId")) {
+            initData();
+            return;
+        }
         listMap.put("page", String.valueOf(pageInt));
         getData();
     }
