@@ -33,7 +33,7 @@ public class MultiFileUpLoadUtils {
 
     /**
      * A new client is built on every call, with 400-second timeouts and a 1024*1024*40 =
-     * 41,943,040-byte cache in external cache.
+     * 41,943,040-byte cache in external cache when it is available.
      */
     public static void sendMultipart(Context context, String url, String type, String params, String tokens, List<String> path, final Callback back) {
         File sdcache = context.getExternalCacheDir();
@@ -41,7 +41,7 @@ public class MultiFileUpLoadUtils {
                 .connectTimeout(400, TimeUnit.SECONDS)
                 .writeTimeout(400, TimeUnit.SECONDS)
                 .readTimeout(400, TimeUnit.SECONDS)
-                .cache(new Cache(sdcache.getAbsoluteFile(), 1024 * 1024 * 40))    //文件缓存
+                .cache(sdcache != null ? new Cache(sdcache.getAbsoluteFile(), 1024 * 1024 * 40) : null)    //文件缓存
                 .build();
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         //遍历list 组装为multipart类型
@@ -76,14 +76,13 @@ public class MultiFileUpLoadUtils {
     public static void sendMultipart(String params, List<String> path, UploadCallback uploadCallback) {
         File sdcache = BlueEyeApplication.getInstance().getExternalCacheDir();
         // getExternalCacheDir() returns null when shared storage is unavailable. The upload is
-        // then dropped and uploadCallback is never called.
-        if (sdcache == null) return;
+        // then sent without a cache.
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .addInterceptor( new NetWork.HeadInterceptor())
                 .connectTimeout(400, TimeUnit.SECONDS)
                 .writeTimeout(400, TimeUnit.SECONDS)
                 .readTimeout(400, TimeUnit.SECONDS)
-                .cache(new Cache(sdcache.getAbsoluteFile(), 1024 * 1024 * 40));    //文件缓存
+                .cache(sdcache != null ? new Cache(sdcache.getAbsoluteFile(), 1024 * 1024 * 40) : null);    //文件缓存
         // Added after HeadInterceptor, so the logged request already carries the headers it adds.
         client.addInterceptor(new HttpLoggingInterceptor(message -> {
             NetWork.getAllLog("lanjing_net", message);

@@ -38,12 +38,12 @@ public class MultiFileUpLoadUtils {
         File cacheFile = context.getExternalCacheDir();
 
         // Each call builds a new client. The timeouts are 400 seconds each, and the cache is 1024
-        // * 1024 * 40 = 41,943,040 bytes in the external cache dir.
+        // * 1024 * 40 = 41,943,040 bytes in the external cache dir when it is available.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(400, TimeUnit.SECONDS)
                 .writeTimeout(400, TimeUnit.SECONDS)
                 .readTimeout(400, TimeUnit.SECONDS)
-                .cache(new Cache(cacheFile.getAbsoluteFile(), 1024 * 1024 * 40));
+                .cache(cacheFile != null ? new Cache(cacheFile.getAbsoluteFile(), 1024 * 1024 * 40) : null);
 
         OkHttpClient okHttpClient = builder.build();
 
@@ -82,18 +82,14 @@ public class MultiFileUpLoadUtils {
     public static void sendMultipart(String whatField, List<String> fileNameList, UploadCallback uploadCallback) {
         File cacheFile = BlueEyeApplication.getInstance().getExternalCacheDir();
 
-        // Returns without calling uploadCallback when the external cache dir is unavailable, so
-        // the caller gets no result at all.
-        if(null == cacheFile){
-            return;
-        }
+        // Without the external cache dir the upload is sent without a cache.
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(new NetWork.HeadInterceptor())
                 .connectTimeout(400, TimeUnit.SECONDS)
                 .writeTimeout(400, TimeUnit.SECONDS)
                 .readTimeout(400, TimeUnit.SECONDS)
-                .cache(new Cache(cacheFile.getAbsoluteFile(), 1024 * 1024 * 40));
+                .cache(cacheFile != null ? new Cache(cacheFile.getAbsoluteFile(), 1024 * 1024 * 40) : null);
 
         MultipartBody.Builder builder1 = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder1.addFormDataPart("fromSource",whatField);
