@@ -594,6 +594,38 @@ public class AskGovActivityJobsTest {
         assertEquals(myUserId(), stored.get("userId").getAsString());
     }
 
+    @Test
+    public void j51_complaintWithoutSyncIsFiledWhenNoAskTypesExist() throws Exception {
+        StubServer server = fresh();
+        JsonObject noise = new JsonObject();
+        noise.addProperty("selectType", 3);
+        noise.addProperty("selectName", "噪音扰民");
+        long noiseId = server.store().add("reportClasses", noise);
+        AppRun.signIn(PHONE);
+
+        Activity complaint = AppRun.follow(hostThat(a -> {
+            RHJumpBean bean = new RHJumpBean();
+            bean.jumpType = "toSupervision";
+            bean.jumpId = String.valueOf(noiseId);
+            bean.openThreeName = "噪音扰民";
+            IntentUtils.rhMainJump(a, bean);
+        }), 5000);
+        waitLoaded(complaint, "typeList");
+        ((EditText) complaint.findViewById(R.id.edit_title)).setText("广场舞音响太响");
+        ((EditText) complaint.findViewById(R.id.edit_content)).setText("每晚十点后还在放");
+        // 问政类型一个都没有；只投诉不同步，也能发布
+        AppRun.tap(complaint.findViewById(R.id.check_tongbu));
+        ShadowToast.reset();
+        AppRun.tap(complaint.findViewById(R.id.tv_publish));
+        AppRun.waitFor(() -> complaint.isFinishing() || ShadowToast.getTextOfLatestToast() != null, 20000);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = server.store().all("askGov").get(0);
+        assertEquals("广场舞音响太响", stored.get("askTitle").getAsString());
+        assertEquals(String.valueOf(noiseId), stored.get("questionType").getAsString());
+        assertEquals("0", stored.get("synchronous").getAsString());
+    }
+
     // ---------------------------------------------------------------- J58 shop
 
     /** The shop is an outside web store: the app opens its page with the signed-in user in the user agent. */
