@@ -33,6 +33,8 @@ public class MultiFileUpLoadUtils {
      */
     private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("application/octet-stream");
 
+    private static OkHttpClient sUploadClient;
+
     public static void sendMultipart(Context context, String url, String whatField, List<String> fileNameList, Callback callback) {
 
         File cacheFile = context.getExternalCacheDir();
@@ -84,12 +86,18 @@ public class MultiFileUpLoadUtils {
 
         // Without the external cache dir the upload is sent without a cache.
 
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .addInterceptor(new NetWork.HeadInterceptor())
-                .connectTimeout(400, TimeUnit.SECONDS)
-                .writeTimeout(400, TimeUnit.SECONDS)
-                .readTimeout(400, TimeUnit.SECONDS)
-                .cache(cacheFile != null ? new Cache(cacheFile.getAbsoluteFile(), 1024 * 1024 * 40) : null);
+        // One client, and so one cache on this directory, serves every call.
+        synchronized (MultiFileUpLoadUtils.class) {
+            if (null == sUploadClient) {
+                OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                        .addInterceptor(new NetWork.HeadInterceptor())
+                        .connectTimeout(400, TimeUnit.SECONDS)
+                        .writeTimeout(400, TimeUnit.SECONDS)
+                        .readTimeout(400, TimeUnit.SECONDS)
+                        .cache(cacheFile != null ? new Cache(cacheFile.getAbsoluteFile(), 1024 * 1024 * 40) : null);
+                sUploadClient = builder.build();
+            }
+        }
 
         MultipartBody.Builder builder1 = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder1.addFormDataPart("fromSource",whatField);
@@ -102,7 +110,7 @@ public class MultiFileUpLoadUtils {
             builder1.addFormDataPart("fileList", file.getName(), RequestBody.create(MEDIA_TYPE_PNG, file));
         }
 
-        OkHttpClient okHttpClient = builder.build();
+        OkHttpClient okHttpClient = sUploadClient;
         RequestBody requestBody = builder1.build();
 
         Request request = new Request.Builder()
