@@ -362,6 +362,10 @@ public class NewAudioPlayerManager {
         } catch (IOException e) {
             mediaPlayer.release();
             mediaPlayer = null;
+            // A cached download that cannot be played is removed, so the next play fetches it again.
+            if (file.getName().equals(Util.getMD5(url) + ".amr")) {
+                file.delete();
+            }
             if (mediaPlayStateCallback != null) mediaPlayStateCallback.onError(url, e.toString());
             e.printStackTrace();
         }
@@ -523,12 +527,12 @@ public class NewAudioPlayerManager {
      * @return mm:ss
      */
     public static String timeParse(long duration) {
-        // Example: 125,400 ms gives 2 minutes and a 5.4 s remainder, which rounds to 5, so
-        // "02:05". Because seconds are rounded rather than carried, 59,600 ms gives "00:60".
+        // Example: 125,400 ms gives 125.4 s, which rounds to 125, so "02:05". The rounded seconds
+        // carry into the minutes, so 59,600 ms gives "01:00".
         // Minutes above 99 print in full, so 6,000,000 ms gives "100:00".
         String time = "";
-        long minute = duration / 60000;
-        long second = Math.round((duration % 60000) / 1000.00f);
+        long minute = Math.round(duration / 1000D) / 60;
+        long second = Math.round(duration / 1000D) % 60;
         time = minute < 10 ? "0" + minute + ":" : minute + ":";
         time += second < 10 ? "0" + second : second + "";
         return time;

@@ -324,6 +324,10 @@ public class NewAudioPlayerManager {
         } catch (IOException e) {
             mediaPlayer.release();
             mediaPlayer = null;
+            // A cached download that cannot be played is removed, so the next play fetches it again.
+            if (file.getName().equals(Util.getMD5(mediaUrl) + ".amr")) {
+                file.delete();
+            }
             if (mediaPlayStateCallback != null) {
                 mediaPlayStateCallback.onError(mediaUrl, e.toString());
             }
@@ -474,12 +478,12 @@ public class NewAudioPlayerManager {
 
 
     /**
-     * Formats milliseconds as mm:ss with seconds rounded. Example: 125400 gives minute 2,
-     * remainder 5400, 5.4 rounds to 5, result "02:05".
+     * Formats milliseconds as mm:ss with seconds rounded. Example: 125400 gives 125.4 seconds,
+     * rounded to 125, result "02:05".
      */
     public static String timeParse(long duration) {
-        long minute = duration / 60000;
-        long second = Math.round((duration % 60000) / 1000F);
+        long minute = Math.round(duration / 1000D) / 60;
+        long second = Math.round(duration / 1000D) % 60;
         String time = "";
         if (minute < 10) {
             time += "0";
