@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -787,6 +788,41 @@ public class RadioTipoffJobsTest {
         AppRun.waitFor(() -> broke.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE, 20000);
         AppRun.idle();
         assertFalse(shown(broke).toString(), shown(broke).contains("我要撤回的爆料"));
+    }
+
+    // J38 直播间评论选视频：选到的视频读不出路径或文件已不在时提示，不崩溃，仍可再选
+    @Test
+    public void radioLiveVideoPickThatCannotBeReadSaysSoAndCanPickAgain() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject traffic = channel(server, "交通广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        onAir.addProperty("openComment", "1");
+        AppRun.signIn("13900004444");
+
+        Intent intent = new Intent(context(), RadioLiveActivity.class);
+        intent.putExtra("id", traffic.get("id").getAsString());
+        intent.putExtra("otherId", onAir.get("id").getAsString());
+        intent.putExtra("title", "一路畅通");
+        Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
+        waitShown(live, "主播：主持人小海", "直播中");
+        AppRun.tap(live.findViewById(R.id.rl_bottom_comment));
+        AppRun.tap(live.findViewById(R.id.live_video));
+        for (String picked : new String[]{"content://com.android.providers.media.documents/document/video%3A42",
+                "file:///sdcard/DCIM/gone.mp4"}) {
+            ShadowToast.reset();
+            AppRun.tap(live.findViewById(R.id.live_go_album_video));
+            ShadowActivity.IntentForResult pick = shadowOf(live).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+            shadowOf(live).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+            waitToast("文件不存在");
+        }
+        ShadowToast.reset();
+        AppRun.tap(live.findViewById(R.id.live_go_album_video));
+        ShadowActivity.IntentForResult again = shadowOf(live).getNextStartedActivityForResult();
+        assertTrue("album refused: " + ShadowToast.getTextOfLatestToast(),
+                again != null && Intent.ACTION_GET_CONTENT.equals(again.intent.getAction()));
     }
 
 }
