@@ -173,9 +173,10 @@ public class GiftFragment extends MyBaseFragment implements RefreshAndLoadMoreUt
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The "1" tab reloads each time it becomes visible, so prizes used in another tab appear.
-        // This is in addition to the load in initData.
+        // The "1" tab reloads from the first page each time it becomes visible, so prizes used in
+        // another tab appear. This is in addition to the load in initData.
         if(isVisibleToUser && "1".equals(status)){
+            page = 1;
             getMyGiftList();
         }
     }
