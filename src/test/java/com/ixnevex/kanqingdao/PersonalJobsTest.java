@@ -70,6 +70,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.ShequActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.TransportMainActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.TransportMapActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.UserInfoActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.personal.fragment.GiftFragment;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.ixnevex.kanqingdao.blueeye.view.image.BrowseBigImgActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -713,6 +714,44 @@ public class PersonalJobsTest {
 
         MyGiftActivity gifts = start(MyGiftActivity.class);
         AppRun.waitFor(() -> shows(gifts, "海洋馆门票"), 20000);
+    }
+
+    @Test
+    public void usedPrizesShownAgainAfterLoadingMoreAreNotRepeated() throws Exception {
+        // 四十五张已使用的券：第一页二十张，上拉再加载第二页二十张
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 45; i++) {
+            JsonObject prize = new JsonObject();
+            prize.addProperty("userId", "1001");
+            prize.addProperty("prizeName", "已用券" + i);
+            prize.addProperty("prizeStatus", 1);
+            prize.addProperty("createTime", now - i * 1000L);
+            prize.addProperty("endTime", now + 86400000L);
+            server.store().add("prizes", prize);
+        }
+        AppRun.signIn(PHONE);
+        MyGiftActivity gifts = start(MyGiftActivity.class);
+        TabLayout tabs = gifts.findViewById(R.id.tl_gift);
+        AppRun.tap(tabs.getTabAt(1).view);
+        View usedPage = null;
+        for (androidx.fragment.app.Fragment f : gifts.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GiftFragment && "1".equals(f.getArguments().getString("status"))) {
+                usedPage = f.getView();
+            }
+        }
+        RecyclerView used = usedPage.findViewById(R.id.rv_gift);
+        AppRun.waitFor(() -> used.getAdapter().getItemCount() == 20, 20000);
+        View refresh = usedPage.findViewById(R.id.super_refresh);
+        for (int i = 0; i < 10 && used.getAdapter().getItemCount() == 20; i++) {
+            dragUp(refresh);
+        }
+        AppRun.waitFor(() -> used.getAdapter().getItemCount() == 40, 20000);
+
+        // 换到未使用再回到已使用：列表从第一页重新加载，不把第二页再接一遍
+        AppRun.tap(tabs.getTabAt(0).view);
+        AppRun.tap(tabs.getTabAt(1).view);
+        AppRun.waitFor(() -> used.getAdapter().getItemCount() != 40, 20000);
+        assertEquals(20, used.getAdapter().getItemCount());
     }
 
     // ---------------------------------------------------------------- J71 invite
