@@ -182,6 +182,15 @@ public class CardShareDialog extends BottomSheetDialogFragment {
                     viewToBitmap();
                 }
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                // A failed cover is captured with the error drawable, so the share items still work.
+                if (ivCover.isAttachedToWindow()) {
+                    ivCover.setImageDrawable(errorDrawable);
+                    viewToBitmap();
+                }
+            }
         });
     }
 

@@ -209,8 +209,7 @@ public class LiveCardShareDialog extends BottomSheetDialogFragment implements Vi
             llHot.setVisibility(View.GONE);
         }
         // The snapshot is taken only after the cover bitmap arrives. If the load fails,
-        // onResourceReady is not called, so no poster bitmap or share image is made and
-        // shareBitmap stays null.
+        // the error drawable is shown as the cover and the snapshot is taken with it.
         Glide.with(this).asBitmap().load(coverUrl).error(R.drawable.icon1scal1)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
@@ -218,6 +217,15 @@ public class LiveCardShareDialog extends BottomSheetDialogFragment implements Vi
                         // If the dialog was closed before the cover arrived, no snapshot is taken.
                         if (!ivCover.isAttachedToWindow()) return;
                         ivCover.setImageBitmap(resource);
+                        viewToBitmap();
+                        ivPoster.setImageBitmap(shareBitmap);
+                        initShare();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (!ivCover.isAttachedToWindow()) return;
+                        ivCover.setImageDrawable(errorDrawable);
                         viewToBitmap();
                         ivPoster.setImageBitmap(shareBitmap);
                         initShare();
@@ -271,7 +279,7 @@ public class LiveCardShareDialog extends BottomSheetDialogFragment implements Vi
     public void onClick(View v) {
         int id = v.getId();
         // The WeChat targets share the in-memory bitmap. The other platforms share imageShare,
-        // which is null until a cover has loaded.
+        // which is null until the cover load has finished.
         if (id == R.id.ll_wechat) {
             // 微信好友
             ShareUtil.sharePicture(getContext(), shareBitmap, 0);
