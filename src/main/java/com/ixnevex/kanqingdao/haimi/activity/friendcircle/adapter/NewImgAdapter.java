@@ -68,7 +68,7 @@ public class NewImgAdapter extends RecyclerView.Adapter<NewImgAdapter.ImgViewHol
         holder.imgWb.setOnClickListener(view -> {
             Intent intent2 = new Intent(context, BrowseBigImgActivity.class);
             intent2.putExtra("tpll", (Serializable) imgList);
-            intent2.putExtra("tpindex", 0);
+            intent2.putExtra("tpindex", holder.getAdapterPosition());
             context.startActivity(intent2);
         });
     }
