@@ -40,6 +40,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.NewRadioActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.NewRadioDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.radio.activity.ProgramDetailActivity;
 import com.ixnevex.kanqingdao.haimi.activity.klive.activity.RadioLiveActivity;
+import com.ixnevex.kanqingdao.blueeye.view.image.BrowseBigImgActivity;
 import com.ixnevex.kanqingdao.haimi.activity.road.ReportRoadConditionActivity;
 import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioManager;
 import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioPlayerReceiver;
@@ -395,6 +396,36 @@ public class RadioTipoffJobsTest {
         waitToast("评论成功");
         JsonObject stored = server.store().where("comments", "domainId", programId).get(0);
         assertEquals("中山路有点堵", stored.get("content").getAsString());
+    }
+
+    // J38 直播间评论里的图片：点第三张，大图从第三张看起
+    @Test
+    public void trafficRadioLiveCommentPictureOpensTheViewerAtTheTappedOne() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject traffic = channel(server, "交通广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        onAir.addProperty("openComment", "1");
+        String picture = server.baseUrl() + "files/news-cover.png";
+        JsonObject comment = new JsonObject();
+        comment.addProperty("domainId", onAir.get("id").getAsString());
+        comment.addProperty("content", "三张现场照片");
+        comment.addProperty("userName", "热心网友");
+        comment.addProperty("picUrl", String.join(",", picture, picture, picture));
+        server.store().add("comments", comment);
+
+        Intent intent = new Intent(context(), RadioLiveActivity.class);
+        intent.putExtra("id", traffic.get("id").getAsString());
+        intent.putExtra("otherId", onAir.get("id").getAsString());
+        Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
+        waitShown(live, "三张现场照片");
+        RecyclerView pictures = within(onScreen(live, "三张现场照片"), R.id.ll_comment_bg).findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> pictures.findViewHolderForAdapterPosition(2) != null, 20000);
+        AppRun.tap(pictures.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_wb));
+        Intent viewer = nextStarted(live);
+        assertEquals(BrowseBigImgActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(2, viewer.getIntExtra("tpindex", -1));
     }
 
     // J38 直播间投票：开了投票的节目，登录用户选一项投票，计入所选项；同一投票不能再投
