@@ -46,7 +46,10 @@ import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioManager;
 import com.ixnevex.kanqingdao.haimi.audioservice.MyAudioPlayerReceiver;
 import com.ixnevex.kanqingdao.haimi.widget.AudioPlayerView;
 import com.ixnevex.kanqingdao.haimi.widget.StandardVideoPlayer;
+import com.google.android.material.appbar.AppBarLayout;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -426,6 +430,44 @@ public class RadioTipoffJobsTest {
         Intent viewer = nextStarted(live);
         assertEquals(BrowseBigImgActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2, viewer.getIntExtra("tpindex", -1));
+    }
+
+    // J38 直播间评论：加载过第二页后换到“热门”，列表换成热门的第一页，不接在旧列表后面
+    @Test
+    public void trafficRadioLiveSortTabAfterLoadMoreShowsTheFirstPageOnly() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject traffic = channel(server, "交通广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        onAir.addProperty("openComment", "1");
+        for (int i = 1; i <= 25; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("domainId", onAir.get("id").getAsString());
+            comment.addProperty("content", "路况" + i);
+            comment.addProperty("createTime", now - HOUR + i * 1000L);
+            server.store().add("comments", comment);
+        }
+
+        Intent intent = new Intent(context(), RadioLiveActivity.class);
+        intent.putExtra("id", traffic.get("id").getAsString());
+        intent.putExtra("otherId", onAir.get("id").getAsString());
+        Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
+        RecyclerView comments = live.findViewById(R.id.rv_comment);
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 20, 20000);
+        // 列表拉到底再上拉，刷新布局把它交给页面的监听（这里没有动画帧，直接交给监听）
+        SmartRefreshLayout refresh = live.findViewById(R.id.sf_layout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 25, 20000);
+
+        // 上滑收起节目头部，排序栏露出来
+        ((AppBarLayout) live.findViewById(R.id.app_bar_layout)).setExpanded(false, false);
+        AppRun.tap(live.findViewById(R.id.tv_comment_hot));
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() != 25, 20000);
+        AppRun.idle();
+        assertEquals(20, comments.getAdapter().getItemCount());
     }
 
     // J38 直播间投票：开了投票的节目，登录用户选一项投票，计入所选项；同一投票不能再投
