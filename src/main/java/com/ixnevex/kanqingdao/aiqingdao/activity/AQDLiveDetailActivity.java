@@ -992,10 +992,10 @@ public class AQDLiveDetailActivity extends ActivityPresenter<LiveDetailContract.
         videoPlayer = (StandardVideoPlayer) findViewById(R.id.video_player);
         tvViewer = (TextView) findViewById(R.id.tv_viewer);
         tvTab1 = (TextView) findViewById(R.id.tv_tab_1);
-        tabLine1 = (View) findViewById(R.id.tab_line_1);
+        tabLine1 = findViewById(R.id.tab_line_1);
         rlTab1 = (RelativeLayout) findViewById(R.id.rl_tab_1);
         tvTab2 = (TextView) findViewById(R.id.tv_tab_2);
-        tabLine2 = (View) findViewById(R.id.tab_line_2);
+        tabLine2 = findViewById(R.id.tab_line_2);
         rlTab2 = (RelativeLayout) findViewById(R.id.rl_tab_2);
         tvShareCard = (TextView) findViewById(R.id.tv_share_card);
         viewpager = (ViewPager) findViewById(R.id.viewpager);

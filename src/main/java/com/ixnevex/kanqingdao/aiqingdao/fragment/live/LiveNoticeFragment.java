@@ -293,7 +293,7 @@ public class LiveNoticeFragment extends FragmentPresenter<LiveDetailContract.Pre
         llMultiCamera = (LinearLayout) rootView.findViewById(R.id.ll_review);
         rvNotice = (RecyclerView) rootView.findViewById(R.id.rv_notice);
         flAd = (FrameLayout) rootView.findViewById(R.id.fl_ad);
-        viewLine5dp = (View) rootView.findViewById(R.id.view_line_5dp);
+        viewLine5dp = rootView.findViewById(R.id.view_line_5dp);
         txtTitle = (TextView) rootView.findViewById(R.id.txt_title);
         rvMulti = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         appbar = (AppBarLayout) rootView.findViewById(R.id.appbar);

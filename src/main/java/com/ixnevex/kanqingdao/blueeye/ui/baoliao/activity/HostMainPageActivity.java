@@ -292,8 +292,8 @@ public class HostMainPageActivity extends AppBaseActivity implements HostMainPag
         tv_host_info = (TextView) findViewById(R.id.tv_host_info);
         superRefresh = (SuperRefreshScroll) findViewById(R.id.super_refresh);
         llNoData = (AutoLinearLayout) findViewById(R.id.ll_no_data);
-        mIvBack = (View) findViewById(R.id.iv_back);
-        mIvTop = (View) findViewById(R.id.iv_top);
+        mIvBack = findViewById(R.id.iv_back);
+        mIvTop = findViewById(R.id.iv_top);
         mIvBack.setOnClickListener(v -> onViewClicked(v));
         mIvTop.setOnClickListener(v -> onViewClicked(v));
     }

@@ -319,7 +319,7 @@ public class DYShortVideoActivity extends AppBaseActivity implements ShortVideoD
 
         // Holders are looked up by adapter position. A position whose holder has not been bound
         // yet gets no playback call.
-        DYShortVideoHolder holder = (DYShortVideoHolder) videoAdapter.getHolderMap().get(position);
+        DYShortVideoHolder holder = videoAdapter.getHolderMap().get(position);
         if (holder != null) {
             autoPlayHelper.playVideo(holder.videoPlayer, isFirstIn);
         }

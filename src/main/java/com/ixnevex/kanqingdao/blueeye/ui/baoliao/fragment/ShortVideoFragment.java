@@ -332,8 +332,8 @@ public class ShortVideoFragment extends BaseFragment implements ShortVideoPresen
         llNoData = (AutoLinearLayout) bindSource.findViewById(R.id.ll_no_data);
         // These are the same views as iv_top and ivLiveAdd. Both clicks go through onViewClicked,
         // which branches on the view id.
-        mIvTop = (View) bindSource.findViewById(R.id.iv_top);
-        mIvHostLiveAdd = (View) bindSource.findViewById(R.id.iv_host_live_add);
+        mIvTop = bindSource.findViewById(R.id.iv_top);
+        mIvHostLiveAdd = bindSource.findViewById(R.id.iv_host_live_add);
         mIvTop.setOnClickListener(view -> ShortVideoFragment.this.onViewClicked(view));
         mIvHostLiveAdd.setOnClickListener(view -> ShortVideoFragment.this.onViewClicked(view));
     }

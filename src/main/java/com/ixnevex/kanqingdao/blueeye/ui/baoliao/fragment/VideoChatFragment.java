@@ -531,8 +531,8 @@ public class VideoChatFragment extends Fragment implements RefreshAndLoadMoreUti
         llNoData = (AutoLinearLayout) view.findViewById(R.id.ll_no_data);
         rvLiveChat = (RecyclerView) view.findViewById(R.id.rv_live_chat);
         superRefresh = (SuperRefreshScroll) view.findViewById(R.id.super_refresh);
-        mIvClose = (View) view.findViewById(R.id.iv_close);
-        mRlChat = (View) view.findViewById(R.id.rl_chat);
+        mIvClose = view.findViewById(R.id.iv_close);
+        mRlChat = view.findViewById(R.id.rl_chat);
         mIvClose.setOnClickListener(v -> onViewClicked(v));
         mRlChat.setOnClickListener(v -> onViewClicked(v));
     }

@@ -196,7 +196,7 @@ public class ReportPopWindow extends BasePopWindow {
         rlReport = (RelativeLayout) view.findViewById(R.id.rl_report);
         rlCollect = (RelativeLayout) view.findViewById(R.id.rl_collect);
         rlDelete = (RelativeLayout) view.findViewById(R.id.rl_delete);
-        line_delete = (View) view.findViewById(R.id.line_delete);
+        line_delete = view.findViewById(R.id.line_delete);
         // These resolve the same views as rlShare, rlReport, rlCollect and rlDelete above; the
         // click handlers are attached through these references.
         mRlShare = view.findViewById(R.id.rl_share);

@@ -783,7 +783,7 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
         ivAI = (ImageView) findViewById(R.id.iv_ai);
         ll_tab_1 = (AutoLinearLayout) findViewById(R.id.ll_tab_1);
         ll_tab_2 = (AutoLinearLayout) findViewById(R.id.ll_tab_2);
-        ll_tab_3 = (View) findViewById(R.id.ll_tab_3);
+        ll_tab_3 = findViewById(R.id.ll_tab_3);
         ll_tab_4 = (AutoLinearLayout) findViewById(R.id.ll_tab_4);
         ll_tab_5 = (AutoLinearLayout) findViewById(R.id.ll_tab_5);
         // These fields point to the same views as the typed fields above and exist only for click

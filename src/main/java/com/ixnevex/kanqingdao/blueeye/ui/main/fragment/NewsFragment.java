@@ -613,7 +613,7 @@ public class NewsFragment extends AppBaseFragment {
         flTabmore = (AutoFrameLayout) bindSource.findViewById(R.id.fl_tabmore);
         vpNews = (ViewPager) bindSource.findViewById(R.id.vp_news);
         iv_add_more = (ImageView) bindSource.findViewById(R.id.iv_add_more);
-        llContent = (View) bindSource.findViewById(R.id.ll_content);
+        llContent = bindSource.findViewById(R.id.ll_content);
         rlAd = (DragView) bindSource.findViewById(R.id.rl_ad);
         ivAd = (ImageView) bindSource.findViewById(R.id.iv_ad);
         ivClose = (ImageView) bindSource.findViewById(R.id.iv_close);

@@ -255,7 +255,7 @@ public class PlayFragment extends BaseFragment implements PlayPresenter.DataMvpV
     private void bindView(View bindSource) {
         mPlayRecyclerView = bindSource.findViewById(R.id.rv_play);
         superRefresh = bindSource.findViewById(R.id.super_refresh);
-        mIvTop = (View) bindSource.findViewById(R.id.iv_top);
+        mIvTop = bindSource.findViewById(R.id.iv_top);
         // The top button jumps straight to the first item, without smooth scrolling.
         mIvTop.setOnClickListener(view -> onViewClicked(view));
     }

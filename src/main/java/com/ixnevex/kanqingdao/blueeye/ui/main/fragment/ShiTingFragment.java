@@ -174,10 +174,10 @@ public class ShiTingFragment extends Fragment {
 
     private void bindView(View bindSource) {
         tab1 = (TextView) bindSource.findViewById(R.id.tab_1);
-        tabLine1 = (View) bindSource.findViewById(R.id.tab_line1);
+        tabLine1 = bindSource.findViewById(R.id.tab_line1);
         llTab1 = (AutoLinearLayout) bindSource.findViewById(R.id.ll_tab_1);
         tab2 = (TextView) bindSource.findViewById(R.id.tab_2);
-        tabLine2 = (View) bindSource.findViewById(R.id.tab_line2);
+        tabLine2 = bindSource.findViewById(R.id.tab_line2);
         llTab2 = (AutoLinearLayout) bindSource.findViewById(R.id.ll_tab_2);
         viewpager = (ViewPager) bindSource.findViewById(R.id.viewpager);
         rl_tab = (AutoLinearLayout) bindSource.findViewById(R.id.rl_tab);

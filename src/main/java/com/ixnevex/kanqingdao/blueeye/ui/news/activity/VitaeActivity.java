@@ -214,7 +214,7 @@ public class VitaeActivity extends AppBaseActivity {
         tvEducation = (TextView) findViewById(R.id.tv_education);
         etSubject = (EditText) findViewById(R.id.et_subject);
         tvSend = (TextView) findViewById(R.id.tv_send);
-        llFinish = (View) findViewById(R.id.ll_finish);
+        llFinish = findViewById(R.id.ll_finish);
         tvFinish = (TextView) findViewById(R.id.tv_finish);
 
 

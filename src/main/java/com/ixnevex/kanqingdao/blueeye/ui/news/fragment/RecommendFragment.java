@@ -161,7 +161,7 @@ public class RecommendFragment extends BaseFragment {
                 if (GSYVideoManager.instance().getPlayPosition() >= 0) {
 
                     int position = GSYVideoManager.instance().getPlayPosition();
-                    String playTag = (String) GSYVideoManager.instance().getPlayTag();
+                    String playTag = GSYVideoManager.instance().getPlayTag();
                     // Only videos tagged "NewsFragment" are released here. Videos playing under
                     // another tag keep playing.
                     if (playTag.equals("NewsFragment")) {

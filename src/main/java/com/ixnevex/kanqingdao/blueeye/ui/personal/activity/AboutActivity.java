@@ -81,11 +81,11 @@ public class AboutActivity extends AppBaseActivity {
     private void bindView() {
         tvTitle = (TextView) findViewById(R.id.tv_title);
         tvVersion = (TextView) findViewById(R.id.tv_version);
-        mRlBack = (View) findViewById(R.id.rl_back);
-        mLlUserPrivacy = (View) findViewById(R.id.ll_user_privacy);
-        mLlStatement = (View) findViewById(R.id.ll_statement);
-        mLlComment = (View) findViewById(R.id.ll_comment);
-        mTvServiceTel = (View) findViewById(R.id.tv_service_tel);
+        mRlBack = findViewById(R.id.rl_back);
+        mLlUserPrivacy = findViewById(R.id.ll_user_privacy);
+        mLlStatement = findViewById(R.id.ll_statement);
+        mLlComment = findViewById(R.id.ll_comment);
+        mTvServiceTel = findViewById(R.id.tv_service_tel);
         mRlBack.setOnClickListener(this::onViewClicked);
         mLlUserPrivacy.setOnClickListener(this::onViewClicked);
         mLlStatement.setOnClickListener(this::onViewClicked);

@@ -268,10 +268,10 @@ public class AlipayWithdrawActivity extends AppBaseActivity {
         tv_withdraw = (TextView) findViewById(R.id.tv_withdraw);
         etCode = (EditText) findViewById(R.id.et_code);
         tvCode = (TextView) findViewById(R.id.tv_code);
-        mRlBack = (View) findViewById(R.id.rl_back);
-        mLlWithdrawAlipay = (View) findViewById(R.id.ll_withdraw_alipay);
-        mLlWithdrawWechat = (View) findViewById(R.id.ll_withdraw_wechat);
-        mTvAllWithdraw = (View) findViewById(R.id.tv_all_withdraw);
+        mRlBack = findViewById(R.id.rl_back);
+        mLlWithdrawAlipay = findViewById(R.id.ll_withdraw_alipay);
+        mLlWithdrawWechat = findViewById(R.id.ll_withdraw_wechat);
+        mTvAllWithdraw = findViewById(R.id.tv_all_withdraw);
         tvCode.setOnClickListener(this::onViewClicked);
         mRlBack.setOnClickListener(this::onViewClicked);
         tv_withdraw.setOnClickListener(this::onViewClicked);

@@ -253,7 +253,7 @@ public class BindAlipayActivity extends AppBaseActivity implements AlipayPresent
         tvTitle = (TextView) findViewById(R.id.tv_title);
         etAlipayNumber = (EditText) findViewById(R.id.et_alipay_number);
         etName = (EditText) findViewById(R.id.et_name);
-        mRlBack = (View) findViewById(R.id.rl_back);
+        mRlBack = findViewById(R.id.rl_back);
         mRlBack.setOnClickListener(view -> onViewClicked(view));
         tvSubmit.setOnClickListener(view -> onViewClicked(view));
 

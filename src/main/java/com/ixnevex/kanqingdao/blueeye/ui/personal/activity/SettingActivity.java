@@ -349,21 +349,21 @@ public class SettingActivity extends AppBaseActivity implements LoginPresenter.L
         rl_uniapp = (AutoRelativeLayout) findViewById(R.id.rl_uniapp);
         rl_agree_reset = (AutoRelativeLayout) findViewById(R.id.rl_agree_reset);
         switch_environment = (SwitchView) findViewById(R.id.switch_environment);
-        mRlBack = (View) findViewById(R.id.rl_back);
-        mRlOpinion = (View) findViewById(R.id.rl_opinion);
-        mRlCleanCache = (View) findViewById(R.id.rl_clean_cache);
-        mRlTextSize = (View) findViewById(R.id.rl_text_size);
-        mRlAbout = (View) findViewById(R.id.rl_about);
-        mRlPush = (View) findViewById(R.id.rl_push);
-        mTvExitLogin = (View) findViewById(R.id.tv_exit_login);
-        mTvLogout = (View) findViewById(R.id.tv_logout);
-        mRlUniapp = (View) findViewById(R.id.rl_uniapp);
-        mRlYszc = (View) findViewById(R.id.rl_yszc);
-        mRlMzsm = (View) findViewById(R.id.rl_mzsm);
-        mRlAgreeReset = (View) findViewById(R.id.rl_agree_reset);
-        mRlYyqx = (View) findViewById(R.id.rl_yyqx);
-        mRlSdk = (View) findViewById(R.id.rl_sdk);
-        mRlAccount = (View) findViewById(R.id.rl_account);
+        mRlBack = findViewById(R.id.rl_back);
+        mRlOpinion = findViewById(R.id.rl_opinion);
+        mRlCleanCache = findViewById(R.id.rl_clean_cache);
+        mRlTextSize = findViewById(R.id.rl_text_size);
+        mRlAbout = findViewById(R.id.rl_about);
+        mRlPush = findViewById(R.id.rl_push);
+        mTvExitLogin = findViewById(R.id.tv_exit_login);
+        mTvLogout = findViewById(R.id.tv_logout);
+        mRlUniapp = findViewById(R.id.rl_uniapp);
+        mRlYszc = findViewById(R.id.rl_yszc);
+        mRlMzsm = findViewById(R.id.rl_mzsm);
+        mRlAgreeReset = findViewById(R.id.rl_agree_reset);
+        mRlYyqx = findViewById(R.id.rl_yyqx);
+        mRlSdk = findViewById(R.id.rl_sdk);
+        mRlAccount = findViewById(R.id.rl_account);
 
         // Every clickable row goes through onViewClicked, which dispatches on the view id.
         mRlBack.setOnClickListener(this::onViewClicked);

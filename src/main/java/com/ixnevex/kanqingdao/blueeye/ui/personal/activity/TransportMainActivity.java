@@ -193,9 +193,9 @@ public class TransportMainActivity extends AppBaseActivity {
         rv_transport = (RecyclerView) findViewById(R.id.rv_transport);
         rv_service = (RecyclerView) findViewById(R.id.rv_service);
         iv_person = (ImageView) findViewById(R.id.iv_person);
-        mIvSearch = (View) findViewById(R.id.iv_search);
+        mIvSearch = findViewById(R.id.iv_search);
         // The same view as iv_person, bound again for the click listener.
-        mIvPerson = (View) findViewById(R.id.iv_person);
+        mIvPerson = findViewById(R.id.iv_person);
 
         mIvSearch.setOnClickListener(this::onViewClicked);
         mIvPerson.setOnClickListener(this::onViewClicked);

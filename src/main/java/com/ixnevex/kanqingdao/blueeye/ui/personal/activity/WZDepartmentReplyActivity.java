@@ -154,9 +154,9 @@ public class WZDepartmentReplyActivity extends AppBaseActivity {
     private void bindView(View view) {
         tv_un_reply = (TextView) findViewById(R.id.tv_un_reply);
         tv_reply = (TextView) findViewById(R.id.tv_reply);
-        iv_un_reply = (View) findViewById(R.id.iv_un_reply);
-        v_un_reply = (View) findViewById(R.id.v_un_reply);
-        iv_reply = (View) findViewById(R.id.iv_reply);
+        iv_un_reply = findViewById(R.id.iv_un_reply);
+        v_un_reply = findViewById(R.id.v_un_reply);
+        iv_reply = findViewById(R.id.iv_reply);
         ivBack = (ImageView) findViewById(R.id.iv_back);
         vp_content = (ViewPager) findViewById(R.id.vp_content);
         // ==== OnClick

@@ -92,10 +92,9 @@ public class RHCollectFragment extends MyBaseFragment implements ReportHolder.Br
         collectAdapter = new RHCollectAdapter(getContext(),classId);
         collectAdapter.setBrokeAdapterInteract(this);
         rvList.setSwipeMenuCreator(SwipeMenuHelper.create().getCollectMenu(getActivity()));
-        // position indexes the adapter's current list, and that row is cast to CollectBean before
-        // it is cancelled.
+        // position indexes the adapter's current list, and that row, a CollectBean, is cancelled.
         rvList.setSwipeMenuItemClickListener(SwipeMenuHelper.create().getClickListener(position -> {
-            cancelCollect((CollectBean) collectAdapter.getList().get(position),position);
+            cancelCollect(collectAdapter.getList().get(position),position);
         }));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvList.setAdapter(collectAdapter);

@@ -1042,7 +1042,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
         tv_active = (TextView) findViewById(R.id.tv_active);
         bubbleView = (BubbleView) findViewById(R.id.bubble);
         ivSupport = (ImageView) findViewById(R.id.iv_support);
-        forBack = (View) findViewById(R.id.for_back);
+        forBack = findViewById(R.id.for_back);
         ivSwitch = (ImageView) findViewById(R.id.iv_switch);
         llNoData = (AutoLinearLayout) findViewById(R.id.ll_no_data);
         superRefresh = (SuperRefreshScroll) findViewById(R.id.super_refresh);

@@ -111,10 +111,10 @@ public class ProgramsDateAdapter extends RecyclerView.Adapter<ProgramsDateAdapte
 
         private void __bindViews(View itemView) {
             tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            vEnd = (View) itemView.findViewById(R.id.v_end);
-            vTop = (View) itemView.findViewById(R.id.v_top);
-            vStart = (View) itemView.findViewById(R.id.v_start);
-            vBottom = (View) itemView.findViewById(R.id.v_bottom);
+            vEnd = itemView.findViewById(R.id.v_end);
+            vTop = itemView.findViewById(R.id.v_top);
+            vStart = itemView.findViewById(R.id.v_start);
+            vBottom = itemView.findViewById(R.id.v_bottom);
         }
     }
 

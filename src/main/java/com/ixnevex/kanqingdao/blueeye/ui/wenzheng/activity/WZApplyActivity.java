@@ -335,7 +335,7 @@ public class WZApplyActivity extends AppBaseActivity implements WZApplyPresenter
         tv_cancel_select = (TextView) findViewById(R.id.tv_cancel_select);
         tv_confirm_select = (TextView) findViewById(R.id.tv_confirm_select);
         view_wheel = (WheelView) findViewById(R.id.view_wheel);
-        shadow = (View) findViewById(R.id.view_shadow);
+        shadow = findViewById(R.id.view_shadow);
         mIvBack = findViewById(R.id.iv_back);
         mBtnSubmit = findViewById(R.id.btn_submit);
         mLlSex = findViewById(R.id.ll_sex);

@@ -1853,7 +1853,7 @@ public class NewIndexVH {
                 } else if (BlueEyeApplication.getInstance().getSpUtils().getIsLogin()) {
                     // The status view is looked up in the adapter's page view at the reported
                     // index. So the index must match getViewList's order.
-                    TextView tvStatus = ((View) previewAdapter.getViewList().get(index)).findViewById(R.id.tv_status);
+                    TextView tvStatus = (previewAdapter.getViewList().get(index)).findViewById(R.id.tv_status);
                     if (bean.focus == 0) {
                         // The label, background and bean.focus switch at once, before the request
                         // is sent. The request is made with a null callback, so what is shown does

@@ -155,7 +155,7 @@ public class NewLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if(isLogin) {
                         // position1 is the banner page index reported by the preview adapter and
                         // indexes its view list.
-                        View itemView = (View) previewAdapter.getViewList().get(position1);
+                        View itemView = previewAdapter.getViewList().get(position1);
                         TextView tvStatus = itemView.findViewById(R.id.tv_status);
                     } else {
                         IntentUtils.toLoginActivity(itemView.getContext(),false);

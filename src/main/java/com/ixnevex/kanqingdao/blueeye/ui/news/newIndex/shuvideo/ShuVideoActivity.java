@@ -229,7 +229,7 @@ public class ShuVideoActivity extends AppBaseActivity {
     private void updatePageView(int curIndex) {
         if (vp2Video != null) {
             try {
-                LinearLayoutManager layoutManager = (LinearLayoutManager) vp2Video.getLayoutManager();
+                LinearLayoutManager layoutManager = vp2Video.getLayoutManager();
                 if (layoutManager != null) {
                     currentPageView = layoutManager.findViewByPosition(curIndex);
                 }
@@ -889,10 +889,10 @@ public class ShuVideoActivity extends AppBaseActivity {
         vp2Video = (ViewPager2) findViewById(R.id.vp2_video);
         fl_chat_container = (AutoFrameLayout) findViewById(R.id.fl_chat_container);
         fl_keyboard_container = (AutoFrameLayout) findViewById(R.id.fl_keyboard_container);
-        forBack = (View) findViewById(R.id.for_back);
-        flPoster = (View) findViewById(R.id.fl_poster);
-        flPoster2 = (View) findViewById(R.id.fl_poster2);
-        mIvBack = (View) findViewById(R.id.iv_back);
+        forBack = findViewById(R.id.for_back);
+        flPoster = findViewById(R.id.fl_poster);
+        flPoster2 = findViewById(R.id.fl_poster2);
+        mIvBack = findViewById(R.id.iv_back);
         mIvBack.setOnClickListener(view1 -> onViewClicked(view1));
     }
 
