@@ -127,10 +127,10 @@ public class AskGovActivityJobsTest {
         return AppRun.follow(host, 5000);
     }
 
-    // ---------------------------------------------------------------- J47 browse questions
+    // ---------------------------------------------------------------- browse questions
 
     @Test
-    public void j47_askColumnListsQuestionsAndOpensOne() throws Exception {
+    public void askColumnListsQuestionsAndOpensOne() throws Exception {
         StubServer server = fresh();
         long id = server.store().add("askGov", ask("小区门口路灯不亮", "已经坏了一个月", "1", "张先生", 2));
         server.store().add("askGov", ask("公交站牌何时更新", "站牌信息过期", "1", "李女士", 0));
@@ -157,17 +157,17 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j47_emptyAskColumnShowsNoData() throws Exception {
+    public void emptyAskColumnShowsNoData() throws Exception {
         fresh();
         Activity column = openAskColumn();
         View noData = column.findViewById(R.id.ll_no_data);
         AppRun.waitFor(() -> noData.getVisibility() == View.VISIBLE, 20000);
     }
 
-    // ---------------------------------------------------------------- J50 ask a question
+    // ---------------------------------------------------------------- ask a question
 
     @Test
-    public void j50_loggedInUserAsksAndTheListShowsIt() throws Exception {
+    public void loggedInUserAsksAndTheListShowsIt() throws Exception {
         StubServer server = fresh();
         long depart = server.store().add("wzOptions", option("depart", "市城管局"));
         long type = server.store().add("wzOptions", option("type", "咨询"));
@@ -204,7 +204,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j50_missingTitleIsRefused() throws Exception {
+    public void missingTitleIsRefused() throws Exception {
         StubServer server = fresh();
         AppRun.signIn(PHONE);
         Activity add = AppRun.setup(Robolectric.buildActivity(WZAddActivity.class,
@@ -216,7 +216,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j50_anonymousUserIsSentToLogin() throws Exception {
+    public void anonymousUserIsSentToLogin() throws Exception {
         fresh();
         Activity add = AppRun.setup(Robolectric.buildActivity(WZAddActivity.class,
                 new Intent(context(), WZAddActivity.class))).get();
@@ -251,10 +251,10 @@ public class AskGovActivityJobsTest {
         AppRun.idle();
     }
 
-    // ---------------------------------------------------------------- J49 read, rate
+    // ---------------------------------------------------------------- read, rate
 
     @Test
-    public void j49_askerReadsTheReplyAndRatesIt() throws Exception {
+    public void askerReadsTheReplyAndRatesIt() throws Exception {
         StubServer server = fresh();
         AppRun.signIn(PHONE);
         long id = server.store().add("askGov", ask("垃圾清运不及时", "三天没人收", myUserId(), "用户2222", 2));
@@ -282,7 +282,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j49_onlyTheAskerMayRateTheReply() throws Exception {
+    public void onlyTheAskerMayRateTheReply() throws Exception {
         StubServer server = fresh();
         AppRun.signIn(PHONE);
         long id = server.store().add("askGov", ask("噪音扰民", "夜里施工", "1", "别人", 2));
@@ -297,7 +297,7 @@ public class AskGovActivityJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.wz_star).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J55 sign up, J56 vote
+    // ---------------------------------------------------------------- sign up, vote
 
     /** An activity going on now, with a one-line "姓名" field on its form. */
     private static JsonObject activity(String title, int type) {
@@ -324,7 +324,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j55_userSignsUpAndTheDetailShowsItDone() throws Exception {
+    public void userSignsUpAndTheDetailShowsItDone() throws Exception {
         StubServer server = fresh();
         long aid = server.store().add("activities", activity("海滨徒步大会", 3));
         AppRun.signIn(PHONE);
@@ -354,7 +354,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j56_userVotesAndTheCountGoesUp() throws Exception {
+    public void userVotesAndTheCountGoesUp() throws Exception {
         StubServer server = fresh();
         JsonObject a = activity("最美志愿者评选", 2);
         a.addProperty("browsCount", 7);
@@ -393,7 +393,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j55_emptyRequiredFieldIsRefused() throws Exception {
+    public void emptyRequiredFieldIsRefused() throws Exception {
         StubServer server = fresh();
         long aid = server.store().add("activities", activity("海滨徒步大会", 3));
         AppRun.signIn(PHONE);
@@ -404,7 +404,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j55_activityWithoutFormFieldsCanBeSignedUp() throws Exception {
+    public void activityWithoutFormFieldsCanBeSignedUp() throws Exception {
         StubServer server = fresh();
         JsonObject a = activity("海滨徒步大会", 3);
         a.remove("conditionList");
@@ -419,7 +419,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j56_secondVoteShowsTheServersRefusal() throws Exception {
+    public void secondVoteShowsTheServersRefusal() throws Exception {
         StubServer server = fresh();
         long aid = server.store().add("activities", activity("最美志愿者评选", 2));
         JsonObject candidate = new JsonObject();
@@ -437,10 +437,10 @@ public class AskGovActivityJobsTest {
         assertEquals(1, server.store().count("votes", String.valueOf(cid)));
     }
 
-    // ---------------------------------------------------------------- J59 community tab
+    // ---------------------------------------------------------------- community tab
 
     @Test
-    public void j59_thirdTabShowsTheGroupFeed() throws Exception {
+    public void thirdTabShowsTheGroupFeed() throws Exception {
         StubServer server = fresh();
         JsonObject news = new JsonObject();
         news.addProperty("classifiedId", 2101);
@@ -459,10 +459,10 @@ public class AskGovActivityJobsTest {
         assertTrue(main.findViewById(R.id.ll_tab_3).isSelected());
     }
 
-    // ---------------------------------------------------------------- J48 by department, J53 mine
+    // ---------------------------------------------------------------- by department, mine
 
     @Test
-    public void j48_departmentPageListsItsQuestions() throws Exception {
+    public void departmentPageListsItsQuestions() throws Exception {
         StubServer server = fresh();
         JsonObject dept = option("depart", "市交通局");
         dept.addProperty("description", "负责全市道路交通");
@@ -490,7 +490,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j53_myQuestionsShowOnlyMineAndClearTheReplyBadge() throws Exception {
+    public void myQuestionsShowOnlyMineAndClearTheReplyBadge() throws Exception {
         StubServer server = fresh();
         AppRun.signIn(PHONE);
         long mine = server.store().add("askGov", ask("楼道灯坏了", "请物业维修", myUserId(), "用户2222", 2));
@@ -508,10 +508,10 @@ public class AskGovActivityJobsTest {
         AppRun.waitFor(() -> "1".equals(Store.text(reply, "read")), 10000);
     }
 
-    // ---------------------------------------------------------------- J54 browse, J57 my sign-ups
+    // ---------------------------------------------------------------- browse, my sign-ups
 
     @Test
-    public void j54_voteListOpensTheVoteDetail() throws Exception {
+    public void voteListOpensTheVoteDetail() throws Exception {
         StubServer server = fresh();
         long vote = server.store().add("activities", activity("十佳社区评选", 1));
         server.store().add("activities", activity("亲子运动会报名", 0));
@@ -531,7 +531,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j57_mySignUpsListOnlyTheActivitiesIJoined() throws Exception {
+    public void mySignUpsListOnlyTheActivitiesIJoined() throws Exception {
         StubServer server = fresh();
         long joined = server.store().add("activities", activity("读书分享会", 0));
         server.store().add("activities", activity("摄影大赛", 0));
@@ -554,10 +554,10 @@ public class AskGovActivityJobsTest {
         return host;
     }
 
-    // ---------------------------------------------------------------- J51 supervision / complaint
+    // ---------------------------------------------------------------- supervision / complaint
 
     @Test
-    public void j51_userFilesAComplaintOfTheCardsKind() throws Exception {
+    public void userFilesAComplaintOfTheCardsKind() throws Exception {
         StubServer server = fresh();
         JsonObject noise = new JsonObject();
         noise.addProperty("selectType", 3);
@@ -595,7 +595,7 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
-    public void j51_complaintWithoutSyncIsFiledWhenNoAskTypesExist() throws Exception {
+    public void complaintWithoutSyncIsFiledWhenNoAskTypesExist() throws Exception {
         StubServer server = fresh();
         JsonObject noise = new JsonObject();
         noise.addProperty("selectType", 3);
@@ -626,11 +626,11 @@ public class AskGovActivityJobsTest {
         assertEquals("0", stored.get("synchronous").getAsString());
     }
 
-    // ---------------------------------------------------------------- J58 shop
+    // ---------------------------------------------------------------- shop
 
     /** The shop is an outside web store: the app opens its page with the signed-in user in the user agent. */
     @Test
-    public void j58_shopOpensTheStorePageForTheSignedInUser() throws Exception {
+    public void shopOpensTheStorePageForTheSignedInUser() throws Exception {
         fresh();
         AppRun.signIn(PHONE);
         Activity shop = AppRun.setup(Robolectric.buildActivity(
@@ -642,10 +642,10 @@ public class AskGovActivityJobsTest {
         assertTrue(agent, agent.contains("\"uid\":\"" + myUserId() + "\"") && agent.contains(PHONE));
     }
 
-    // ---------------------------------------------------------------- J52 department applies to join
+    // ---------------------------------------------------------------- department applies to join
 
     @Test
-    public void j52_applicationIsStoredWithTheChosenDistrict() throws Exception {
+    public void applicationIsStoredWithTheChosenDistrict() throws Exception {
         StubServer server = fresh();
         long area = server.store().add("wzOptions", option("area", "市南区"));
         AppRun.signIn(PHONE);

@@ -90,7 +90,7 @@ import stubs.server.Store;
 import stubs.server.StubServer;
 
 /**
- * Live, TV and on-demand jobs (J26-J35, J90-J92): each starts from the app's own screens against the
+ * Live, TV and on-demand jobs: each starts from the app's own screens against the
  * backend stand-in and checks what the user sees or what the server stored.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +108,7 @@ public class LiveJobsTest {
         server.reset("sample-data.json");
     }
 
-    /** J26: tab 2 lists the rooms on air, coming and over; tapping one on air opens its live room. */
+    /** Tab 2 lists the rooms on air, coming and over; tapping one on air opens its live room. */
     @Test
     public void liveTabListsRoomsAndOpensTheLiveRoom() throws Exception {
         String live = room("海上日出直播", 2, 0);
@@ -127,7 +127,7 @@ public class LiveJobsTest {
         assertEquals(live, next.getStringExtra("liveId"));
     }
 
-    /** J26: tab 2 shows the first ten replays; loading more at the end of the list brings the next. */
+    /** Tab 2 shows the first ten replays; loading more at the end of the list brings the next. */
     @Test
     public void liveTabLoadsMoreReplays() throws Exception {
         for (int i = 1; i <= 11; i++) {
@@ -157,7 +157,7 @@ public class LiveJobsTest {
         showsAll(decor, "回看11");
     }
 
-    /** J27: the trailer card of tab 2 opens the rooms coming up; a signed-in user reserves one and cancels it. */
+    /** The trailer card of tab 2 opens the rooms coming up; a signed-in user reserves one and cancels it. */
     @Test
     public void trailerCardListsComingRoomsToReserveAndCancel() throws Exception {
         AppRun.signIn(PHONE);
@@ -186,7 +186,7 @@ public class LiveJobsTest {
     }
 
     /**
-     * J28: the live room hands its stream to the player, shows its title and the viewers' chat above the keyboard;
+     * The live room hands its stream to the player, shows its title and the viewers' chat above the keyboard;
      * a room that takes likes counts a signed-in user's like, which it shows again when opened anew.
      */
     @Test
@@ -224,7 +224,7 @@ public class LiveJobsTest {
     }
 
     /**
-     * J31: a live room with a packet on shows its entry; a signed-in user opens it and is told the prize won,
+     * A live room with a packet on shows its entry; a signed-in user opens it and is told the prize won,
      * which the server keeps as the user's prize.
      */
     @Test
@@ -273,7 +273,7 @@ public class LiveJobsTest {
     }
 
     /**
-     * J90: backing out of a playing live room, with the overlay permission granted on the app's request,
+     * Backing out of a playing live room, with the overlay permission granted on the app's request,
      * keeps the stream in a floating window; a tap on the window returns to the room.
      */
     @Test
@@ -325,7 +325,7 @@ public class LiveJobsTest {
         assertEquals(live, back.getStringExtra("liveId"));
     }
 
-    /** J29: a vertical live room (screenFlag 1) opens DYLiveActivity, which plays the stream under the room's title. */
+    /** A vertical live room (screenFlag 1) opens DYLiveActivity, which plays the stream under the room's title. */
     @Test
     public void verticalLiveRoomPlaysTheStream() throws Exception {
         String live = room("竖屏直播：夜游五四广场", 2, 0);
@@ -342,7 +342,7 @@ public class LiveJobsTest {
     }
 
     /**
-     * J30: tab 2's 实景青岛 lists the scenic cameras; a room of several cameras plays its first above its
+     * Tab 2's 实景青岛 lists the scenic cameras; a room of several cameras plays its first above its
      * notices and switches to another tapped in its camera row, and a room with no cameras opens on its cover.
      */
     @Test
@@ -391,7 +391,7 @@ public class LiveJobsTest {
         AppRun.waitFor(() -> plain.findViewById(R.id.iv_cover).isShown(), WAIT);
     }
 
-    /** J30: a room the server no longer has stays open on its player; its share button does not bring it down. */
+    /** A room the server no longer has stays open on its player; its share button does not bring it down. */
     @Test
     public void scenicRoomWithoutDetailKeepsItsShareButtonHarmless() throws Exception {
         Activity room = AppRun.setup(Robolectric.buildActivity(AQDLiveDetailActivity.class,
@@ -402,7 +402,7 @@ public class LiveJobsTest {
         assertFalse(room.isFinishing());
     }
 
-    /** J32: the TV screen plays the channel's programme on air and its grid opens an on-demand column. */
+    /** The TV screen plays the channel's programme on air and its grid opens an on-demand column. */
     @Test
     public void tvScreenPlaysTheLiveProgrammeAndOpensOnDemandColumns() throws Exception {
         String channelId = channel("青岛一套", null);
@@ -429,7 +429,7 @@ public class LiveJobsTest {
     }
 
     /**
-     * J32: a comment on the TV programme with a video picked from the gallery is stored with the video's
+     * A comment on the TV programme with a video picked from the gallery is stored with the video's
      * address as its video and the cover's as its cover.
      */
     @Test
@@ -530,7 +530,7 @@ public class LiveJobsTest {
         }
     }
 
-    /** J91: casting the TV stream searches for receivers; the stand-in finds none, and the dialog says so. */
+    /** Casting the TV stream searches for receivers; the stand-in finds none, and the dialog says so. */
     @Test
     public void castingTheTvStreamReportsNoReceiver() throws Exception {
         SampleCoverVideo player = tvPlayingItsLiveProgramme();
@@ -546,7 +546,7 @@ public class LiveJobsTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J91 rule: casting needs Wi-Fi; on a mobile network the app says so and searches nothing. */
+    /** Casting needs Wi-Fi; on a mobile network the app says so and searches nothing. */
     @Test
     public void castingWithoutWifiIsRefused() throws Exception {
         SampleCoverVideo player = tvPlayingItsLiveProgramme();
@@ -593,7 +593,7 @@ public class LiveJobsTest {
         return player;
     }
 
-    /** J92: a video attached to a comment opens full screen with its address handed to the player. */
+    /** A video attached to a comment opens full screen with its address handed to the player. */
     @Test
     public void attachedVideoOpensFullScreenPlayer() throws Exception {
         Activity main = main();
@@ -608,7 +608,7 @@ public class LiveJobsTest {
         assertEquals("https://vod.example/comment.mp4", player.getPlayUrl());
     }
 
-    /** J33: an on-demand column lists its episodes grouped by day. */
+    /** An on-demand column lists its episodes grouped by day. */
     @Test
     public void onDemandColumnListsEpisodesByDay() throws Exception {
         String columnId = String.valueOf(server.store().add("avClasses", new JsonObject()));
@@ -624,7 +624,7 @@ public class LiveJobsTest {
         assertFalse(AppRun.texts(decor).contains("明日预告"));
     }
 
-    /** J33: a programme column of tab 4 lists ten of its videos; loading more at the end of the list brings the next. */
+    /** A programme column of tab 4 lists ten of its videos; loading more at the end of the list brings the next. */
     @Test
     public void programmeColumnLoadsMoreVideos() throws Exception {
         String columnId = String.valueOf(server.store().add("avClasses", new JsonObject()));
@@ -645,7 +645,7 @@ public class LiveJobsTest {
         AppRun.waitFor(() -> videos.getAdapter().getItemCount() == 11, WAIT);
     }
 
-    /** J34: an on-demand video detail shows its title and hands its video to the player. */
+    /** An on-demand video detail shows its title and hands its video to the player. */
     @Test
     public void onDemandDetailShowsTitleAndPlaysTheVideo() throws Exception {
         String id = video("1", "栈桥海鸥纪录片", System.currentTimeMillis());
@@ -661,7 +661,7 @@ public class LiveJobsTest {
     }
 
     /**
-     * J35: tab 4 opens on 看电视 with the first channel's programmes of today, the one on air marked; another
+     * Tab 4 opens on 看电视 with the first channel's programmes of today, the one on air marked; another
      * channel shows its own, and yesterday's programme of that channel replays from its replay address.
      */
     @Test
@@ -695,7 +695,7 @@ public class LiveJobsTest {
     }
 
     /**
-     * J35: a tap on the status of a programme coming up asks for the login, then reserves it for the user; the
+     * A tap on the status of a programme coming up asks for the login, then reserves it for the user; the
      * list opened again shows it reserved, and a second tap cancels it.
      */
     @Test

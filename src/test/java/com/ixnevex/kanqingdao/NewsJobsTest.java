@@ -62,7 +62,7 @@ import stubs.server.Store;
 import stubs.server.StubServer;
 
 /**
- * News jobs (J9-J14, J81-J84): the news home, details, search, comments, collects and shares, each
+ * News jobs: the news home, details, search, comments, collects and shares, each
  * started as the app starts it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class NewsJobsTest {
         server.reset("sample-data.json");
     }
 
-    // ---------------------------------------------------------------- J9 news home
+    // ---------------------------------------------------------------- news home
 
     @Test
     public void homeShowsChannelsAndTheirNewsAndATapOpensTheArticle() {
@@ -95,7 +95,7 @@ public class NewsJobsTest {
         assertEquals("3002", next.getStringExtra("id"));
     }
 
-    // ---------------------------------------------------------------- J10 recommendations
+    // ---------------------------------------------------------------- recommendations
 
     @Test
     public void recommendChannelLoadsWhenChosenMostReadFirstAndReportsWhatItShowed() {
@@ -122,7 +122,7 @@ public class NewsJobsTest {
         assertTrue(report, report.contains("\"show\"") && report.contains("3002"));
     }
 
-    // ---------------------------------------------------------------- J11 channels
+    // ---------------------------------------------------------------- channels
 
     @Test
     public void userDropsAChannelAndTheHomeStripNoLongerShowsIt() throws Exception {
@@ -152,7 +152,7 @@ public class NewsJobsTest {
         assertTrue(texts(main).containsAll(Arrays.asList("推荐", "青岛")));
     }
 
-    // ---------------------------------------------------------------- J12 channel share / pin
+    // ---------------------------------------------------------------- channel share / pin
 
     @Test
     public void tappingTheChosenSharableChannelPinsItToTheLauncherOrSharesItsPage() {
@@ -182,7 +182,7 @@ public class NewsJobsTest {
         assertEquals("https://share.example/column/2002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // ---------------------------------------------------------------- J13 news detail
+    // ---------------------------------------------------------------- news detail
 
     @Test
     public void newsItemOpensDetailWithTitleSourceAndComments() {
@@ -214,7 +214,7 @@ public class NewsJobsTest {
         assertEquals(0.5f, full.getSpeed(), 0f);
     }
 
-    // ---------------------------------------------------------------- J14 picture story
+    // ---------------------------------------------------------------- picture story
 
     @Test
     public void pictureStoryPagesThroughItsPicturesWithCaptions() throws Exception {
@@ -254,7 +254,7 @@ public class NewsJobsTest {
         assertTrue(AppRun.texts(noData).contains("暂无评论，快来抢沙发吧"));
     }
 
-    // ---------------------------------------------------------------- J82 comments
+    // ---------------------------------------------------------------- comments
 
     @Test
     public void loggedInUserPostsACommentThatTheListThenShows() throws Exception {
@@ -366,7 +366,7 @@ public class NewsJobsTest {
         assertFalse(texts(detail).contains("发表观点"));
     }
 
-    // ---------------------------------------------------------------- J83 share
+    // ---------------------------------------------------------------- share
 
     @Test
     public void shareSheetCopiesTheArticleLinkAndReportsSocialShareUnavailable() {
@@ -387,7 +387,7 @@ public class NewsJobsTest {
         assertNull(detail.getSupportFragmentManager().findFragmentByTag("ShareFragment"));
     }
 
-    // ---------------------------------------------------------------- J84 collect
+    // ---------------------------------------------------------------- collect
 
     @Test
     public void loggedInUserCollectsAnArticleAndCancelsIt() throws Exception {
@@ -416,7 +416,7 @@ public class NewsJobsTest {
         assertTrue(server.store().all("collects").isEmpty());
     }
 
-    // ---------------------------------------------------------------- J81 search
+    // ---------------------------------------------------------------- search
 
     @Test
     public void searchListsMatchingNewsLiveRoomsAndOnDemandVideosEachInItsTab() {

@@ -67,14 +67,14 @@ import stubs.server.StubServer;
 import wendu.dsbridge.DWebView;
 
 /**
- * The news verticals (catalogue §2 B, J15–J25): each screen opened as the app opens it (the router
+ * The news verticals: each screen opened as the app opens it (the router
  * IntentUtils.rhMainJump with a server card's jump bean, or the news item's own route), against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsVerticalsJobsTest {
 
-    // ---------------------------------------------------------------- J15 official accounts
+    // ---------------------------------------------------------------- official accounts
 
     @Test
     public void cityAccountsFeedOpensAnArticleWhoseAccountHomeStoresAFollow() throws Exception {
@@ -139,7 +139,7 @@ public class NewsVerticalsJobsTest {
         assertTrue(server.store().all("follows").isEmpty());
     }
 
-    // ---------------------------------------------------------------- J16 web pages in the app
+    // ---------------------------------------------------------------- web pages in the app
 
     @Test
     public void linkNewsOpensTheWebContainerWithTheUsersTokenAndItsBridgeAnswers() throws Exception {
@@ -179,7 +179,7 @@ public class NewsVerticalsJobsTest {
         assertTrue(js, js.contains("\"fromSource\":\"LJAPP\""));
     }
 
-    // ---------------------------------------------------------------- J17 special topics
+    // ---------------------------------------------------------------- special topics
 
     @Test
     public void specialShowsItsSectionsWithTheirNews() throws Exception {
@@ -235,7 +235,7 @@ public class NewsVerticalsJobsTest {
         assertEquals(6, all.getAdapter().getItemCount());
     }
 
-    // ---------------------------------------------------------------- J18 column home
+    // ---------------------------------------------------------------- column home
 
     @Test
     public void columnHomeWithChildClassesShowsTheirTabsAndTheFirstOnesNews() throws Exception {
@@ -265,7 +265,7 @@ public class NewsVerticalsJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J19 classified lists
+    // ---------------------------------------------------------------- classified lists
 
     @Test
     public void classifiedListOpensAClassesNews() throws Exception {
@@ -302,7 +302,7 @@ public class NewsVerticalsJobsTest {
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_sipecial)).getAdapter().getItemCount());
     }
 
-    // ---------------------------------------------------------------- J20 government/enterprise accounts
+    // ---------------------------------------------------------------- government/enterprise accounts
 
     @Test
     public void accountsCardsMoreListsTheAccountsAndOneOpensWhoseFollowIsStored() throws Exception {
@@ -338,7 +338,7 @@ public class NewsVerticalsJobsTest {
         assertTrue(server.store().marked("follows", me, String.valueOf(accountId)));
     }
 
-    // ---------------------------------------------------------------- J21 full-screen vertical video feed
+    // ---------------------------------------------------------------- full-screen vertical video feed
 
     @Test
     public void verticalVideoCardOpensTheFeedAndATappedVideoPlaysFirstAndItsLikeIsStored() throws Exception {
@@ -400,7 +400,7 @@ public class NewsVerticalsJobsTest {
         AppRun.waitFor(() -> server.store().marked("likes", me, String.valueOf(videoId)), 20000);
     }
 
-    // ---------------------------------------------------------------- J22 education
+    // ---------------------------------------------------------------- education
 
     @Test
     public void teachingDocumentsGoFromSubjectAndGradeToAMediaWhoseViewIsRecorded() throws Exception {
@@ -484,7 +484,7 @@ public class NewsVerticalsJobsTest {
         AppRun.waitFor(() -> !server.store().where("browses", "domainId", String.valueOf(episodeId)).isEmpty(), 20000);
     }
 
-    // ---------------------------------------------------------------- J23 recruitment
+    // ---------------------------------------------------------------- recruitment
 
     @Test
     public void jobListLeadsToAPositionWhoseCvIsStored() throws Exception {
@@ -540,7 +540,7 @@ public class NewsVerticalsJobsTest {
         assertEquals(String.valueOf(positionId), Store.text(stored, "positionId"));
     }
 
-    // ---------------------------------------------------------------- J24 H5 education / service columns
+    // ---------------------------------------------------------------- H5 education / service columns
 
     @Test
     public void h5ColumnAsksForLoginThroughItsBridgeThenLoadsTheEducationPageWithTheToken() throws Exception {
@@ -574,7 +574,7 @@ public class NewsVerticalsJobsTest {
         AppRun.waitFor(() -> page.equals(shadow.getLastLoadedUrl()), 20000);
     }
 
-    // ---------------------------------------------------------------- J25 neighbourhood office board
+    // ---------------------------------------------------------------- neighbourhood office board
 
     @Test
     public void neighbourhoodBoardPublishesAMessageThatItsListThenShows() throws Exception {

@@ -99,7 +99,7 @@ import java.util.List;
 import stubs.server.StubServer;
 
 /**
- * The personal centre and the account jobs (J60–J89), each from the screen's own Intent or the click that
+ * The personal centre and the account jobs, each from the screen's own Intent or the click that
  * opens it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +145,7 @@ public class PersonalJobsTest {
         return String.valueOf(((TextView) a.findViewById(id)).getText());
     }
 
-    // ---------------------------------------------------------------- J62 / J60
+    // ---------------------------------------------------------------- 
 
     @Test
     public void smsLoginOfANewNumberRegistersItAndTheCentreShowsItsName() throws Exception {
@@ -238,7 +238,7 @@ public class PersonalJobsTest {
                 shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---------------------------------------------------------------- J61 scan
+    // ---------------------------------------------------------------- scan
 
     @Test
     public void scannedOwnSiteLinkOpensInTheAppAndAnOtherSiteIsRefused() throws Exception {
@@ -268,7 +268,7 @@ public class PersonalJobsTest {
         return d != null && AppRun.texts(d.getWindow().getDecorView()).contains(text);
     }
 
-    // ---------------------------------------------------------------- J67 edit profile
+    // ---------------------------------------------------------------- edit profile
 
     @Test
     public void nicknameEditedFromTheProfileIsStoredOnTheServer() throws Exception {
@@ -328,7 +328,7 @@ public class PersonalJobsTest {
         assertEquals(avatar, sp().getAuthor());
     }
 
-    // ---------------------------------------------------------------- J75 feedback
+    // ---------------------------------------------------------------- feedback
 
     @Test
     public void feedbackFromSettingsIsStored() throws Exception {
@@ -360,7 +360,7 @@ public class PersonalJobsTest {
         assertTrue(server.store().all("feedback").isEmpty());
     }
 
-    // ---------------------------------------------------------------- J74 log out / delete account
+    // ---------------------------------------------------------------- log out / delete account
 
     @Test
     public void logOutInSettingsReturnsTheCentreToAnonymous() throws Exception {
@@ -408,7 +408,7 @@ public class PersonalJobsTest {
         assertFalse(server.store().where("users", "mobile", PHONE).isEmpty());
     }
 
-    // ---------------------------------------------------------------- J80 browsing history
+    // ---------------------------------------------------------------- browsing history
 
     @Test
     public void readNewsAppearsInTheBrowsingHistory() throws Exception {
@@ -439,7 +439,7 @@ public class PersonalJobsTest {
         assertTrue(FactoryDb.getBrowsHistoryAll().isEmpty());
     }
 
-    // ---------------------------------------------------------------- J70 points and sign-in
+    // ---------------------------------------------------------------- points and sign-in
 
     @Test
     public void signingInOnThePointsPageEarnsTheTasksPoints() throws Exception {
@@ -472,7 +472,7 @@ public class PersonalJobsTest {
         AppRun.waitFor(() -> ShadowToast.showedToast("签到  积分+5"), 20000);
     }
 
-    // ---------------------------------------------------------------- J73 settings
+    // ---------------------------------------------------------------- settings
 
     @Test
     public void chosenFontSizeIsKept() throws Exception {
@@ -520,7 +520,7 @@ public class PersonalJobsTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(push).getNextStartedActivity().getAction());
     }
 
-    // ---------------------------------------------------------------- J63 password login, J66 register / reset
+    // ---------------------------------------------------------------- password login, register / reset
 
     @Test
     public void passwordLoginFromTheLoginScreenLogsIn() throws Exception {
@@ -595,7 +595,7 @@ public class PersonalJobsTest {
         AppRun.tap(a.findViewById(R.id.cb_login));
     }
 
-    // ---------------------------------------------------------------- J64 third-party login
+    // ---------------------------------------------------------------- third-party login
 
     @Test
     public void weChatLoginIsNotAvailableAndShowsLoginFailed() throws Exception {
@@ -627,7 +627,7 @@ public class PersonalJobsTest {
         assertFalse(sp().getIsLogin());
     }
 
-    // ---------------------------------------------------------------- J68 wallet
+    // ---------------------------------------------------------------- wallet
 
     @Test
     public void walletShowsTheBalanceAndWithdrawalIsNotAvailable() throws Exception {
@@ -699,7 +699,7 @@ public class PersonalJobsTest {
         assertFalse(withdraw.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J69 prizes
+    // ---------------------------------------------------------------- prizes
 
     @Test
     public void myPrizesListTheUsersUnusedPrize() throws Exception {
@@ -754,7 +754,7 @@ public class PersonalJobsTest {
         assertEquals(20, used.getAdapter().getItemCount());
     }
 
-    // ---------------------------------------------------------------- J71 invite
+    // ---------------------------------------------------------------- invite
 
     @Test
     public void inviteScreenShowsTheUsersCodeCopiesItAndSharesThePoster() throws Exception {
@@ -807,7 +807,7 @@ public class PersonalJobsTest {
         assertEquals("邀请码不能为空！", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---------------------------------------------------------------- J72 follows and reservations
+    // ---------------------------------------------------------------- follows and reservations
 
     @Test
     public void followedAccountsAreUnfollowedFromTheListAndReservedRoomsAreListed() throws Exception {
@@ -873,7 +873,7 @@ public class PersonalJobsTest {
         return o;
     }
 
-    // ---------------------------------------------------------------- J78 collections, J79 comments
+    // ---------------------------------------------------------------- collections, comments
 
     @Test
     public void collectedNewsIsInMyCollectionsAndIsCancelledFromTheList() throws Exception {
@@ -964,7 +964,7 @@ public class PersonalJobsTest {
         assertEquals(9, ((List<?>) viewer.getSerializableExtra("tpll")).size());
     }
 
-    // ---------------------------------------------------------------- J65 cross-app login
+    // ---------------------------------------------------------------- cross-app login
 
     /** The login screen, with the sister app 海米FM listed by the server (type 5) and the agreement ticked. */
     private LoginActivity loginWithHaimi() {
@@ -1050,7 +1050,7 @@ public class PersonalJobsTest {
         return AppRun.setup(Robolectric.buildActivity(AuthLoginActivity.class, intent)).get();
     }
 
-    // ---------------------------------------------------------------- J76 messages
+    // ---------------------------------------------------------------- messages
 
     @Test
     public void bellOpensMessagesWithTheUsersSystemMessage() throws Exception {
@@ -1103,7 +1103,7 @@ public class PersonalJobsTest {
         server.store().add("chats", chat);
     }
 
-    // ---------------------------------------------------------------- J85–J88 services and outside apps
+    // ---------------------------------------------------------------- services and outside apps
 
     private static RHJumpBean jump(String type, String id) {
         RHJumpBean bean = new RHJumpBean();
@@ -1211,7 +1211,7 @@ public class PersonalJobsTest {
         assertTrue(new java.io.File(centre.getFilesDir(), "__UNI__B103CC2.wgt").exists());
     }
 
-    // ---------------------------------------------------------------- J77 push history
+    // ---------------------------------------------------------------- push history
 
     @Test
     public void pushHistoryListsTheServersPushesAndPagesByTheLastTime() throws Exception {
@@ -1246,7 +1246,7 @@ public class PersonalJobsTest {
         AppRun.waitFor(() -> shows(history, "推送第10天"), 20000);
     }
 
-    // ---------------------------------------------------------------- J89 cloud live as anchor
+    // ---------------------------------------------------------------- cloud live as anchor
 
     @Test
     public void anchorPushIsRefusedByTheLicenceCheckAndCloses() throws Exception {

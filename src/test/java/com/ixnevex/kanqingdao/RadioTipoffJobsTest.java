@@ -200,7 +200,7 @@ public class RadioTipoffJobsTest {
         return p;
     }
 
-    // ---------------------------------------------------------------- J36 广播频道首页
+    // ---------------------------------------------------------------- 广播频道首页
 
     @Test
     public void radioHomeShowsChannelsScheduleAndRecommendationsAndOpensTrafficLive() throws Exception {
@@ -239,7 +239,7 @@ public class RadioTipoffJobsTest {
         waitShown(radio, "新闻早班车");
     }
 
-    // J40 广播节目回看：首页推荐的回看栏目进入节目页，列出该栏目的往期
+    // 广播节目回看：首页推荐的回看栏目进入节目页，列出该栏目的往期
     @Test
     public void radioRecommendationOpensTheProgrammeArchiveWithItsEpisodes() throws Exception {
         StubServer server = AppRun.server();
@@ -269,7 +269,7 @@ public class RadioTipoffJobsTest {
         waitShown(archive, "评书连播", "评书连播 第十二回");
     }
 
-    // J36 换到当天没有节目单的频道：上一个频道的节目卡片和回听不再留在新频道下
+    // 换到当天没有节目单的频道：上一个频道的节目卡片和回听不再留在新频道下
     @Test
     public void radioChannelWithoutScheduleDropsThePreviousChannelsPrograms() throws Exception {
         StubServer server = AppRun.server();
@@ -290,7 +290,7 @@ public class RadioTipoffJobsTest {
         AppRun.waitFor(() -> !shown(radio).contains("一路畅通") && !shown(radio).contains("早高峰回听"), 10000);
     }
 
-    // J37 收听广播节目直播并评论
+    // 收听广播节目直播并评论
     @Test
     public void radioProgrammeLiveShowsItsDetailAndTakesAComment() throws Exception {
         StubServer server = AppRun.server();
@@ -372,7 +372,7 @@ public class RadioTipoffJobsTest {
         assertTrue(server.store().where("comments", "domainId", programId).isEmpty());
     }
 
-    // J38 交通广播（FM）直播间：节目单、当前节目与评论
+    // 交通广播（FM）直播间：节目单、当前节目与评论
     @Test
     public void trafficRadioLiveShowsTheProgrammeOnAirAndTakesAComment() throws Exception {
         StubServer server = AppRun.server();
@@ -402,7 +402,7 @@ public class RadioTipoffJobsTest {
         assertEquals("中山路有点堵", stored.get("content").getAsString());
     }
 
-    // J38 直播间评论里的图片：点第三张，大图从第三张看起
+    // 直播间评论里的图片：点第三张，大图从第三张看起
     @Test
     public void trafficRadioLiveCommentPictureOpensTheViewerAtTheTappedOne() throws Exception {
         StubServer server = AppRun.server();
@@ -432,7 +432,7 @@ public class RadioTipoffJobsTest {
         assertEquals(2, viewer.getIntExtra("tpindex", -1));
     }
 
-    // J38 直播间评论：加载过第二页后换到“热门”，列表换成热门的第一页，不接在旧列表后面
+    // 直播间评论：加载过第二页后换到“热门”，列表换成热门的第一页，不接在旧列表后面
     @Test
     public void trafficRadioLiveSortTabAfterLoadMoreShowsTheFirstPageOnly() throws Exception {
         StubServer server = AppRun.server();
@@ -470,7 +470,7 @@ public class RadioTipoffJobsTest {
         assertEquals(20, comments.getAdapter().getItemCount());
     }
 
-    // J38 直播间投票：开了投票的节目，登录用户选一项投票，计入所选项；同一投票不能再投
+    // 直播间投票：开了投票的节目，登录用户选一项投票，计入所选项；同一投票不能再投
     @Test
     public void trafficRadioLiveVoteCountsOneVotePerUser() throws Exception {
         StubServer server = AppRun.server();
@@ -512,7 +512,7 @@ public class RadioTipoffJobsTest {
         assertEquals(0, server.store().count("votes", options[0]));
     }
 
-    // J39 上报路况：从开了路况上报的 FM 直播间进入（已登录，无语音与图片）
+    // 上报路况：从开了路况上报的 FM 直播间进入（已登录，无语音与图片）
     @Test
     public void roadConditionReportIsStoredWithItsTypeAddressAndDetails() throws Exception {
         StubServer server = AppRun.server();
@@ -575,7 +575,7 @@ public class RadioTipoffJobsTest {
         assertTrue(server.store().all("roadConditions").isEmpty());
     }
 
-    // J42 后台播放：离开正在播放的 FM 直播间，直播音频交给 MyAudioManager 在服务中接着播放，
+    // 后台播放：离开正在播放的 FM 直播间，直播音频交给 MyAudioManager 在服务中接着播放，
     // 悬浮播放条与通知出现，通知栏的暂停、关闭生效
     @Test
     public void backgroundAudioPostsItsNotificationAndObeysItsControls() throws Exception {
@@ -611,7 +611,7 @@ public class RadioTipoffJobsTest {
         AppRun.waitFor(() -> shadowOf(notifications).getNotification(AudioPlayerView.MY_AUDIO_NOTIFICATION_ID) == null, 20000);
     }
 
-    // ---------------------------------------------------------------- J41 第五个页签：分类资讯
+    // ---------------------------------------------------------------- 第五个页签：分类资讯
 
     @Test
     public void fifthTabShowsTheRadioClassesAndTheChosenClassesNews() throws Exception {
@@ -693,7 +693,7 @@ public class RadioTipoffJobsTest {
         return popup;
     }
 
-    // J43 浏览爆料
+    // 浏览爆料
     @Test
     public void tipOffListShowsTheServersReportsWithTheirComments() throws Exception {
         StubServer server = AppRun.server();
@@ -744,7 +744,7 @@ public class RadioTipoffJobsTest {
         assertEquals(LoginActivity.class.getName(), nextStarted(broke).getComponent().getClassName());
     }
 
-    // J44 提交爆料（已登录，只有文字），提交后列表与“我的爆料”可见
+    // 提交爆料（已登录，只有文字），提交后列表与“我的爆料”可见
     @Test
     public void submittedTipOffIsStoredAndShownInTheList() throws Exception {
         StubServer server = AppRun.server();
@@ -802,7 +802,7 @@ public class RadioTipoffJobsTest {
         assertEquals(before, server.store().all("reports").size());
     }
 
-    // J46 我的爆料：只列出本人发布的
+    // 我的爆料：只列出本人发布的
     @Test
     public void myTipOffsListOnlyTheSignedInUsersReports() throws Exception {
         StubServer server = AppRun.server();
@@ -816,7 +816,7 @@ public class RadioTipoffJobsTest {
         assertTrue(!shown(publish).contains("别人的爆料：路灯不亮"));
     }
 
-    // J45 举报爆料：在列表里点开爆料的弹窗，选“举报”，选择理由后提交，服务端记下举报
+    // 举报爆料：在列表里点开爆料的弹窗，选“举报”，选择理由后提交，服务端记下举报
     @Test
     public void flaggingATipOffStoresTheReasonAndTarget() throws Exception {
         StubServer server = AppRun.server();
@@ -863,7 +863,7 @@ public class RadioTipoffJobsTest {
         assertFalse(shown(broke).toString(), shown(broke).contains("我要撤回的爆料"));
     }
 
-    // J38 直播间评论选视频：选到的视频读不出路径或文件已不在时提示，不崩溃，仍可再选
+    // 直播间评论选视频：选到的视频读不出路径或文件已不在时提示，不崩溃，仍可再选
     @Test
     public void radioLiveVideoPickThatCannotBeReadSaysSoAndCanPickAgain() throws Exception {
         StubServer server = AppRun.server();

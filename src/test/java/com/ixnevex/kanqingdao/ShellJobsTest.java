@@ -50,7 +50,7 @@ import stubs.server.StubServer;
 
 /**
  * The app shell: consent, launch ad, remote settings, update, deep links, home ads, the clipboard game
- * invite and the AI assistant entry (jobs J1-J8), from the launcher or MainActivity's own Intent.
+ * invite and the AI assistant entry, from the launcher or MainActivity's own Intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
@@ -72,7 +72,7 @@ public class ShellJobsTest {
         GlideUtils.setGlobalGrayModeEnable(false);
     }
 
-    // ------------------------------------------------------------------ J1 consent
+    // ------------------------------------------------------------------ consent
 
     @Test
     public void decliningThePolicyClosesTheSplashAndStartsNothing() throws Exception {
@@ -100,7 +100,7 @@ public class ShellJobsTest {
         assertEquals(MainActivity.class, AppRun.follow(second, 20000).getClass());
     }
 
-    // ------------------------------------------------------------------ J2 launch ad
+    // ------------------------------------------------------------------ launch ad
 
     @Test
     public void launchAdCountsDownAndSkipOpensMain() throws Exception {
@@ -142,7 +142,7 @@ public class ShellJobsTest {
         assertEquals("https://share.example/open-ad.html", target.getStringExtra("url"));
     }
 
-    // ------------------------------------------------------------------ J3 remote settings
+    // ------------------------------------------------------------------ remote settings
 
     @Test
     public void remoteSettingsHideTabsAndTopIconsAndTurnGrayModeOn() throws Exception {
@@ -166,7 +166,7 @@ public class ShellJobsTest {
         assertTrue(((MainAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof WZHomeFragment);
     }
 
-    // ------------------------------------------------------------------ J4 update
+    // ------------------------------------------------------------------ update
 
     @Test
     public void newerServerVersionOffersAnUpdateThatCanBeDismissed() throws Exception {
@@ -202,7 +202,7 @@ public class ShellJobsTest {
         assertFalse(shadowOf(dialog).isCancelable());
     }
 
-    // ------------------------------------------------------------------ J5 deep link
+    // ------------------------------------------------------------------ deep link
 
     @Test
     public void deepLinkGoesThroughSplashAndMainToTheTarget() throws Exception {
@@ -239,7 +239,7 @@ public class ShellJobsTest {
         assertEquals("民生", channels.getAdapter().getPageTitle(channels.getCurrentItem()));
     }
 
-    // ------------------------------------------------------------------ J6 home ads
+    // ------------------------------------------------------------------ home ads
 
     @Test
     public void floatingAdShowsOpensItsTargetAndCloses() throws Exception {
@@ -283,7 +283,7 @@ public class ShellJobsTest {
         assertEquals("https://share.example/popup.html", nextStarted(main).getStringExtra("url"));
     }
 
-    // ------------------------------------------------------------------ J7 clipboard invite
+    // ------------------------------------------------------------------ clipboard invite
 
     @Test
     public void gameInviteOnTheClipboardOpensTheRoom() throws Exception {
@@ -317,7 +317,7 @@ public class ShellJobsTest {
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // ------------------------------------------------------------------ J8 AI assistant
+    // ------------------------------------------------------------------ AI assistant
 
     @Test
     public void aiIconOpensTheAssistantPage() throws Exception {
