@@ -103,10 +103,10 @@ public class EmojiUtil {
         // The loop runs over EmojiResArray, so EmojiTextArray must be at least as long or this
         // throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < EmojiResArray.length; i++) {
-            Emoji _E = new Emoji();
-            _E.setImageUri(EmojiResArray[i]);
-            _E.setContent(EmojiTextArray[i]);
-            emojiList.add(_E);
+            Emoji emoji = new Emoji();
+            emoji.setImageUri(EmojiResArray[i]);
+            emoji.setContent(EmojiTextArray[i]);
+            emojiList.add(emoji);
         }
         return emojiList;
     }
@@ -170,10 +170,10 @@ public class EmojiUtil {
         while(matcher.find()){
             // Searches all 142 entries in order for each match, with a fresh iterator each time.
             Iterator<Emoji> iterator = EmojiUtil.getEmojiList().iterator();
-            String tempText= matcher.group();
+            String matchedText= matcher.group();
             while (iterator.hasNext()) {//如果当前集合有元素,进入循环
                 Emoji emoji = iterator.next();//得到当前的emoji赋值给局部变量emoji,再通过emoji取出String的值;
-                if ((tempText).equals(emoji.getContent())) {
+                if ((matchedText).equals(emoji.getContent())) {
                     // Decoded again for every occurrence with nothing cached, so a message with
                     // many emoji decodes many bitmaps. The span covers the brackets too, and the
                     // underlying text stays unchanged.
