@@ -333,7 +333,7 @@ public class ACSProxy {
 		jsonString = object.toString();
 		log(jsonString);
 
-		MyThread thread = new MyThread();
+		ReportThread thread = new ReportThread();
 		thread.start();
 	}
 
@@ -472,7 +472,7 @@ public class ACSProxy {
 		return mi.availMem;
 	}
 
-	private class MyThread extends Thread {
+	private class ReportThread extends Thread {
 		@Override
         public void run() {
 			if(jsonString != null) {
