@@ -10,6 +10,6 @@ import dagger.Subcomponent;
 @Subcomponent(modules = {CommonModule.class,})
 public interface CommonComponent {
     // Injection follows the declared type ShareFragment; the parameter name has no effect.
-    void inJect(ShareFragment brokeFragment);
+    void inJect(ShareFragment shareFragment);
 
 }

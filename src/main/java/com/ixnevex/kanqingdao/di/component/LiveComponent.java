@@ -24,10 +24,10 @@ public interface LiveComponent {
     void inject(LiveDetailActivity liveDetailActivity);
 
     //互动
-    void inject(LiveChatFragment activity);
+    void inject(LiveChatFragment fragment);
 
     //直播间
-    void inject(LiveRoomFragment activity);
+    void inject(LiveRoomFragment fragment);
     // These two classes come from the haimi package, yet their fields are filled from LiveModule's
     // bindings.
     void inject(RadioLiveActivity radioLiveActivity);

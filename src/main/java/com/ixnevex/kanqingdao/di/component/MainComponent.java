@@ -53,31 +53,31 @@ public interface MainComponent {
     void inject(SplashActivity activity);
     void inject(MainActivity activity);
     //活动
-    void inject(ActiveFragment activity);
-    void inject(NewLiveFragment activity);
+    void inject(ActiveFragment fragment);
+    void inject(NewLiveFragment fragment);
     //公众互动
-    void inject(CommunityFragment activity);
+    void inject(CommunityFragment fragment);
     //爆料
-    void inject(BaoliaoFragment activity);
+    void inject(BaoliaoFragment fragment);
     //直播
-    void inject(LiveFragment activity);
+    void inject(LiveFragment fragment);
     //政务
-    void inject(ServiceFragment activity);
+    void inject(ServiceFragment fragment);
     //我要播放
-    void inject(PlayFragment activity);
+    void inject(PlayFragment fragment);
     //新闻
-    void inject(NewsFragment activity);
+    void inject(NewsFragment fragment);
     //街道办
-    void inject(JiedaobanFragment activity);
+    void inject(JiedaobanFragment fragment);
     //首页 广播
-    void inject(RadioCardFragment activity);
+    void inject(RadioCardFragment fragment);
     // Overloads are chosen by the argument's static type. A fragment held as a base-class
     // reference matches none of them and does not compile.
-    void inject(SearchListFragment activity);
+    void inject(SearchListFragment fragment);
     //搜索
     void inject(SearchActivity activity);
     void inject(SearchListActivity activity);
-    void inject(TVFragment activity);
+    void inject(TVFragment fragment);
 
     //投票
     void inject(VoteSignActivity voteSignActivity);
@@ -101,12 +101,12 @@ public interface MainComponent {
     void inject(ColumnActivity columnActivity);
     void inject(NewsGeneralFragment newsGeneralFragment);
     void inject(LanjingHaoFragment lanjingHaoFragment);
-    void inject(RecommendFragment radioFragment);
+    void inject(RecommendFragment recommendFragment);
     void inject(SeaFragment seaFragment);
     void inject(AreaCityFragment areaCityFragment);
     void inject(FocusNewsFragment focusNewsFragment);
     // Only the parameter type JobH5Fragment drives injection; the name is ignored.
-    void inject(JobH5Fragment seaFragment);
+    void inject(JobH5Fragment jobH5Fragment);
 
     //新闻首页视频
     void inject(ShuVideoActivity activity);

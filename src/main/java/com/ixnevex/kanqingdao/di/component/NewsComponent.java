@@ -47,7 +47,7 @@ public interface NewsComponent {
     void inject(VitaeActivity vitaeActivity);
     void inject(LanjinghaoActivity lanjinghaoActivity);
     void inject(HospitalListActivity hospitalListActivity);
-    void inject(HealthNewsListActivity hospitalListActivity);
+    void inject(HealthNewsListActivity healthNewsListActivity);
     void inject(JYGradeActivity jyGradeActivity);
     void inject(JYAlbumActivity jyAlbumActivity);
     void inject(JYAlbumDetailActivity jyAlbumDetailActivity);
