@@ -752,7 +752,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                                     .isGif(true)
                                     .openClickSound(false)
                                     .minimumCompressSize(100)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else if (webUploadCallback != null) {
                             webUploadCallback.onReceiveValue(null);
                             webUploadCallback = null;
@@ -773,7 +773,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectList = PictureSelector.obtainMultipleResult(data);
                 int count = selectList == null ? 0 : selectList.size();
                 if (count > 0) {
