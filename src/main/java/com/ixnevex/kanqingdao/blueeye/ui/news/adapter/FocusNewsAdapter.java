@@ -129,8 +129,7 @@ public class FocusNewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // model's type(typeFactory) must therefore be a layout that the factory also maps to a
         // holder.
         View view = LayoutInflater.from(context).inflate(viewType, parent, false);
-        BaseViewHolder holder = typeFactory.createViewHolder(viewType, view);
-        return holder;
+        return typeFactory.createViewHolder(viewType, view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class NewsEmojiKeyBoardFragment extends Fragment {
     private KeyboardFragment.OnKeyboardAddShowListener onKeyboardAddShowListener;
 
     public static NewsEmojiKeyBoardFragment instance() {
-        NewsEmojiKeyBoardFragment view = new NewsEmojiKeyBoardFragment();
-        return view;
+        return new NewsEmojiKeyBoardFragment();
     }
 
     @Nullable

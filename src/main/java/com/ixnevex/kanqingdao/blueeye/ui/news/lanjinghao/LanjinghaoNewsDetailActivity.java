@@ -1359,8 +1359,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 if (url != null && url.contains(INJECTION_TOKEN)) {
                     try {
                         String assetPath = INJECTION_TOKEN;
-                        WebResourceResponse wbr = new WebResourceResponse("application/octet-stream", "UTF8", getAssets().open(assetPath));
-                        return wbr;
+                        return new WebResourceResponse("application/octet-stream", "UTF8", getAssets().open(assetPath));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1368,8 +1367,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 if (url != null && url.contains(INJECTION_TOKEN_LIGHT)) {
                     try {
                         String assetPath = INJECTION_TOKEN_LIGHT;
-                        WebResourceResponse wbr = new WebResourceResponse("application/octet-stream", "UTF8", getAssets().open(assetPath));
-                        return wbr;
+                        return new WebResourceResponse("application/octet-stream", "UTF8", getAssets().open(assetPath));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
