@@ -131,9 +131,9 @@ public class ShuVideoActivity extends AppBaseActivity {
         videoAdapter.setOnCompleteCallBack(this::onComplete);
         // 1 = share, 2 = like, 3 = collect, 4 = comment
         videoAdapter.setOnClickCallBack((clickType, index, bean) -> {
-            if (clickType == 1) {
+            if (clickType == ShuVideoAdapter.TYPE_SHARE) {
                 share();
-            } else if (clickType == 2) {
+            } else if (clickType == ShuVideoAdapter.TYPE_LIKE) {
                 // The login callback is stored in a static field and clears itself first, so it
                 // acts once. It reads currentBean when it runs, which is the page selected at that
                 // moment.
@@ -151,7 +151,7 @@ public class ShuVideoActivity extends AppBaseActivity {
                     }
                 };
                 IntentUtils.toLoginActivity(this, spUtils.getIsLogin());
-            } else if (clickType == 4) {
+            } else if (clickType == ShuVideoAdapter.TYPE_COMMENT) {
                 // The comment button does nothing until videoChatFragment exists, which is after
                 // the first successful detail load. The fragment is then pointed at the current
                 // bean's id.
@@ -159,7 +159,7 @@ public class ShuVideoActivity extends AppBaseActivity {
                     showHideVideoChatFragment(true);
                     videoChatFragment.updateWhenChangeVideoId(currentBean.id);
                 }
-            } else if (clickType == 3) {
+            } else if (clickType == ShuVideoAdapter.TYPE_COLLECT) {
                 //收藏
                 BlueEyeApplication.onLoginInterface = logined -> {
                     BlueEyeApplication.onLoginInterface = null;
