@@ -54,8 +54,8 @@ public class LiveBannerAdapter extends BannerHelper<CardBean> {
         } else {
             for (int i = 0; i < list.size(); i++) {
                 ImageView view = new ImageView(viewPager.getContext());
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The margins are in pixels.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                // The margins are in pixels.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(8, 0, 8, 0);
                 view.setLayoutParams(params);
                 view.setImageResource(i == 0 ? R.drawable.ic_card3_indicator_3 : R.drawable.ic_card3_indicator_2);

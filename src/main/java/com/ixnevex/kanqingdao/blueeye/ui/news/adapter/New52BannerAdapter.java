@@ -60,8 +60,8 @@ public class New52BannerAdapter extends BannerHelper<CardBean> {
         } else {
             for (int i = 0; i < list.size(); i++) {
                 ImageView view = new ImageView(viewPager.getContext());
-                // -2 is WRAP_CONTENT. The margins are in pixels.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                // The margins are in pixels.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(8, 0, 8, 0);
                 view.setLayoutParams(params);
                 // The selected dot here is ic_card4_indicator_1, and setSelectedIndex must use the

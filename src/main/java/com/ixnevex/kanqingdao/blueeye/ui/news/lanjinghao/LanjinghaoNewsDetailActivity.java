@@ -117,7 +117,7 @@ import javax.inject.Inject;
 
 public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements NewsDetailPresenter.NewsDetailMvpView, CommonCommentPresenter.CommentMvpView, RefreshAndLoadMoreUtils.OnRefreshListener {
 
-    protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(-1, -1);
+    protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     private final int classId = 74;
     private String id_2 = "";
     private String documentId = "";
