@@ -625,29 +625,29 @@ public class NewIndexVH {
                 }
             });
             List<CardBean> cardModelContentList = model.cardModelContentList;
-            List<CardBean> list1 = new ArrayList<>();
-            List<CardBean> list2 = new ArrayList<>();
-            List<CardBean> list3 = new ArrayList<>();
+            List<CardBean> column1Cards = new ArrayList<>();
+            List<CardBean> column2Cards = new ArrayList<>();
+            List<CardBean> column3Cards = new ArrayList<>();
             // Cards are dealt round-robin by index mod 3 into three flippers. For example, 7 cards
-            // give list1 = 0,3,6, list2 = 1,4 and list3 = 2,5. cardModelContentList must be
-            // non-null, because size() is called on it.
+            // give column1Cards = 0,3,6, column2Cards = 1,4 and column3Cards = 2,5.
+            // cardModelContentList must be non-null, because size() is called on it.
             for (int i = 0; i < cardModelContentList.size(); i++) {
                 CardBean bean = cardModelContentList.get(i);
                 if (i % 3 == 0) {
-                    list1.add(bean);
+                    column1Cards.add(bean);
                 } else if (i % 3 == 1) {
-                    list2.add(bean);
+                    column2Cards.add(bean);
                 } else {
-                    list3.add(bean);
+                    column3Cards.add(bean);
                 }
             }
-            AdapterRollColumn adapterRoll1 = new AdapterRollColumn(list1);
+            AdapterRollColumn adapterRoll1 = new AdapterRollColumn(column1Cards);
             adapterRoll1.bindViewFlipper(vf_1);
 
-            AdapterRollColumn adapterRoll2 = new AdapterRollColumn(list2);
+            AdapterRollColumn adapterRoll2 = new AdapterRollColumn(column2Cards);
             adapterRoll2.bindViewFlipper(vf_2);
 
-            AdapterRollColumn adapterRoll3 = new AdapterRollColumn(list3);
+            AdapterRollColumn adapterRoll3 = new AdapterRollColumn(column3Cards);
             adapterRoll3.bindViewFlipper(vf_3);
         }
     }
