@@ -62,7 +62,7 @@ public class NewsOneImgViewHolder extends BaseViewHolder<NewsBean> {
         tvTitle.setText(model.newsTitle);
         tvTitle.setVisibility(model.showTitle == 1 ? View.VISIBLE : View.GONE);
         // Three trailing spaces separate the tag from the source, and an empty tag becomes "".
-        String certificationType3 = TextUtils.isEmpty(model.newsTag) ? "" : model.newsTag + "   ";
+        String tag = TextUtils.isEmpty(model.newsTag) ? "" : model.newsTag + "   ";
         String newsSource = "";
         if (!TextUtils.isEmpty(model.newsSource)) {
             // A source equal to this literal is left out. Any other non-empty source gets " · "
@@ -79,11 +79,11 @@ public class NewsOneImgViewHolder extends BaseViewHolder<NewsBean> {
         }
         // Only the tag is red, and the tag and source are parsed as HTML too. For example, tag
         // "Hot", source "Daily" and a time give a red "Hot   ", then "Daily · " and the time.
-        Spanned spanned = Html.fromHtml("<font color='#ED4A4A'>" + certificationType3 + "</font>" + newsSource + newsTime);
+        Spanned spanned = Html.fromHtml("<font color='#ED4A4A'>" + tag + "</font>" + newsSource + newsTime);
         tvTime.setText(spanned);
         // Checks the plain strings rather than the span, so the whole line is hidden only when all
         // three parts are empty.
-        if (TextUtils.isEmpty(certificationType3) && TextUtils.isEmpty(newsSource) && TextUtils.isEmpty(newsTime)) {
+        if (TextUtils.isEmpty(tag) && TextUtils.isEmpty(newsSource) && TextUtils.isEmpty(newsTime)) {
             llTime.setVisibility(View.GONE);
         } else {
             llTime.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class NewsOneImgViewHolder extends BaseViewHolder<NewsBean> {
     public void setUpView(CardBean model) {
         tvTitle.setText(model.contentTitle);
         tvTitle.setVisibility(View.VISIBLE);
-        String certificationType3 = TextUtils.isEmpty(model.newsTag) ? "" : model.newsTag + "   ";
+        String tag = TextUtils.isEmpty(model.newsTag) ? "" : model.newsTag + "   ";
         String newsSource = "";
         if (!TextUtils.isEmpty(model.newsSource)) {
             if (!"蓝睛".equals(model.newsSource)) {
@@ -133,9 +133,9 @@ public class NewsOneImgViewHolder extends BaseViewHolder<NewsBean> {
         if (model.publishTime != 0) {
             newsTime = DateFormatUtils.format(model.publishTime);
         }
-        Spanned spanned = Html.fromHtml("<font color='#ED4A4A'>" + certificationType3 + "</font>" + newsSource + newsTime);
+        Spanned spanned = Html.fromHtml("<font color='#ED4A4A'>" + tag + "</font>" + newsSource + newsTime);
         tvTime.setText(spanned);
-        if (TextUtils.isEmpty(certificationType3) && TextUtils.isEmpty(newsSource) && TextUtils.isEmpty(newsTime)) {
+        if (TextUtils.isEmpty(tag) && TextUtils.isEmpty(newsSource) && TextUtils.isEmpty(newsTime)) {
             llTime.setVisibility(View.GONE);
         } else {
             llTime.setVisibility(View.VISIBLE);
