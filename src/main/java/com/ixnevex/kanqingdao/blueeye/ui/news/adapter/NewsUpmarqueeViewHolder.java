@@ -49,12 +49,12 @@ public class NewsUpmarqueeViewHolder extends BaseViewHolder<GuangBoModel> {
         List<View> views = new ArrayList<>();
         //天气
         if (!TextUtils.isEmpty(model.getGuangboBean().getWeatherText())) {
-            View view1 = LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_upmarquee_title, null);
-            ImageView ivLive = view1.findViewById(R.id.iv_live);
-            TextView tvTitle = view1.findViewById(R.id.tv_title);
+            View weatherView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_upmarquee_title, null);
+            ImageView ivLive = weatherView.findViewById(R.id.iv_live);
+            TextView tvTitle = weatherView.findViewById(R.id.tv_title);
             GlideUtils.loadEmptyPic(itemView.getContext(), model.getGuangboBean().getWeatherPic(), ivLive);
             tvTitle.setText("青岛 " + model.getGuangboBean().getTemperature() + "℃ " + model.getGuangboBean().getWeatherText());
-            view1.setOnTouchListener(new View.OnTouchListener() {
+            weatherView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -65,16 +65,16 @@ public class NewsUpmarqueeViewHolder extends BaseViewHolder<GuangBoModel> {
                     return false;
                 }
             });
-            views.add(view1);
+            views.add(weatherView);
         }
 
         //广播
         for (int i = 0; i < guangboBeanList.size(); i++) {
             if (!TextUtils.isEmpty(guangboBeanList.get(i).getMasterTitle())) {
-                View view2 = LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_upmarquee_title, null);
-                TextView tvTitle = view2.findViewById(R.id.tv_title);
-                TextView tvTime = view2.findViewById(R.id.tv_time);
-                TextView tvMore = view2.findViewById(R.id.tv_more);
+                View radioView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_upmarquee_title, null);
+                TextView tvTitle = radioView.findViewById(R.id.tv_title);
+                TextView tvTime = radioView.findViewById(R.id.tv_time);
+                TextView tvMore = radioView.findViewById(R.id.tv_more);
                 tvTitle.setText(guangboBeanList.get(i).getMasterTitle());
                 tvMore.setOnTouchListener(new View.OnTouchListener() {
                     @Override
@@ -92,7 +92,7 @@ public class NewsUpmarqueeViewHolder extends BaseViewHolder<GuangBoModel> {
                 // The listener needs an effectively final copy of the loop index. Each row then
                 // keeps its own item index.
                 int finalI = i;
-                view2.setOnTouchListener(new View.OnTouchListener() {
+                radioView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -105,7 +105,7 @@ public class NewsUpmarqueeViewHolder extends BaseViewHolder<GuangBoModel> {
                         return false;
                     }
                 });
-                views.add(view2);
+                views.add(radioView);
             }
         }
 
