@@ -161,8 +161,8 @@ public class EducationFragment extends BaseFragment {
             JSONArray ary = object.optJSONArray("ary");
             if (ary != null) {
                 for (int i = 0; i < ary.length(); i++) {
-                    JSONObject o1 = ary.optJSONObject(i);
-                    hei += o1.optInt("h");
+                    JSONObject item = ary.optJSONObject(i);
+                    hei += item.optInt("h");
                 }
             }
             webInnerHei = hei;
@@ -335,8 +335,8 @@ public class EducationFragment extends BaseFragment {
                         String params = split[1];
                         if (!TextUtils.isEmpty(params)){
                             if (params.contains("shareTitle")){
-                               String[] arry= params.split("&");
-                                for (String item : arry) {
+                               String[] items= params.split("&");
+                                for (String item : items) {
                                     if (item.contains("shareTitle")) {
                                         String[] pair = item.split("=");
                                         if (pair != null && pair.length > 1) {
