@@ -208,8 +208,8 @@ public class NewsEmojiKeyBoardFragment extends Fragment {
                 etComment.setText("");
                 if (!TextUtils.isEmpty(sentText.trim())) {
                     resetKeyboard();
-                    InputMethodManager hiden = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    hiden.hideSoftInputFromWindow(etComment.getWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(etComment.getWindowToken(), 0);
                 }
                 break;
             default:
