@@ -586,8 +586,8 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                                         JSONObject jsonObject = new JSONObject(json.toString());
                                         Log.e("jsonObject", jsonObject.toString());
                                         String data = jsonObject.getString("data");
-                                        boolean b = FileUtil.saveBase64Pic(NewsWebLinkActivity.this, data);
-                                        if (b) {
+                                        boolean saved = FileUtil.saveBase64Pic(NewsWebLinkActivity.this, data);
+                                        if (saved) {
                                             Toast.makeText(NewsWebLinkActivity.this, "保存成功！", Toast.LENGTH_SHORT).show();
                                         }
                                     } catch (JSONException e) {
