@@ -939,9 +939,9 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                 endLoading();
                 String coverPicture = documentBean.coverPicture;
                 if (!TextUtils.isEmpty(coverPicture) && coverPicture.contains(",")) {
-                    String[] coverPicture1 = coverPicture.split(",");
-                    if (coverPicture1.length > 1) {
-                        documentBean.coverPicture = coverPicture1[0];
+                    String[] coverPictures = coverPicture.split(",");
+                    if (coverPictures.length > 1) {
+                        documentBean.coverPicture = coverPictures[0];
                     }
                 }
                 initVideo(documentBean.screenFlag, documentBean.coverPicture, documentBean.linkUrl);
