@@ -544,9 +544,9 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                 if (isLogin) {
                     WebSettings mWebSettings = wvNews.getSettings();
                     //定义标识自己程序的标识
-                    String Ua = "lanjing{\"from\":\"lanjing\",\"user_info\":{\"uid\":\"" + spUtils.getUsId() + "\",\"mobile\":\"" + spUtils.getPhone() + "\"}} FromSource/LJAPP";
+                    String lanUa = "lanjing{\"from\":\"lanjing\",\"user_info\":{\"uid\":\"" + spUtils.getUsId() + "\",\"mobile\":\"" + spUtils.getPhone() + "\"}} FromSource/LJAPP";
 
-                    String ua = mWebSettings.getUserAgentString() + Ua;
+                    String ua = mWebSettings.getUserAgentString() + lanUa;
                     Log.e("getUserAgentString", ua);
                     mWebSettings.setUserAgentString(ua);
                     Map<String, String> header = new HashMap<>();
