@@ -568,7 +568,7 @@ public class EducationUniFragment extends BaseFragment {
                             .isGif(true)// 是否显示gif图片 true or false
                             .openClickSound(false)// 是否开启点击声音 true or false
                             .minimumCompressSize(100)// 小于100kb的图片不压缩
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else if (webUploadCallback != null) {
                     webUploadCallback.onReceiveValue(null);
                     webUploadCallback = null;
