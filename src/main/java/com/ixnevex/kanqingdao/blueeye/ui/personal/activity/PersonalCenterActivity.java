@@ -2,6 +2,7 @@ package com.ixnevex.kanqingdao.blueeye.ui.personal.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -401,11 +402,10 @@ public class PersonalCenterActivity extends AppBaseActivity implements PersonalC
 
     //扫码动态权限
     public void goScan() {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean readStorage = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0;
-        boolean writeStorage = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
-        boolean camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0;
-        boolean readPhoneState = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == 0;
+        boolean readStorage = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean writeStorage = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        boolean readPhoneState = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
         // The scanner opens directly only when all four permissions are held. Otherwise an
         // explanation dialog comes first; Cancel does nothing, and OK goes on to the runtime
         // request.
@@ -459,7 +459,7 @@ public class PersonalCenterActivity extends AppBaseActivity implements PersonalC
 
     //出行服务动态权限
     public void goChuXing() {
-        boolean accessCoarsePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0;
+        boolean accessCoarsePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         // Only coarse location is checked. Confirming the dialog opens the service page directly;
         // no permission request is made here.
         if (accessCoarsePermission) {
