@@ -302,7 +302,7 @@ public class FeedbackActivity extends AppBaseActivity {
                 .videoMaxSecond(60)
                 .videoMinSecond(3)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //图片选择
@@ -406,7 +406,7 @@ public class FeedbackActivity extends AppBaseActivity {
         if (resultCode == RESULT_OK) {
             // Paths are rebuilt from scratch for each new result.
             filePaths.clear();
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());

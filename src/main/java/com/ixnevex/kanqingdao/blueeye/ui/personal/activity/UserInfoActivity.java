@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galmedex.basemodule.rx.RxBus;
 import com.galmedex.basemodule.util.DateTimeTool;
@@ -381,7 +382,7 @@ public class UserInfoActivity extends AppBaseActivity {
         if (resultCode != RESULT_OK) return;
 
         // 188：图片选择器的请求码
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String userHead = "";
