@@ -53,8 +53,7 @@ public class BalanceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_balance_list, parent, false);
-        BalanceHolder holder = new BalanceHolder(view);
-        return holder;
+        return new BalanceHolder(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class CommentMessageAdapter extends RecyclerView.Adapter<CommentMessageAd
     @Override
     public CommentMessageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_comment_message, parent, false);
-        CommentMessageHolder commentMessageHolder = new CommentMessageHolder(view);
-        return commentMessageHolder;
+        return new CommentMessageHolder(view);
     }
 
     @Override

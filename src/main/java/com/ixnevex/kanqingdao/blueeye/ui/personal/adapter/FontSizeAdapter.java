@@ -55,8 +55,7 @@ public class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.FontSi
     @Override
     public FontSizeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_font_size, parent, false);
-        FontSizeHolder fontSizeHolder = new FontSizeHolder(view);
-        return fontSizeHolder;
+        return new FontSizeHolder(view);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class ChatMessageFragment extends MyBaseFragment implements ChatMessagePr
     }
     
     public static ChatMessageFragment newInstance(String param1, String param2) {
-        ChatMessageFragment fragment = new ChatMessageFragment();
-        return fragment;
+        return new ChatMessageFragment();
     }
     
     @Override

@@ -48,8 +48,7 @@ public class CommentMessageFragment extends MyBaseFragment implements MessagePre
     }
     
     public static CommentMessageFragment newInstance(String param1, String param2) {
-        CommentMessageFragment fragment = new CommentMessageFragment();
-        return fragment;
+        return new CommentMessageFragment();
     }
     
     

@@ -120,8 +120,7 @@ public class GiftFragment extends MyBaseFragment implements RefreshAndLoadMoreUt
     }
 
     private String sign(long timeMills, String phoneUniqueCode) {
-        String sign = MD5.hexdigest(timeMills + phoneUniqueCode + "YOUR_SIGN_SALT");
-        return sign;
+        return MD5.hexdigest(timeMills + phoneUniqueCode + "YOUR_SIGN_SALT");
     }
 
     private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {

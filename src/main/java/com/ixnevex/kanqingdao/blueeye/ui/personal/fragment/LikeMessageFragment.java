@@ -55,8 +55,7 @@ public class LikeMessageFragment extends MyBaseFragment implements MessagePresen
     }
 
     public static LikeMessageFragment newInstance(String param1, String param2) {
-        LikeMessageFragment fragment = new LikeMessageFragment();
-        return fragment;
+        return new LikeMessageFragment();
     }
     @Override
     protected void initView(View view) {

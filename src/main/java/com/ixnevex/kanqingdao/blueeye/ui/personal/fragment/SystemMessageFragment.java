@@ -49,9 +49,7 @@ public class SystemMessageFragment extends MyBaseFragment implements MessagePres
 
 
     public static SystemMessageFragment newInstance(String param1, String param2) {
-        SystemMessageFragment fragment = new SystemMessageFragment();
-
-        return fragment;
+        return new SystemMessageFragment();
     }
 
     @Override
