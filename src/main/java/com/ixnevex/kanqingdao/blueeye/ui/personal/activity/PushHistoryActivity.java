@@ -144,10 +144,10 @@ public class PushHistoryActivity extends AppBaseActivity {
                 // The last shown item's time is the cursor for the next page
                 if (historyAdapter.getItemCount()>0){
 
-                    List<MsgPushModel.MsgPushDay> ddd = historyAdapter.getList();
-                    List<PushBean> hhh = ddd.get(ddd.size()-1).childList;
-                    if (hhh.size()>0){
-                        long time = hhh.get(hhh.size()-1).pushTime;
+                    List<MsgPushModel.MsgPushDay> pushDays = historyAdapter.getList();
+                    List<PushBean> lastDayPushes = pushDays.get(pushDays.size()-1).childList;
+                    if (lastDayPushes.size()>0){
+                        long time = lastDayPushes.get(lastDayPushes.size()-1).pushTime;
                         pushTime = DateTimeTool.longToStr(time,"yyyy-MM-dd HH:mm:ss");
 
                     }
