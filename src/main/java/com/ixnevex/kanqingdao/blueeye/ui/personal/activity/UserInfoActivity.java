@@ -169,12 +169,12 @@ public class UserInfoActivity extends AppBaseActivity {
             finish();
         } else if (i == R.id.ll_head) {
             // 只有同时拥有读写存储权限才直接打开图片选择器，否则先说明权限用途
-            boolean hasCameraPermission = ContextCompat.checkSelfPermission(this,
+            boolean hasReadPermission = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             boolean hasWritePermission = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             // Both permissions must be granted to skip the explanation dialog.
-            if (!hasCameraPermission || !hasWritePermission) showPickerAgree();
+            if (!hasReadPermission || !hasWritePermission) showPickerAgree();
             else PicSelectUtils.selectPic(this);
 
 
