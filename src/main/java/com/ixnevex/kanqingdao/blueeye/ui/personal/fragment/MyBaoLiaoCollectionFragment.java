@@ -402,10 +402,10 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
                     appCommentlist = new ArrayList<>();
                     bean.appCommentlist = appCommentlist;
                 }
-                CommonCommentModel.AppCommentListBean temp = new CommonCommentModel.AppCommentListBean();
-                temp.setUserName(spUtils.getNickname());
-                temp.setContent(et_comment_input.getText().toString().trim());
-                appCommentlist.add(temp);
+                CommonCommentModel.AppCommentListBean newComment = new CommonCommentModel.AppCommentListBean();
+                newComment.setUserName(spUtils.getNickname());
+                newComment.setContent(et_comment_input.getText().toString().trim());
+                appCommentlist.add(newComment);
                 brokeAdapter.notifyDataSetChanged();
             }
             SoftKeyboardUtil.hide(et_comment_input);
