@@ -41,7 +41,7 @@ public class SettingActivity extends AppBaseActivity implements LoginPresenter.L
 
     private TextView tvCache;
     private TextView tvExitLogin;
-    private File filethis;
+    private File cacheDir;
     private TextView tvTitle;
     private TextView tvLogout;
     private SwitchView switchPlay;
@@ -102,12 +102,12 @@ public class SettingActivity extends AppBaseActivity implements LoginPresenter.L
         }
         tvTitle.setText("设置");
         //获取cache目录
-        filethis = getCacheDir();
+        cacheDir = getCacheDir();
         //获取大小
         try {
             // getCacheSize may throw; if it does, the label keeps whatever text the layout gave
             // it.
-            String size = DataCleanManager.getCacheSize(filethis);
+            String size = DataCleanManager.getCacheSize(cacheDir);
             tvCache.setText(size);
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,10 +257,10 @@ public class SettingActivity extends AppBaseActivity implements LoginPresenter.L
 
             public void onClick(DialogInterface dialog, int which) {
                 // 确定
-                DataCleanManager.deleteFolderFile(filethis.getAbsolutePath(), false);
+                DataCleanManager.deleteFolderFile(cacheDir.getAbsolutePath(), false);
                 String size = "";
                 try {
-                    size = DataCleanManager.getCacheSize(filethis);
+                    size = DataCleanManager.getCacheSize(cacheDir);
                     tvCache.setText(size);
                 } catch (Exception e) {
                     e.printStackTrace();
