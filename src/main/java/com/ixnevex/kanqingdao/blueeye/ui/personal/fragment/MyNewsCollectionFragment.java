@@ -261,8 +261,8 @@ public class MyNewsCollectionFragment extends MyBaseFragment implements MyCollec
      * no rows remain.
      */
     @Override
-    public void responseCancelCollect(boolean show, int position, String id) {
-        if (show) {
+    public void responseCancelCollect(boolean isSuccess, int position, String id) {
+        if (isSuccess) {
             toastUtils.showShort("\u53d6\u6d88\u6536\u85cf\u6210\u529f");
             if (rvCollection != null) {
                 rvCollection.smoothCloseMenu();

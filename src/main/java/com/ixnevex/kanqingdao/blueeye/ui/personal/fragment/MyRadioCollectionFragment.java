@@ -237,8 +237,8 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
      * row at the given position, and shows the no-data view when the adapter is empty.
      */
     @Override
-    public void responseCancelCollect(boolean show, int position, String id) {
-        if (show) {
+    public void responseCancelCollect(boolean isSuccess, int position, String id) {
+        if (isSuccess) {
             toastUtils.showShort("\u53d6\u6d88\u6536\u85cf\u6210\u529f");
             if (rvCollection != null) {
                 rvCollection.smoothCloseMenu();
