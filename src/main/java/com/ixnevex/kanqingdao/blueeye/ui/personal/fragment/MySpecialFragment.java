@@ -231,15 +231,15 @@ public class MySpecialFragment extends MyBaseFragment implements MyCollectionPre
     };
 
     @Override
-    public void responseCancelCollect(boolean success, int posImage, String result) {
-        // posImage is the adapter position sent with the cancel request. The swipe menu is closed
+    public void responseCancelCollect(boolean success, int position, String result) {
+        // position is the adapter position sent with the cancel request. The swipe menu is closed
         // before the row is removed, and an emptied list switches to the no-data view.
         if (success) {
             toastUtils.showShort("取消收藏成功");
             if (rvCollection != null) {
                 rvCollection.smoothCloseMenu();
             }
-            focusNewsAdapter.removeData(posImage);
+            focusNewsAdapter.removeData(position);
             if (focusNewsAdapter.getItemCount() == 0) {
                 rvCollection.setVisibility(View.GONE);
                 llNoData.setVisibility(View.VISIBLE);
