@@ -200,7 +200,7 @@ public class LogoutActivity extends AppBaseActivity  {
         map.put("code", code);
         UserHelper.logoutAccount(map, new DataSource.CallTypeBack<Object>() {
             @Override
-            public void onSuccess(Object modifyPasswordModel) {
+            public void onSuccess(Object response) {
                 Toast.makeText(LogoutActivity.this, "成功注销账号", Toast.LENGTH_SHORT).show();
                 // Preferences are cleared before the logged-out events are posted, so subscribers
                 // already read the cleared state.
