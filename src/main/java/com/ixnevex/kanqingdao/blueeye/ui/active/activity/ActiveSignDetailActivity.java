@@ -262,9 +262,8 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
                 try {
                     String assetName = INJECTION_TOKEN;
                     //通过文件名获取到对应的Assets目录下的字体文件，这样就相当于加载了本地的字体资源。
-                    WebResourceResponse response = new WebResourceResponse("application/octet-stream", "UTF8",
+                    return new WebResourceResponse("application/octet-stream", "UTF8",
                             getAssets().open(assetName));
-                    return response;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

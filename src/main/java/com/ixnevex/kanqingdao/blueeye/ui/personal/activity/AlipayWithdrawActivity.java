@@ -237,8 +237,7 @@ public class AlipayWithdrawActivity extends AppBaseActivity {
             Map<String, String> params = new HashMap<>();
             params.put("myRedPacketId", String.valueOf(redPackageId));//红包/奖金id
             BigDecimal amount = BigDecimal.valueOf(Double.parseDouble(jine));
-            String s = amount.toString();
-            params.put("amount", s);//提现金额
+            params.put("amount", amount.toString());//提现金额
             params.put("phone", HashUtil.getAESEncode(phone));//	手机号（aes加密）
             params.put("code", edCode);//	验证码
             UserHelper.withdraw(params, new DataSource.CallTypeBack<Object>() {
