@@ -231,17 +231,17 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
     }
 
     @Override
-    public void showMyCollectionListResult(MyCollectionModel myActiveCollectionModel) {
+    public void showMyCollectionListResult(MyCollectionModel myCollectionModel) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         // A null tip-off list only stops the indicators above. The list, the page and the empty
         // view stay as they were.
-        if (myActiveCollectionModel.getTipOff() != null) {
+        if (myCollectionModel.getTipOff() != null) {
             // Only the first page clears the list and decides between the list and the no-data
             // view. Later pages just append.
             if (page == 1) {
                 brokeItemList.clear();
-                if (myActiveCollectionModel.getTipOff().size() > 0) {
+                if (myCollectionModel.getTipOff().size() > 0) {
                     rvCollection.setVisibility(View.VISIBLE);
                     llNoData.setVisibility(View.GONE);
                 } else {
@@ -252,10 +252,10 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
             // Keeps page from going past the server's last page. With getTotalPage() 3, a load
             // more moves page to 4, the reply resets it to 3, and the next load more asks for page
             // 4 again. Items from every reply are still appended.
-            if (page >= myActiveCollectionModel.getTotalPage()) {
-                page = myActiveCollectionModel.getTotalPage();
+            if (page >= myCollectionModel.getTotalPage()) {
+                page = myCollectionModel.getTotalPage();
             }
-            brokeItemList.addAll(myActiveCollectionModel.getTipOff());
+            brokeItemList.addAll(myCollectionModel.getTipOff());
             brokeAdapter.notifyDataSetChanged();
         }
     }
@@ -363,13 +363,13 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
     }
 
     @Override
-    public void showHistoryList(MyCollectionModel myActiveCollectionModel) {
+    public void showHistoryList(MyCollectionModel myCollectionModel) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
-        if (myActiveCollectionModel.getTipOff() != null) {
+        if (myCollectionModel.getTipOff() != null) {
             if (page == 1) {
                 brokeItemList.clear();
-                if (myActiveCollectionModel.getTipOff().size() > 0) {
+                if (myCollectionModel.getTipOff().size() > 0) {
                     rvCollection.setVisibility(View.VISIBLE);
                     llNoData.setVisibility(View.GONE);
                 } else {
@@ -377,10 +377,10 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
                     llNoData.setVisibility(View.VISIBLE);
                 }
             }
-            if (page >= myActiveCollectionModel.getTotalPage()) {
-                page = myActiveCollectionModel.getTotalPage();
+            if (page >= myCollectionModel.getTotalPage()) {
+                page = myCollectionModel.getTotalPage();
             }
-            brokeItemList.addAll(myActiveCollectionModel.getTipOff());
+            brokeItemList.addAll(myCollectionModel.getTipOff());
             brokeAdapter.notifyDataSetChanged();
         }
     }

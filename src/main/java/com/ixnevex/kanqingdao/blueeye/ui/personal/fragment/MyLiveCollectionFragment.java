@@ -154,14 +154,14 @@ public class MyLiveCollectionFragment extends MyBaseFragment implements MyCollec
     }
 
     @Override
-    public void showMyCollectionListResult(MyCollectionModel myActiveCollectionModel) {
+    public void showMyCollectionListResult(MyCollectionModel myCollectionModel) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         // With a null live list the spinners still stop, but visibility is unchanged. Only page 1
         // toggles between the list and the empty view.
-        if (myActiveCollectionModel.getLiveList() != null) {
+        if (myCollectionModel.getLiveList() != null) {
             if (page == 1) {
-                if (myActiveCollectionModel.getLiveList().size() > 0) {
+                if (myCollectionModel.getLiveList().size() > 0) {
                     rvCollection.setVisibility(View.VISIBLE);
                     llNoData.setVisibility(View.GONE);
                 } else {
@@ -189,13 +189,13 @@ public class MyLiveCollectionFragment extends MyBaseFragment implements MyCollec
     }
 
     @Override
-    public void showHistoryList(MyCollectionModel myActiveCollectionModel) {
+    public void showHistoryList(MyCollectionModel myCollectionModel) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         // Same handling as the collection result, applied to search responses.
-        if (myActiveCollectionModel.getLiveList() != null) {
+        if (myCollectionModel.getLiveList() != null) {
             if (page == 1) {
-                if (myActiveCollectionModel.getLiveList().size() > 0) {
+                if (myCollectionModel.getLiveList().size() > 0) {
                     rvCollection.setVisibility(View.VISIBLE);
                     llNoData.setVisibility(View.GONE);
                 } else {

@@ -183,7 +183,7 @@ public class MyNewsCollectionFragment extends MyBaseFragment implements MyCollec
 
 
     @Override
-    public void showMyCollectionListResult(MyCollectionModel myActiveCollectionModel) {
+    public void showMyCollectionListResult(MyCollectionModel myCollectionModel) {
 
     }
 
@@ -230,17 +230,17 @@ public class MyNewsCollectionFragment extends MyBaseFragment implements MyCollec
      * the rows unchanged.
      */
     @Override
-    public void showHistoryList(MyCollectionModel myActiveCollectionModel) {
+    public void showHistoryList(MyCollectionModel myCollectionModel) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
-        if (myActiveCollectionModel == null) {
+        if (myCollectionModel == null) {
             return;
         }
         if (page == 1) {
-            if (myActiveCollectionModel.getNewsList() != null && myActiveCollectionModel.getNewsList().size() > 0) {
+            if (myCollectionModel.getNewsList() != null && myCollectionModel.getNewsList().size() > 0) {
                 rvCollection.setVisibility(View.VISIBLE);
                 llNoData.setVisibility(View.GONE);
-                ArrayList<BaseNewsModel> baseNewsModelList = new ArrayList<>(myActiveCollectionModel.getNewsList());
+                ArrayList<BaseNewsModel> baseNewsModelList = new ArrayList<>(myCollectionModel.getNewsList());
                 focusNewsAdapter.setData(baseNewsModelList);
             } else {
                 rvCollection.setVisibility(View.GONE);
@@ -248,8 +248,8 @@ public class MyNewsCollectionFragment extends MyBaseFragment implements MyCollec
             }
             return;
         }
-        if (myActiveCollectionModel.getNewsList() != null && myActiveCollectionModel.getNewsList().size() > 0) {
-            ArrayList<BaseNewsModel> baseNewsModelList = new ArrayList<>(myActiveCollectionModel.getNewsList());
+        if (myCollectionModel.getNewsList() != null && myCollectionModel.getNewsList().size() > 0) {
+            ArrayList<BaseNewsModel> baseNewsModelList = new ArrayList<>(myCollectionModel.getNewsList());
             focusNewsAdapter.addData(baseNewsModelList);
         }
     }

@@ -161,15 +161,15 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
      * null. Page 1 clears the earlier rows and switches between the list and the no-data view.
      */
     @Override
-    public void showMyCollectionListResult(MyCollectionModel myActiveCollectionModel) {
+    public void showMyCollectionListResult(MyCollectionModel myCollectionModel) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
-        if (myActiveCollectionModel.getDemandList() == null) {
+        if (myCollectionModel.getDemandList() == null) {
             return;
         }
         if (page == 1) {
             playInfos.clear();
-            if (myActiveCollectionModel.getDemandList().size() > 0) {
+            if (myCollectionModel.getDemandList().size() > 0) {
                 rvCollection.setVisibility(View.VISIBLE);
                 llNoData.setVisibility(View.GONE);
             } else {
@@ -179,10 +179,10 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
         }
         // Clamps the page to the total page count. For example, with getTotalPage() at 3 and page
         // at 4, page goes back to 3, so the next load more asks for page 4 again instead of 5.
-        if (page >= myActiveCollectionModel.getTotalPage()) {
-            page = myActiveCollectionModel.getTotalPage();
+        if (page >= myCollectionModel.getTotalPage()) {
+            page = myCollectionModel.getTotalPage();
         }
-        playInfos.addAll(myActiveCollectionModel.getDemandList());
+        playInfos.addAll(myCollectionModel.getDemandList());
         mPlayListAdapter.notifyDataSetChanged();
     }
 
@@ -199,7 +199,7 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
     }
 
     @Override
-    public void showMyNewsCollectionListResult(List<BaseNewsModel> myActiveCollectionModel) {
+    public void showMyNewsCollectionListResult(List<BaseNewsModel> newsModels) {
 
     }
 
@@ -209,15 +209,15 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
      * total.
      */
     @Override
-    public void showHistoryList(MyCollectionModel myActiveCollectionModel) {
+    public void showHistoryList(MyCollectionModel myCollectionModel) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
-        if (myActiveCollectionModel.getDemandList() == null) {
+        if (myCollectionModel.getDemandList() == null) {
             return;
         }
         if (page == 1) {
             playInfos.clear();
-            if (myActiveCollectionModel.getDemandList().size() > 0) {
+            if (myCollectionModel.getDemandList().size() > 0) {
                 rvCollection.setVisibility(View.VISIBLE);
                 llNoData.setVisibility(View.GONE);
             } else {
@@ -225,10 +225,10 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
                 llNoData.setVisibility(View.VISIBLE);
             }
         }
-        if (page >= myActiveCollectionModel.getTotalPage()) {
-            page = myActiveCollectionModel.getTotalPage();
+        if (page >= myCollectionModel.getTotalPage()) {
+            page = myCollectionModel.getTotalPage();
         }
-        playInfos.addAll(myActiveCollectionModel.getDemandList());
+        playInfos.addAll(myCollectionModel.getDemandList());
         mPlayListAdapter.notifyDataSetChanged();
     }
 

@@ -145,7 +145,7 @@ public class MySpecialFragment extends MyBaseFragment implements MyCollectionPre
     }
 
     @Override
-    public void showMyCollectionListResult(MyCollectionModel myActiveCollectionModel) {
+    public void showMyCollectionListResult(MyCollectionModel myCollectionModel) {
 
     }
 
