@@ -475,9 +475,9 @@ public class NewCentreActivity extends AppBaseActivity implements PersonalCenter
 
     public void goChuXing() {
         // Both coarse and fine location must already be granted to skip the notice dialog.
-        boolean isHasPermission = ContextCompat.checkSelfPermission(NewCentreActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        boolean isHasPermission2 = ContextCompat.checkSelfPermission(NewCentreActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        if (isHasPermission && isHasPermission2) {
+        boolean hasCoarseLocation = ContextCompat.checkSelfPermission(NewCentreActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean hasFineLocation = ContextCompat.checkSelfPermission(NewCentreActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (hasCoarseLocation && hasFineLocation) {
             IntentUtils.toServiceActivity(NewCentreActivity.this);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
