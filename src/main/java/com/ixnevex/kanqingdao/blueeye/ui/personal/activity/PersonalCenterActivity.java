@@ -312,10 +312,10 @@ public class PersonalCenterActivity extends AppBaseActivity implements PersonalC
                 if (!isSiteAddress(scanResultStr)) {
                     showFailDialog("无法识别站外地址");
                 } else {
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("title", "扫描结果");
-                    bundle1.putString("url", scanResultStr);
-                    IntentUtils.toWebActivity(this, bundle1);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("title", "扫描结果");
+                    bundle.putString("url", scanResultStr);
+                    IntentUtils.toWebActivity(this, bundle);
                 }
             }
         }

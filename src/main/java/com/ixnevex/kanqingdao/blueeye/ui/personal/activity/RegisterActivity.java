@@ -151,10 +151,10 @@ public class RegisterActivity extends AppBaseActivity  implements CodePresenter.
 
         } else if (id == R.id.tv_privacy_agreement) {
 
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("title","隐私条款");
-            bundle2.putString("url", "https://share.example/share-html/app/implant/richText.html?type=0");
-            IntentUtils.toWebActivity(RegisterActivity.this,bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putString("title","隐私条款");
+            bundle.putString("url", "https://share.example/share-html/app/implant/richText.html?type=0");
+            IntentUtils.toWebActivity(RegisterActivity.this,bundle);
         } else if (id == R.id.iv_close) {
 
             finish();
