@@ -222,9 +222,9 @@ public class MySpecialFragment extends MyBaseFragment implements MyCollectionPre
      */
     private SwipeMenuHelper.SwipeMenuClickListener mMenuItemClickListener = (adapterPosition) -> {
         if (focusNewsAdapter != null) {
-            BaseNewsModel model1 = focusNewsAdapter.getData(adapterPosition);
-            if (model1 != null && model1 instanceof CmsNewsModel) {
-                CmsNewsModel model = (CmsNewsModel) model1;
+            BaseNewsModel baseNewsModel = focusNewsAdapter.getData(adapterPosition);
+            if (baseNewsModel != null && baseNewsModel instanceof CmsNewsModel) {
+                CmsNewsModel model = (CmsNewsModel) baseNewsModel;
                 myCollectionPresenter.requestCancelCollect(String.valueOf(18), adapterPosition, String.valueOf(model.getId()));
             }
         }
