@@ -125,9 +125,9 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
             rlMultiple.setVisibility(GONE);
         });
 
-        // The cover starts visible only when the current state is -1, 0 or 7.
+        // The cover starts visible only when the current state is -1, normal or error.
         if (mThumbImageViewLayout != null &&
-            (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)
+            (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR)
         ) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
@@ -381,9 +381,10 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     protected void hideAllWidget() {
         super.hideAllWidget();
-        // The callback is told INVISIBLE only outside states 0, 1, 3, 6 and 7.
-        if (mCurrentState != 0 && mCurrentState != 1 && mCurrentState != 3
-            && mCurrentState != 7 && mCurrentState != 6) {
+        // The callback is told INVISIBLE only outside the normal, preparing, buffering, complete
+        // and error states.
+        if (mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_PREPAREING && mCurrentState != CURRENT_STATE_PLAYING_BUFFERING_START
+            && mCurrentState != CURRENT_STATE_ERROR && mCurrentState != CURRENT_STATE_AUTO_COMPLETE) {
             setControlViewState(View.INVISIBLE);
         }
     }
