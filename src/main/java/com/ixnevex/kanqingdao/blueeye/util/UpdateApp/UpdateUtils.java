@@ -211,7 +211,7 @@ public class UpdateUtils {
                         nm.cancel(NOTIFICATION_ID);
                     }
 
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         boolean b = activity.getPackageManager().canRequestPackageInstalls();
                         if (b) {
                             install(activity);
