@@ -52,8 +52,7 @@ public class LiveHelper {
                         if(NetResultCode.isResultOK(response)){
                             // The result is passed on unchecked; if the server omits it, onSuccess
                             // receives null.
-                            RTLiveModel dianboModel = response.body().getResult();
-                            backCall.onSuccess(dianboModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             // The server rejected the request: code and message come from the
                             // body, not from HTTP.
@@ -91,8 +90,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            LiveModel dianboModel = response.body().getResult();
-                            backCall.onSuccess(dianboModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -122,8 +120,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            DianboModel liveModel = response.body().getResult();
-                            backCall.onSuccess(liveModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -152,8 +149,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            EditDianboModel liveModel = response.body().getResult();
-                            backCall.onSuccess(liveModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -183,8 +179,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            Object o = response.body().getResult();
-                            backCall.onSuccess(o);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -212,8 +207,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            RadioHistory liveModel = response.body().getResult();
-                            backCall.onSuccess(liveModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -241,8 +235,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            NewsModel liveModel = response.body().getResult();
-                            backCall.onSuccess(liveModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -271,8 +264,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            RadioDetailModel liveModel = response.body().getResult();
-                            backCall.onSuccess(liveModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -301,8 +293,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            RadioDetailModel liveModel = response.body().getResult();
-                            backCall.onSuccess(liveModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -331,8 +322,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            LiveDetailModel liveModel = response.body().getResult();
-                            backCall.onSuccess(liveModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -361,8 +351,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            LiveNoticeModel liveNoticeModel = response.body().getResult();
-                            backCall.onSuccess(liveNoticeModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -391,8 +380,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            RedSalt redSalt = response.body().getResult();
-                            backCall.onSuccess(redSalt);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -420,8 +408,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            RedShowModel redShowModel = response.body().getResult();
-                            backCall.onSuccess(redShowModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -449,8 +436,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            RedPackageModel redPackageModel = response.body().getResult();
-                            backCall.onSuccess(redPackageModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
@@ -479,8 +465,7 @@ public class LiveHelper {
                 if(backCall != null) {
                     if(response.isSuccessful() && response.body() != null){
                         if(NetResultCode.isResultOK(response)){
-                            LotteryModel lotteryModel = response.body().getResult();
-                            backCall.onSuccess(lotteryModel);
+                            backCall.onSuccess(response.body().getResult());
                         }else {
                             backCall.onMsg(response.body().getCode(), response.body().getMessage());
                         }
