@@ -943,18 +943,14 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                 if (start > 0 && text.charAt(start - 1) == ']') {
                     int index = text.lastIndexOf("[", start - 1);
                     if (index == -1) {
-                        int action = KeyEvent.ACTION_DOWN;
-                        int code = KeyEvent.KEYCODE_DEL;
-                        KeyEvent event = new KeyEvent(action, code);
+                        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                         keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                         return;
                     }
                     keyboard_edittext_input.getText().delete(index, start);
                     return;
                 }
-                int action = KeyEvent.ACTION_DOWN;
-                int code = KeyEvent.KEYCODE_DEL;
-                KeyEvent event = new KeyEvent(action, code);
+                KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                 keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
             }
 

@@ -39,8 +39,7 @@ public class KeyboardSimpleFragment extends Fragment {
      * This takes no arguments. Listeners are attached through the setters after creation.
      */
     public static KeyboardSimpleFragment instance() {
-        KeyboardSimpleFragment kbf = new KeyboardSimpleFragment();
-        return kbf;
+        return new KeyboardSimpleFragment();
     }
 
     public OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener;
@@ -146,18 +145,14 @@ public class KeyboardSimpleFragment extends Fragment {
                     int index = text.lastIndexOf("[", start - 1);
                     // There is no "[" to pair with, so this falls back to a single key press.
                     if (index == -1) {
-                        int action = KeyEvent.ACTION_DOWN;
-                        int code = KeyEvent.KEYCODE_DEL;
-                        KeyEvent event = new KeyEvent(action, code);
+                        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                         keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                         return;
                     }
                     keyboard_edittext_input.getText().delete(index, start);
                     return;
                 }
-                int action = KeyEvent.ACTION_DOWN;
-                int code = KeyEvent.KEYCODE_DEL;
-                KeyEvent event = new KeyEvent(action, code);
+                KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                 keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
             }
 
