@@ -192,8 +192,7 @@ public class FactoryDb {
     public static String longToStr(long date, String formatPartten) {
         // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
         SimpleDateFormat formatter = new SimpleDateFormat(formatPartten, Locale.CHINA);
-        String formatDate = formatter.format(new Date(date));
-        return formatDate;
+        return formatter.format(new Date(date));
 
     }
 

@@ -398,7 +398,6 @@ public class RHUniAppInterface {
         //将位图压缩为JPEG编码
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         //创建字节数组并将其从流中数据取出
-        byte[] datas = out.toByteArray();
-        return datas;
+        return out.toByteArray();
     }
 }

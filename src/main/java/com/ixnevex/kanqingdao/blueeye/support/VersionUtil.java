@@ -45,8 +45,7 @@ public class VersionUtil {
         } catch (PackageManager.NameNotFoundException e) {
         }
         // Unlike the static variant, this returns versionName as is, so it can be null.
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
 }

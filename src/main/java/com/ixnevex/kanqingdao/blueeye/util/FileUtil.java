@@ -133,8 +133,7 @@ public class FileUtil {
             if (file.exists()) {
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(file.getAbsolutePath());
-                Bitmap bitmap = mmr.getFrameAtTime();
-                return bitmap;
+                return mmr.getFrameAtTime();
             } else {
                 return null;
             }
@@ -185,8 +184,7 @@ public class FileUtil {
             if (file.exists()) {
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(file.getAbsolutePath());
-                Bitmap bitmap = mmr.getFrameAtTime(second);
-                return bitmap;
+                return mmr.getFrameAtTime(second);
             } else {
                 return null;
             }
