@@ -157,18 +157,18 @@ public class FactoryDb {
             return;
         }
         List<BrowsHistoryDateModule> date = mAppDatabase.historyDateDao().getAllHistoryDate();
-        List<BrowsHistoryModule> ss = new ArrayList<>();
+        List<BrowsHistoryModule> expiredHistory = new ArrayList<>();
         if (date != null && date.size() > 90) {
             for (int i = 90; i < date.size(); i++) {
-                List<BrowsHistoryModule> temp = mAppDatabase.historyDao().findByDate(date.get(i).dateTime);
-                if (temp != null && temp.size() > 0) {
-                    ss.addAll(temp);
+                List<BrowsHistoryModule> dayHistory = mAppDatabase.historyDao().findByDate(date.get(i).dateTime);
+                if (dayHistory != null && dayHistory.size() > 0) {
+                    expiredHistory.addAll(dayHistory);
                 }
                 mAppDatabase.historyDateDao().delete(date.get(i));
             }
             // The array is sized to the list, so toArray fills it in place.
-            BrowsHistoryModule[] dd = new BrowsHistoryModule[ss.size()];
-            mAppDatabase.historyDao().delete(ss.toArray(dd));
+            BrowsHistoryModule[] expiredArray = new BrowsHistoryModule[expiredHistory.size()];
+            mAppDatabase.historyDao().delete(expiredHistory.toArray(expiredArray));
 
         }
 
