@@ -1123,7 +1123,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                     Toast.makeText(getActivity(), "视频和图片数量超过" + IMAGE_SIZE + "个！", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                List<String> temp = new ArrayList<>(length);
+                List<String> pickedPaths = new ArrayList<>(length);
                 for (LocalMedia localMedia : select) {
                     String path;
                     // Path preference is compressed file first, then cropped file, then the
@@ -1146,18 +1146,18 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
                         Toast.makeText(getActivity(), "文件不存在", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    long length1 = file.length();
+                    long fileSize = file.length();
                     // The per-file limit is 20 × 1024 × 1024 = 20,971,520 bytes.
-                    if (length1 > 1024 * 1024 * 20) {
+                    if (fileSize > 1024 * 1024 * 20) {
                         Toast.makeText(getActivity(), "文件大小超过20M" + path, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    temp.add(path);
+                    pickedPaths.add(path);
                 }
                 // The gallery result replaces the list instead of being appended. goAlbum hands
                 // the current paths to the gallery as preselected items.
                 image_selected_list.clear();
-                image_selected_list.addAll(temp);
+                image_selected_list.addAll(pickedPaths);
                 refreshImage();
             }
         } else if (requestCode == REQUEST_CAMERA) {
