@@ -388,11 +388,11 @@ public class RHUniAppInterface {
     public static byte[] drawableToByte(Context context, int drawableId) {
         //通过BitmapFactory创建Bitmap对象
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), drawableId);
-        Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
-        if (bitmap1 != bitmap) {
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
+        if (scaledBitmap != bitmap) {
             bitmap.recycle();
         }
-        bitmap = bitmap1;
+        bitmap = scaledBitmap;
         //为了将bitmap转换成byte数组，创建字节数组输出流
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         //将位图压缩为JPEG编码
