@@ -212,8 +212,8 @@ public class UpdateUtils {
                     }
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        boolean b = activity.getPackageManager().canRequestPackageInstalls();
-                        if (b) {
+                        boolean canInstall = activity.getPackageManager().canRequestPackageInstalls();
+                        if (canInstall) {
                             install(activity);
                         } else {
                             startInstallPermissionSettingActivity(activity);
