@@ -166,10 +166,10 @@ public class TCInterface {
             @Override
             public void onDisconnect(LelinkServiceInfo lelinkServiceInfo, int what, int extra) {
                 String msg = "null";
-                if (what == 212000) {
+                if (what == IConnectListener.CONNECT_INFO_DISCONNECT) {
                     msg = TextUtils.isEmpty(lelinkServiceInfo.getName()) ? "pin码连接断开" : lelinkServiceInfo.getName() + "连接断开";
-                } else if (what == 212010) {
-                    if (extra == 212011) {
+                } else if (what == IConnectListener.CONNECT_ERROR_FAILED) {
+                    if (extra == IConnectListener.CONNECT_ERROR_IO) {
                         msg = lelinkServiceInfo.getName() + "连接失败";
                     } else if (extra == 212012) {
                         msg = lelinkServiceInfo.getName() + "等待确认";
