@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.galmedex.basemodule.gsonfactory.BaseResult;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.net.NetWork;
 import com.ixnevex.kanqingdao.blueeye.net.UrlConfig;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.UploadModel;
@@ -123,7 +124,7 @@ public class MultiFileUpLoadUtils {
                         UploadModel uploadModel = baseResult == null ? null : baseResult.getResult();
                         // Success needs code 200, a non-null result and a non-empty mapList;
                         // anything else reports "失败".
-                        if (uploadModel != null && baseResult.getCode() == 200 && uploadModel.mapList != null && uploadModel.mapList.size() > 0) {
+                        if (uploadModel != null && baseResult.getCode() == NetResultCode.NET_RESULT_OK && uploadModel.mapList != null && uploadModel.mapList.size() > 0) {
                             uploadCallback.onSuccess(uploadModel.mapList);
                         } else {
                             uploadCallback.onFail("失败");
