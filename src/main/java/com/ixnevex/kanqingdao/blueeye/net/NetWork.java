@@ -107,12 +107,12 @@ public class NetWork {
      */
     public static void getAllLog(String tag, String response) {
         // 分段打印
-        int p = 2001 - tag.length();
-        // With tag "lanjing" (7 chars), p = 1994, so a 5000-char body logs as chunks of 1994, 1994
-        // and 1012.
-        while (response.length() > p) {
-            Log.i(tag, response.substring(0, p));
-            response = response.substring(p);
+        int chunkLength = 2001 - tag.length();
+        // With tag "lanjing" (7 chars), chunkLength = 1994, so a 5000-char body logs as chunks of
+        // 1994, 1994 and 1012.
+        while (response.length() > chunkLength) {
+            Log.i(tag, response.substring(0, chunkLength));
+            response = response.substring(chunkLength);
         }
         // The remainder is always logged, so an empty response still produces one empty line.
         Log.i(tag, response);
