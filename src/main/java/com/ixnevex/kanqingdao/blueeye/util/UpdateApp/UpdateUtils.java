@@ -246,28 +246,28 @@ public class UpdateUtils {
      * @return
      */
     public boolean checkName() {
-        boolean flag = false;
+        boolean serverIsNewer = false;
         try {
             String[] arrayService = serverVersionName.split("\\.");
             String[] arrayLocal = localVersionName.split("\\.");
             Log.e("AppVersion", arrayService[0] + " - " + arrayService[1] + " - " + arrayService[2]);
             if (new BigDecimal(arrayService[0]).compareTo(new BigDecimal(arrayLocal[0])) > 0) {
-                flag = true;
+                serverIsNewer = true;
             } else if (new BigDecimal(arrayService[0]).compareTo(new BigDecimal(arrayLocal[0])) == 0) {
                 if (new BigDecimal(arrayService[1]).compareTo(new BigDecimal(arrayLocal[1])) > 0) {
-                    flag = true;
+                    serverIsNewer = true;
                 } else if (new BigDecimal(arrayService[1]).compareTo(new BigDecimal(arrayLocal[1])) == 0) {
                     if (new BigDecimal(arrayService[2]).compareTo(new BigDecimal(arrayLocal[2])) > 0) {
-                        flag = true;
+                        serverIsNewer = true;
                     } else {
-                        flag = false;
+                        serverIsNewer = false;
                     }
                 }
             }
         } catch (Exception ex) {
             Log.e("updateException", ex.toString());
         }
-        return flag;
+        return serverIsNewer;
     }
 
     public static boolean isWifiConnected(Context context) {
