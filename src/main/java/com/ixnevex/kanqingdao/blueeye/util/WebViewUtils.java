@@ -204,9 +204,9 @@ public class WebViewUtils {
                 String videoUrl = matcher.group();
                 String[] split = videoUrl.split("=");
                 if (split != null && split.length > 1) {
-                    String s = split[1];
-                    String substring = s.substring(1, s.length() - 1);
-                    Bitmap bitmap = FileUtil.getNetVideoBitmap(substring);
+                    String quotedSrc = split[1];
+                    String videoSrc = quotedSrc.substring(1, quotedSrc.length() - 1);
+                    Bitmap bitmap = FileUtil.getNetVideoBitmap(videoSrc);
                     if (bitmap != null) {
                         String pathPoster = FileUtil.saveBitmap(context, bitmap);
                         paths.add(pathPoster);
