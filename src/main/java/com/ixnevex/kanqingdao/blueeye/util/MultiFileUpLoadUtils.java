@@ -118,8 +118,8 @@ public class MultiFileUpLoadUtils {
                 if (response.isSuccessful() && response.body() != null) {
                     try {
                         // string() reads the whole body and closes it.
-                        String s = response.body().string();
-                        BaseResult<UploadModel> baseResult = GsonUtil.getGson().fromJson(s, new TypeToken<BaseResult<UploadModel>>() {
+                        String json = response.body().string();
+                        BaseResult<UploadModel> baseResult = GsonUtil.getGson().fromJson(json, new TypeToken<BaseResult<UploadModel>>() {
                         }.getType());
                         UploadModel uploadModel = baseResult == null ? null : baseResult.getResult();
                         // Success needs code 200, a non-null result and a non-empty mapList;
