@@ -200,8 +200,8 @@ public class VoiceGsyVideoPlayer extends StandardGSYVideoPlayer {
         }
     }
 
-    public void setTotalVisiable(boolean b) {
-        mDialogTotalTime.setVisibility(b ? VISIBLE : GONE);
+    public void setTotalVisiable(boolean visible) {
+        mDialogTotalTime.setVisibility(visible ? VISIBLE : GONE);
     }
 
     /**
