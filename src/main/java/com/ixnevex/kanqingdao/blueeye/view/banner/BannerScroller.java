@@ -8,7 +8,7 @@ import android.widget.Scroller;
  */
 public class BannerScroller extends Scroller {
 
-    private int mDuration = 800;
+    private int mDuration = BannerConfig.DURATION;
 
     public BannerScroller(Context context) {
         super(context);
