@@ -730,7 +730,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
             }
         } else if (requestCode == 10001) {
             //返回播放下个节目视频了
-            if (resultCode == 10001) {
+            if (resultCode == MoreHistoryActivity.HISTORY_CODE) {
                 llLivingState.setVisibility(View.GONE);
                 String url = data.getStringExtra("url");
                 liveTopPlayer.setUp(url, true, "");
