@@ -751,8 +751,7 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
             tvLiveNum.setText(likeNum);
             thumpCount = liveModel.thumpsCount;
             tv_like_num.setText(DateTimeTool.getLikeNum(thumpCount, "W"));//点赞
-            BrowsHistoryModule d = new BrowsHistoryModule(liveModel.roomName, DateTimeTool.longToStr(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), "LIVE", liveId);
-            FactoryDb.addBrowsHistory(d);
+            FactoryDb.addBrowsHistory(new BrowsHistoryModule(liveModel.roomName, DateTimeTool.longToStr(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), "LIVE", liveId));
 
 //        直播图片
             List<String> images = new ArrayList<>();

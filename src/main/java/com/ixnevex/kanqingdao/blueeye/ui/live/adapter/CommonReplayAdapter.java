@@ -284,9 +284,8 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
         // screen, rate 1, margin 84 → 1080 − 168 = 912 wide, 912 × 56 / 100 = 510 high
         // (integer division).
         int maxWidth = ScreenUtils.getScreenWidth(context) - (int) (DisplayUtil.getRateWid(context) * 2*marginHorizon);
-        int sWidth = maxWidth;
-        size[0] = sWidth;
-        size[1] = sWidth * 56 / 100;
+        size[0] = maxWidth;
+        size[1] = maxWidth * 56 / 100;
         return size;
     }
 

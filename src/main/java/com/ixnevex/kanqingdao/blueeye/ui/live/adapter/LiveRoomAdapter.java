@@ -77,8 +77,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.LiveRo
     @Override
     public LiveRoomHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_live_room, viewGroup, false);
-        final LiveRoomHolder liveRoomHolder = new LiveRoomHolder(itemView);
-        return liveRoomHolder;
+        return new LiveRoomHolder(itemView);
     }
 
     @Override

@@ -1155,8 +1155,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
             shareThump = bean.liveImage;
             shareDes = bean.content;
 
-            String temp = (!TextUtils.isEmpty(shareDes) ? "节目简介：" + shareDes : "节目简介：暂无节目介绍");
-            tvLiveIntro.setText(temp);
+            tvLiveIntro.setText(!TextUtils.isEmpty(shareDes) ? "节目简介：" + shareDes : "节目简介：暂无节目介绍");
             tvLiveTitle.setText(shareTitle);
             // The line count is known only after layout, hence the post. isExpand starts as true,
             // so the first tap collapses the text to one line.

@@ -63,8 +63,7 @@ public class ProgramsFragment extends AppBaseFragment implements ProgramDatePres
         return fragment;
     }
     public static ProgramsFragment getInstance() {
-        ProgramsFragment fragment = new ProgramsFragment();
-        return fragment;
+        return new ProgramsFragment();
     }
     /**
      * Sets the fields directly, bypassing the Bundle; when arguments exist, initComponent
