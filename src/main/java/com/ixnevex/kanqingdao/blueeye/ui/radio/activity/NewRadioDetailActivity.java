@@ -548,12 +548,12 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
     }
 
     private void onViewClicked(View view) {
-        int id1 = view.getId();
-        if (id1 == R.id.iv_back) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_back) {
             onBackHandleVideo();
-        } else if (id1 == R.id.iv_share) {
+        } else if (viewId == R.id.iv_share) {
             share();
-        } else if (id1 == R.id.tv_expand) {
+        } else if (viewId == R.id.tv_expand) {
             if (isExpand) {
                 isExpand = false;
                 tvLiveIntro.setMaxLines(1);
@@ -564,10 +564,10 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
                 tvLiveIntro.setMaxLines(100);
                 tvExpand.setText("收起");
             }
-        } else if (id1 == R.id.iv_support) {
+        } else if (viewId == R.id.iv_support) {
             bubbleSupport();
             bubbleView.startAnimation(bubbleView.getWidth() / 3 * 2, bubbleView.getHeight());
-        } else if (id1 == R.id.iv_switch) {
+        } else if (viewId == R.id.iv_switch) {
             // isVoice still holds the mode before this tap, because the flip comes after both
             // branches. Here video is showing and the user switches to audio.
             if (!isVoice) {
@@ -604,7 +604,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
             // Flips the mode after the matching branch has run. Code that reads isVoice later sees
             // the new mode.
             isVoice = !isVoice;
-        } else if (id1 == R.id.ll_head) {
+        } else if (viewId == R.id.ll_head) {
             if (!isCanPlayRadio()) {
                 return;
             }
@@ -620,7 +620,7 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
                     ivPlayVoice.setImageResource(R.drawable.icon_video_pause);
                 }
             }
-        } else if (id1 == R.id.rl_history) {
+        } else if (viewId == R.id.rl_history) {
             if (bean == null) {
                 return;
             }

@@ -129,14 +129,14 @@ public class RadioActivity extends AppBaseActivity implements RadioPresenter.Dat
         tvNewsLogo.setBackground(ImageUtil.getDrawableById(this, R.drawable.bg_radio_fragment_news));
 
         //新闻
-        LinearLayoutManager manager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        rv_news_list.setLayoutManager(manager1);
+        LinearLayoutManager newsLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        rv_news_list.setLayoutManager(newsLayoutManager);
         newsAdapter = new RadioNewsAdapter(this, mNewsList);
         rv_news_list.setAdapter(newsAdapter);
 
         //活动
-        LinearLayoutManager manager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        rv_activity.setLayoutManager(manager2);
+        LinearLayoutManager activityLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        rv_activity.setLayoutManager(activityLayoutManager);
         activityAdapter = new RadioActiveAdapter(this, mActiveList);
         rv_activity.setAdapter(activityAdapter);
 

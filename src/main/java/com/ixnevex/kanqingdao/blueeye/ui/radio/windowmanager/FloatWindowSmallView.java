@@ -189,8 +189,8 @@ public class FloatWindowSmallView extends LinearLayout implements View.OnClickLi
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             Object o = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = (Integer) field.get(o);
-            statusBarHeight = getResources().getDimensionPixelSize(x);
+            int statusBarHeightId = (Integer) field.get(o);
+            statusBarHeight = getResources().getDimensionPixelSize(statusBarHeightId);
         } catch (Exception e) {
             e.printStackTrace();
         }
