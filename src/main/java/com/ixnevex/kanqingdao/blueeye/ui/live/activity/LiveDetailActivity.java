@@ -1047,8 +1047,8 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
             shareInfo.setCollectState(isCollect);
             shareInfo.posterPath = shareBitmap;
             shareInfo.posterPath2 = shareBitmap2;
-            showBottomShareDialog(shareInfo, isShow -> {
-                isCollect = isShow;
+            showBottomShareDialog(shareInfo, hasCollect -> {
+                isCollect = hasCollect;
             },this::showCardSare);
         }
     }
