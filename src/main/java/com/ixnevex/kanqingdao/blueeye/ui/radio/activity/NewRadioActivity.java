@@ -73,7 +73,7 @@ public class NewRadioActivity extends AppBaseActivity implements RadioPresenter.
      * Channel id from the "id" extra. When it is null or empty, or no channel matches, the first
      * channel is selected.
      */
-    private String id_2;
+    private String preselectedChannelId;
     private AppSettings settings;
     /**
      * Stays false when the app settings are null, so the default light status bar is used.
@@ -101,8 +101,8 @@ public class NewRadioActivity extends AppBaseActivity implements RadioPresenter.
     
     @Override
     protected void getBundleExtras(Bundle extras) {
-        // A missing "id" key leaves id_2 null. getChannel treats that like an empty id.
-        id_2 = extras.getString("id");
+        // A missing "id" key leaves preselectedChannelId null. getChannel treats that like an empty id.
+        preselectedChannelId = extras.getString("id");
     }
     
     @Override
@@ -254,11 +254,11 @@ public class NewRadioActivity extends AppBaseActivity implements RadioPresenter.
                     if (data.domain.channelList.size() > 0) {
                         List<RTLiveModel.Channel> channelList = data.domain.channelList;
                         int position = 0;
-                        if (!TextUtils.isEmpty(id_2)) {
+                        if (!TextUtils.isEmpty(preselectedChannelId)) {
                             // The loop does not break, so if ids repeat, the last match wins.
                             for (int i = 0; i < channelList.size(); i++) {
                                 RTLiveModel.Channel channel = channelList.get(i);
-                                if (id_2.equals(channel.id)) {
+                                if (preselectedChannelId.equals(channel.id)) {
                                     position = i;
                                 }
                             }

@@ -31,7 +31,7 @@ public class ProgramsListAdapter extends RecyclerView.Adapter<ProgramsListAdapte
     /**
      * "-1" is the initial selection id, used until setDataList supplies one.
      */
-    private String id_2 = "-1";
+    private String selectedProgramId = "-1";
 
     @Inject
     ProgramsListAdapter(@ActivityContext Context context) {
@@ -48,7 +48,7 @@ public class ProgramsListAdapter extends RecyclerView.Adapter<ProgramsListAdapte
             this.dataList.clear();
         }
         this.dataList = dataList;
-        this.id_2 = id;
+        this.selectedProgramId = id;
         notifyDataSetChanged();
     }
 
@@ -80,7 +80,7 @@ public class ProgramsListAdapter extends RecyclerView.Adapter<ProgramsListAdapte
                 holder.tvType.setText("回看");
                 break;
         }
-        if (id_2.equals(String.valueOf(radioInfo.getId())) || "1".equals(radioInfo.getLiveStatus())) {
+        if (selectedProgramId.equals(String.valueOf(radioInfo.getId())) || "1".equals(radioInfo.getLiveStatus())) {
             holder.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.red));
             holder.tvTime.setTextColor(ContextCompat.getColor(context, R.color.red));
             holder.tvType.setTextColor(ContextCompat.getColor(context, R.color.red));
@@ -96,9 +96,9 @@ public class ProgramsListAdapter extends RecyclerView.Adapter<ProgramsListAdapte
                 // Rows with status "0" or "2" cannot be selected. Other rows become the selection
                 // and are posted on RxBus as RxRadioId.
                 if (!"0".equals(radioInfo.getLiveStatus()) && !"2".equals(radioInfo.getLiveStatus())) {
-                    id_2 = String.valueOf(radioInfo.getId());
+                    selectedProgramId = String.valueOf(radioInfo.getId());
                     notifyDataSetChanged();
-                    RxBus.getDefault().post(new RxRadioId(id_2));
+                    RxBus.getDefault().post(new RxRadioId(selectedProgramId));
                 }
             }
         });
