@@ -306,7 +306,7 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
             // For example, total 23 with rows 10 gives ceil(2.3) = 3 pages. Asking for page 4 sets
             // page back to 3 and shows the no-more toast. The returned list is appended either
             // way.
-            int totalPage = (int) Math.ceil((double) commentModel.getTotal() / (double) (rows));
+            int totalPage = (int) Math.ceil((double) commentModel.getTotal() / rows);
             if (page > totalPage) {
                 page = totalPage;
                 toastUtils.showShort("暂无更多评论");
