@@ -37,16 +37,16 @@ public class RadioProgramListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View vertical = LayoutInflater.from(mContext).inflate(R.layout.item_radio_program_detail, parent, false);
-        return new DataHolder(vertical);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_radio_program_detail, parent, false);
+        return new DataHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         // For a null list or a null entry, nothing is bound at this position.
         if (mDataList == null || mDataList.get(pos) == null) return;
-        DataHolder virtualHolder = (DataHolder) holder;
-        virtualHolder.setHolderData(mDataList.get(pos));
+        DataHolder dataHolder = (DataHolder) holder;
+        dataHolder.setHolderData(mDataList.get(pos));
     }
 
     @Override

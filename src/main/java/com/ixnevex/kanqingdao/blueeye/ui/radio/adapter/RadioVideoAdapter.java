@@ -72,20 +72,20 @@ public class RadioVideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View vertical = LayoutInflater.from(mContext).inflate(R.layout.item_radio_fragment_video, parent, false);
-        return new DataHolder(vertical);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_radio_fragment_video, parent, false);
+        return new DataHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
-        DataHolder virtualHolder = (DataHolder) holder;
+        DataHolder dataHolder = (DataHolder) holder;
         // showWidth stays 0 until setShowColumns runs with 1, 2 or 3 columns. Until then the
         // layout's own sizes are kept.
         if (showWidth != 0) {
-            ViewUtils.setLayoutParams(virtualHolder.ll_content, showWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ViewUtils.setLayoutParams(virtualHolder.v_image,showWidth,showHeight);
+            ViewUtils.setLayoutParams(dataHolder.ll_content, showWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ViewUtils.setLayoutParams(dataHolder.v_image,showWidth,showHeight);
         }
-        virtualHolder.setHolderData(dataList.get(pos));
+        dataHolder.setHolderData(dataList.get(pos));
     }
 
     @Override
