@@ -94,7 +94,7 @@ public class NewTVActivity extends AppBaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", "");
                 bundle.putString("name", "点播");
-                bundle.putInt("type", 2);
+                bundle.putInt("type", PlayChannelActivity.TYPE_PLAY);
                 bundle.putBoolean("IS_EDIT_MODE", true);
                 Intent intent = new Intent(this, PlayChannelActivity.class);
                 intent.putExtras(bundle);
