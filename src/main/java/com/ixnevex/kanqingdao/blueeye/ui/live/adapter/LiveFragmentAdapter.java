@@ -87,8 +87,6 @@ public class LiveFragmentAdapter extends RecyclerView.Adapter<LiveFragmentAdapte
         //加载图片
         ViewUtils.setLayoutParams(holder.rl_container,imageWidth,imageHeight);
         GlideUtils.load169Img(context,bean.backgroundImage,holder.zhiboImage);
-        //直播类型
-        int zhiboType = bean.nativeFlag;
         holder.zhiboTitle.setText(bean.roomName);
         //人数加入W  例："4.5W人观看"
         int peopleCount = bean.viewCount;
@@ -98,8 +96,6 @@ public class LiveFragmentAdapter extends RecyclerView.Adapter<LiveFragmentAdapte
         }else{
             holder.numInfo.setText(String.valueOf(peopleCount+"人观看"));
         }
-        //直播样式
-        int typeValue = bean.roomStyle;
         //显示正在直播 和 回放的图片
         int state = bean.state;
         switch(state){

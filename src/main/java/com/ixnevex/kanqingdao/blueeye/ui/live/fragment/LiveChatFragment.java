@@ -133,7 +133,6 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
                 // A negative play position means nothing is playing.
                 if (NewAudioPlayerManager.getInstance().getPlayPostion() >= 0) {
                     int playPosition = NewAudioPlayerManager.getInstance().getPlayPostion();
-                    LiveChatAdapter view = liveChatAdapter;
                     // 对当前状态为播放状态的Item做特殊处理
                     if ("LiveChatFragment".equals(NewAudioPlayerManager.getInstance().getTAG())) {
                         if (playPosition < firstVisibleItem || playPosition > lastVisibleItem) {
