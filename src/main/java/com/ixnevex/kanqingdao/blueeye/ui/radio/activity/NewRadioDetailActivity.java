@@ -290,8 +290,8 @@ public class NewRadioDetailActivity extends AppBaseActivity implements RadioLive
                 BlueEyeApplication.onLoginInterface = isLogin -> {
                     BlueEyeApplication.onLoginInterface = null;
                     if (isLogin) {
-                        boolean isSend = !(TextUtils.isEmpty(audioId) && TextUtils.isEmpty(videoId) && TextUtils.isEmpty(imgId));
-                        if (isSend || !TextUtils.isEmpty(content)) {
+                        boolean hasMedia = !(TextUtils.isEmpty(audioId) && TextUtils.isEmpty(videoId) && TextUtils.isEmpty(imgId));
+                        if (hasMedia || !TextUtils.isEmpty(content)) {
                             if (commentInfoBean == null) {
                                 //评论
                                 addComment(programId, content, imgId, videoId, vdoImgId, audioId);
