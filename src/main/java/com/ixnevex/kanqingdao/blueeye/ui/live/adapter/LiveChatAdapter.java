@@ -293,7 +293,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.LiveCh
             holder.audioPlayer.setAdapterPostion(position);
             holder.audioPlayer.setTAG(TAG);
             holder.audioPlayer.setUrl(bean.getVoiceUrl());
-            holder.audioPlayer.setNotifyWhitePlayer((position1) -> notifyItemChanged(position1));
+            holder.audioPlayer.setNotifyWhitePlayer((playerPosition) -> notifyItemChanged(playerPosition));
 
         } else {
             holder.audioPlayer.setVisibility(View.GONE);

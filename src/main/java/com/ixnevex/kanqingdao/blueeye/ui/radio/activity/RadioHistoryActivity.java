@@ -113,7 +113,7 @@ public class RadioHistoryActivity extends AppBaseActivity implements RadioHistor
         // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0). When
         // collapsed the offset is negative, so a downward drag scrolls the bar instead of
         // refreshing.
-        appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout1, i1) -> superRefresh.setSupportRefresh(i1 >= 0));
+        appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> superRefresh.setSupportRefresh(verticalOffset >= 0));
 
         adapter = new RHListAdapter(this);
         adapter.setItemClickListener(new RHListAdapter.OnAdapterItemClickListener() {
