@@ -626,8 +626,8 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
     }
 
     /**
-     * selectionMedia passes the current list, so earlier picks stay checked. Request code 188 must
-     * stay equal to PictureConfig.CHOOSE_REQUEST, the only case onActivityResult handles.
+     * selectionMedia passes the current list, so earlier picks stay checked. PictureConfig.CHOOSE_REQUEST
+     * is the only case onActivityResult handles.
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
@@ -654,7 +654,7 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
                     .videoMaxSecond(60)
                     .videoMinSecond(3)
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);//结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
         }
     };
 
@@ -693,9 +693,9 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. All path lists are rebuilt from the full picker result,
+        // All path lists are rebuilt from the full picker result,
         // because the picker is given the current selection and returns the whole set.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             mFilePaths.clear();
             mPhotoPaths.clear();
             mVideoPaths.clear();
@@ -859,7 +859,7 @@ public class ReportRoadConditionActivity extends AppBaseActivity {
                 .videoMaxSecond(60)//显示多少秒以内的视频or音频也可适用 int
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .videoQuality(0)// 视频录制质量 0 or 1 int
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
