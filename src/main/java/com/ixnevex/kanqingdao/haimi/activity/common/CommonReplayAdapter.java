@@ -105,13 +105,13 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
         if (data.parentLevel == 0){
             String replyNickHead = data.getUserNickName() + ": ";
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            SpannableString str2 = new SpannableString(data.getContent());
+            SpannableString content = new SpannableString(data.getContent());
             String str1 = replyNickHead;
-            SpannableString str3 = new SpannableString(str1 + str2);
+            SpannableString replyText = new SpannableString(str1 + content);
             // Only the nickname head is coloured. For nick "Li" the head "Li: " has length 4, so
             // characters 0 to 3 get the colour.
-            str3.setSpan(new ForegroundColorSpan(Color.parseColor("#3f5683")), 0, replyNickHead.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.append(str3);
+            replyText.setSpan(new ForegroundColorSpan(Color.parseColor("#3f5683")), 0, replyNickHead.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.append(replyText);
             try {
                 // The text passed is builder.toString(), so match offsets index the same
                 // characters the emoji spans are set on.

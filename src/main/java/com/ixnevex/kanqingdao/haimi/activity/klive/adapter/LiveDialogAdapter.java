@@ -118,7 +118,7 @@ public class LiveDialogAdapter extends RecyclerView.Adapter {
                 ((VoteHolder) holder).rate.setVisibility(View.VISIBLE);
                 // The parent's width is 0 until it has been laid out, so 597 is used as the width
                 // on the first pass.
-                int temp = ((VoteHolder) holder).linVoteParent.getWidth();
+                int parentWidth = ((VoteHolder) holder).linVoteParent.getWidth();
                 AutoRelativeLayout.LayoutParams margin = (AutoRelativeLayout.LayoutParams) ((VoteHolder) holder).viewBgpro.getLayoutParams();
                 
                 if(margin==null){
@@ -126,12 +126,12 @@ public class LiveDialogAdapter extends RecyclerView.Adapter {
                     AutoRelativeLayout.LayoutParams params = new AutoRelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.width= (int) ((temp==0?597:temp)*ratio* DisplayUtil.getRateWid(context)/100);
+                    params.width= (int) ((parentWidth==0?597:parentWidth)*ratio* DisplayUtil.getRateWid(context)/100);
                     ((VoteHolder)holder).viewBgpro.setLayoutParams(params);
                 }else {
                     // The bar width is the parent width scaled by the percent. With a getRateWid
                     // factor of 1, a 600 px parent and ratio 37 give 600 * 37 / 100 = 222 px.
-                    margin.width = (int) ((temp==0?597:temp)*ratio* DisplayUtil.getRateWid(context)/100);
+                    margin.width = (int) ((parentWidth==0?597:parentWidth)*ratio* DisplayUtil.getRateWid(context)/100);
                 }
 
 
