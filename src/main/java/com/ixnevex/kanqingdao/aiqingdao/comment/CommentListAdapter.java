@@ -59,8 +59,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         // mContext is replaced by the inflated view's context; later binds use it for emoji
         // rendering, the login step and starting CommentDetailActivity.
         mContext = mView.getContext();
-        CommentViewHolder holder = new CommentViewHolder(mView);
-        return holder;
+        return new CommentViewHolder(mView);
     }
 
     @Override

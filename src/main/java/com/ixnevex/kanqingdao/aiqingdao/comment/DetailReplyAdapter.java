@@ -36,8 +36,7 @@ public class DetailReplyAdapter extends RecyclerView.Adapter<DetailReplyAdapter.
     @Override
     public ReplyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_comment_detail_layout, parent, false);
-        ReplyViewHolder holder = new ReplyViewHolder(view);
-        return holder;
+        return new ReplyViewHolder(view);
     }
 
     @Override

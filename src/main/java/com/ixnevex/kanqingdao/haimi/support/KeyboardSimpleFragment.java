@@ -38,8 +38,7 @@ public class KeyboardSimpleFragment extends Fragment {
 
 
     public static KeyboardSimpleFragment instance() {
-        KeyboardSimpleFragment fragment = new KeyboardSimpleFragment();
-        return fragment;
+        return new KeyboardSimpleFragment();
     }
 
     @Override

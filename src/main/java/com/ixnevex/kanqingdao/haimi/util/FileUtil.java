@@ -179,8 +179,7 @@ public class FileUtil {
         }
         // The name is the current epoch milliseconds plus .jpg, so two saves in the same
         // millisecond get the same name.
-        String bitmap = saveImage(context, mBitmap, System.currentTimeMillis() + ".jpg", "海米FM下载图片");
-        return bitmap;
+        return saveImage(context, mBitmap, System.currentTimeMillis() + ".jpg", "海米FM下载图片");
     }
 
     public static String saveImage(Context context, Bitmap bmp, String fileName, String description) {

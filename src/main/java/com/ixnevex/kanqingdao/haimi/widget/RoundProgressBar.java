@@ -104,8 +104,7 @@ public class RoundProgressBar  extends View {
 
     public int dp2px(int value) {
         float v = this.getResources().getDisplayMetrics().density;
-        int res = (int) (v * value + 0.5);
-        return res;
+        return (int) (v * value + 0.5);
     }
 
 

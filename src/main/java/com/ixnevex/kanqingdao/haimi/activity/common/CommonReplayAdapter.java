@@ -106,8 +106,7 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
             String replyNickHead = data.getUserNickName() + ": ";
             SpannableStringBuilder builder = new SpannableStringBuilder();
             SpannableString content = new SpannableString(data.getContent());
-            String str1 = replyNickHead;
-            SpannableString replyText = new SpannableString(str1 + content);
+            SpannableString replyText = new SpannableString(replyNickHead + content);
             // Only the nickname head is coloured. For nick "Li" the head "Li: " has length 4, so
             // characters 0 to 3 get the colour.
             replyText.setSpan(new ForegroundColorSpan(Color.parseColor("#3f5683")), 0, replyNickHead.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

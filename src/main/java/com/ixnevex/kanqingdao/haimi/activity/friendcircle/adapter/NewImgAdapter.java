@@ -58,8 +58,7 @@ public class NewImgAdapter extends RecyclerView.Adapter<NewImgAdapter.ImgViewHol
                     inflate(R.layout.item_wb_imggrid, parent, false);
         }
 
-        ImgViewHolder imgViewHolder = new ImgViewHolder(inflate);
-        return imgViewHolder;
+        return new ImgViewHolder(inflate);
     }
 
     @Override

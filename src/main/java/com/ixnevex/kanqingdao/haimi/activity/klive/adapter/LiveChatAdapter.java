@@ -124,8 +124,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_pic_layout_voice_live, parent, false);
         view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-        RecyclerView.ViewHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     /**
