@@ -160,8 +160,8 @@ public class RegExpUtil {
         Matcher m = p.matcher(url);
         if (m.find()) {
             String res = m.group(0);
-            String[] tmp = res.split("=");
-            result = tmp[1];
+            String[] nameAndValue = res.split("=");
+            result = nameAndValue[1];
             result = result.replace("&", "");
         }
         return result;

@@ -28,13 +28,13 @@ public class MyAudioPlayerReceiver extends BroadcastReceiver {
         // runs.
         if (MyAudioPlayerReceiver.ACTION.equals(action)) {
             //启动APP
-            Context context1 = BlueEyeApplication.getInstance();
-            PackageManager packageManager = context1.getPackageManager();
-            Intent intent1 = packageManager.getLaunchIntentForPackage(context1.getPackageName());
+            Context appContext = BlueEyeApplication.getInstance();
+            PackageManager packageManager = appContext.getPackageManager();
+            Intent launchIntent = packageManager.getLaunchIntentForPackage(appContext.getPackageName());
             // NEW_TASK is required because the activity is started from the application context,
             // not from an Activity.
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context1.startActivity(intent1);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            appContext.startActivity(launchIntent);
             //跳转页面
             BlueEyeApplication.getInstance().getAudioPlayerView().skipDetailPage();
         }

@@ -65,10 +65,10 @@ public class NewImgAdapter extends RecyclerView.Adapter<NewImgAdapter.ImgViewHol
     public void onBindViewHolder(final ImgViewHolder holder, int position) {
         GlideUtils.load11Img(context, imgList.get(position), holder.imgWb);
         holder.imgWb.setOnClickListener(view -> {
-            Intent intent2 = new Intent(context, BrowseBigImgActivity.class);
-            intent2.putExtra("tpll", (Serializable) imgList);
-            intent2.putExtra("tpindex", holder.getAdapterPosition());
-            context.startActivity(intent2);
+            Intent intent = new Intent(context, BrowseBigImgActivity.class);
+            intent.putExtra("tpll", (Serializable) imgList);
+            intent.putExtra("tpindex", holder.getAdapterPosition());
+            context.startActivity(intent);
         });
     }
 

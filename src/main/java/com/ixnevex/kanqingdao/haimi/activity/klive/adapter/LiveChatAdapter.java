@@ -308,10 +308,10 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
              * 删除发言
              */
             if (BlueEyeApplication.getInstance().getSpUtils().getIsLogin()){
-                String usId1 = BlueEyeApplication.getInstance().getSpUtils().getUsId();
+                String usId = BlueEyeApplication.getInstance().getSpUtils().getUsId();
                 // usId must hold digits here, or parseInt throws NumberFormatException. An empty
                 // id never shows the delete button.
-                if (!TextUtils.isEmpty(usId1)&&(Integer.parseInt(usId1) == bean.getUserId())) {
+                if (!TextUtils.isEmpty(usId)&&(Integer.parseInt(usId) == bean.getUserId())) {
                     holder1.tv_delete.setVisibility(View.VISIBLE);
                     holder1.tv_delete.setOnClickListener(new OnDelayClickListener() {
                         @Override
@@ -327,10 +327,10 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                 holder1.tv_delete.setVisibility(View.GONE);
             }
             adapter.setOnLongClickDeleteItemListener((replayListPosition, commonReplay) -> {
-                String usId1 = BlueEyeApplication.getInstance().getSpUtils().getUsId();
+                String usId = BlueEyeApplication.getInstance().getSpUtils().getUsId();
                 // Only the owner of the parent comment gets the copy/delete dialog for a reply.
                 // Anyone else's long press just copies the reply text.
-                if (!TextUtils.isEmpty(usId1)&&(Integer.parseInt(usId1) == bean.getUserId())) {
+                if (!TextUtils.isEmpty(usId)&&(Integer.parseInt(usId) == bean.getUserId())) {
                     showCommentReplyDialog(commonReplay, holder.getBindingAdapterPosition(), replayListPosition, bean, adapter, holder1);
                 } else {
                     ClipboardUtil.copy("", commonReplay.getContent());
