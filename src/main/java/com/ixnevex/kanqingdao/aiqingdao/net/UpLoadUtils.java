@@ -315,7 +315,7 @@ public class UpLoadUtils {
                         UploadModel upLoadResult = rsp == null ? null : rsp.getData();
                         // An empty mapList counts as failure, so onSuccess always gets at least
                         // one entry.
-                        if (rsp == null || rsp.getCode() != 200 || upLoadResult == null || upLoadResult.mapList == null || upLoadResult.mapList.isEmpty()) {
+                        if (rsp == null || rsp.getCode() != NetResultCode.NET_RESULT_OK || upLoadResult == null || upLoadResult.mapList == null || upLoadResult.mapList.isEmpty()) {
                             uploadCallback.onFail("失败");
                             return;
                         }

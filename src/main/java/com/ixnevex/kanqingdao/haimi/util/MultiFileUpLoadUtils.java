@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.galmedex.basemodule.gsonfactory.BaseResult;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.net.NetWork;
 import com.ixnevex.kanqingdao.blueeye.net.UrlConfig;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.UploadModel;
@@ -139,7 +140,7 @@ public class MultiFileUpLoadUtils {
                            UploadModel uploadModel = responseEntity == null ? null : responseEntity.getResult();
                            // Success needs an HTTP success, code 200 in the body and at least one
                            // entry in mapList. A null result or null mapList reaches onFail.
-                           if(uploadModel != null && responseEntity.getCode() == 200 && uploadModel.mapList != null && uploadModel.mapList.size() > 0){
+                           if(uploadModel != null && responseEntity.getCode() == NetResultCode.NET_RESULT_OK && uploadModel.mapList != null && uploadModel.mapList.size() > 0){
                                //是否上传成功
                                uploadCallback.onSuccess(uploadModel.mapList);
                            }else{
