@@ -59,10 +59,9 @@ public abstract class ActivityPresenter<Presenter extends BaseContract.Presenter
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 // swallow search and back keys while loading
-                int keyCode2 = KeyEvent.KEYCODE_SEARCH;
                 // Back and search are consumed, so only hideLoading, or a touch outside when
                 // cancelOut is true, closes it.
-                if (keyCode == keyCode2 || keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 } else
                     return false;

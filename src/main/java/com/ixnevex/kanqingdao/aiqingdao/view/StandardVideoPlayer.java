@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -280,12 +279,11 @@ public class StandardVideoPlayer extends StandardGSYVideoPlayer {
         // The listeners come from this instance's smallClickCallback. They are bound only if that
         // callback is already set when the small window opens.
         setSmallClick(sampleVideo.smallGoTop, sampleVideo.smallFullscreen);
-        ViewGroup.LayoutParams layoutParams = sampleVideo.getLayoutParams();
-        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) layoutParams;
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) sampleVideo.getLayoutParams();
         // The small window sits 40 px from the right edge, size.y from the top, with a 100 px
         // bottom margin. For example, a 1080 px screen and size.x = 400 give a left margin of 640.
         // The cast throws ClassCastException unless the parent uses FrameLayout.LayoutParams.
-        layoutParams1.setMargins(CommonUtil.getScreenWidth(mContext) - size.x - 40, size.y, 0, 100);
+        layoutParams.setMargins(CommonUtil.getScreenWidth(mContext) - size.x - 40, size.y, 0, 100);
         return sampleVideo;
     }
 
