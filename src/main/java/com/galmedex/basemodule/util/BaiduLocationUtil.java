@@ -152,10 +152,10 @@ public class BaiduLocationUtil {
     private void setLocation() {
         // 0 is PackageManager.PERMISSION_GRANTED; both coarse and fine must be granted to skip the
         // prompt.
-        boolean hasPermission1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0;
-        boolean hasPermission2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
-        Log.e("hasPermission", String.valueOf(hasPermission1));
-        if (!hasPermission1 || !hasPermission2) {
+        boolean hasCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0;
+        boolean hasFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+        Log.e("hasPermission", String.valueOf(hasCoarseLocation));
+        if (!hasCoarseLocation || !hasFineLocation) {
             showLocationDialog();
         } else {
             //获取此时位置数据

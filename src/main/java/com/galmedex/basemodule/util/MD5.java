@@ -27,14 +27,14 @@ public class MD5 {
     /**
      * 计算字节数组的MD5摘要，返回32位小写十六进制字符串，出错时返回null
      */
-    public static String hexdigest(byte[] strTemp) {
+    public static String hexdigest(byte[] bytes) {
         try {
             // 返回实现指定摘要算法的 MessageDigest 对象
-            MessageDigest mdTemp = MessageDigest.getInstance("MD5");
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             // 使用指定的字节更新摘要
-            mdTemp.update(strTemp);
+            messageDigest.update(bytes);
             // 获得摘要
-            byte[] md = mdTemp.digest();
+            byte[] md = messageDigest.digest();
             int j = md.length;
             // 把摘要转换成十六进制的字符串形式
             char str[] = new char[j * 2];

@@ -238,9 +238,9 @@ public class EmojiUtil {
      * keyboard's delete key would.
      */
     public static void onBackKey(EditText edit) {
-        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
-        KeyEvent event2 = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL);
-        edit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
-        edit.onKeyUp(KeyEvent.KEYCODE_DEL, event2);
+        KeyEvent downEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
+        KeyEvent upEvent = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL);
+        edit.onKeyDown(KeyEvent.KEYCODE_DEL, downEvent);
+        edit.onKeyUp(KeyEvent.KEYCODE_DEL, upEvent);
     }
 }

@@ -292,8 +292,8 @@ public class InputTextMsgDialog extends AppCompatDialog implements View.OnClickL
                 IntentUtils.toLoginActivity(mContext, BlueEyeApplication.getInstance().getSpUtils().getIsLogin());
             });
         }
-        messageTextView.setOnEditorActionListener((textView, i, keyEvent) -> {
-            switch (i) {
+        messageTextView.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            switch (actionId) {
                 case 4: {
                     dismiss();
                     return false;

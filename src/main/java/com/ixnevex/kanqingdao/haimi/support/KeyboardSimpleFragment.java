@@ -208,9 +208,9 @@ public class KeyboardSimpleFragment extends Fragment {
 
         // The field takes focus first so the input method has a view to attach to.
         keyboard_edittext_input.requestFocus();
-        InputMethodManager imm1 = (InputMethodManager) keyboard_edittext_input.getContext()
+        InputMethodManager imm = (InputMethodManager) keyboard_edittext_input.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm1.showSoftInput(keyboard_edittext_input, 0);
+        imm.showSoftInput(keyboard_edittext_input, 0);
 
 
     }

@@ -50,19 +50,19 @@ public class MultiFileUpLoadUtils {
 
         OkHttpClient okHttpClient = builder.build();
 
-        MultipartBody.Builder builder1 = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // fromSource is fixed to "other" here, and every file goes under the part name whatField.
-        builder1.addFormDataPart("fromSource","other");
+        bodyBuilder.addFormDataPart("fromSource","other");
         for (int i = 0; i < fileNameList.size(); i++) {
             File file = new File(fileNameList.get(i));
             // Missing paths are skipped silently. If none exist, only the fromSource part is sent.
             if (!file.exists()) {
                 continue;
             }
-            builder1.addFormDataPart(whatField, file.getName(), RequestBody.create(MEDIA_TYPE_PNG, file));
+            bodyBuilder.addFormDataPart(whatField, file.getName(), RequestBody.create(MEDIA_TYPE_PNG, file));
         }
 
-        RequestBody requestBody = builder1.build();
+        RequestBody requestBody = bodyBuilder.build();
 
         Request request = new Request.Builder()
                 .addHeader("productId","3")
@@ -100,19 +100,19 @@ public class MultiFileUpLoadUtils {
             }
         }
 
-        MultipartBody.Builder builder1 = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        builder1.addFormDataPart("fromSource",whatField);
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        bodyBuilder.addFormDataPart("fromSource",whatField);
         for (int i = 0; i < fileNameList.size(); i++) {
             File file = new File(fileNameList.get(i));
             if (!file.exists()) {
                 continue;
             }
             // Files always use the part name fileList here. whatField only fills fromSource.
-            builder1.addFormDataPart("fileList", file.getName(), RequestBody.create(MEDIA_TYPE_PNG, file));
+            bodyBuilder.addFormDataPart("fileList", file.getName(), RequestBody.create(MEDIA_TYPE_PNG, file));
         }
 
         OkHttpClient okHttpClient = sUploadClient;
-        RequestBody requestBody = builder1.build();
+        RequestBody requestBody = bodyBuilder.build();
 
         Request request = new Request.Builder()
                 .url(UrlConfig.uploadUrl)
