@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
@@ -150,10 +151,9 @@ public class BaiduLocationUtil {
     }
 
     private void setLocation() {
-        // 0 is PackageManager.PERMISSION_GRANTED; both coarse and fine must be granted to skip the
-        // prompt.
-        boolean hasCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0;
-        boolean hasFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+        // Both coarse and fine must be granted to skip the prompt.
+        boolean hasCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean hasFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         Log.e("hasPermission", String.valueOf(hasCoarseLocation));
         if (!hasCoarseLocation || !hasFineLocation) {
             showLocationDialog();
