@@ -65,18 +65,18 @@ public class Image9SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Holders are recycled, so the delete icon is made visible again on every bind; the add
         // slot hides it below.
         vh.del.setVisibility(View.VISIBLE);
-        boolean add = false;
+        boolean hasImage = false;
 
         if (position < list.size()) {
-            add = true;
+            hasImage = true;
             GlideUtils.loadPic(context, list.get(position).getPath(), vh.image, null);
         } else {
             if (list.size() == MAX_COUNT) {
-                add = true;
+                hasImage = true;
                 GlideUtils.loadPic(context, list.get(position).getPath(), vh.image, null);
             }
         }
-        if (!add) {
+        if (!hasImage) {
             vh.image.setImageResource(R.mipmap.ic_cn_add_image);
             vh.del.setVisibility(View.GONE);
         }
