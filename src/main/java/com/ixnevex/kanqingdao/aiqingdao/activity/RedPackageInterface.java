@@ -200,8 +200,7 @@ public class RedPackageInterface {
         map.put("userId", BlueEyeApplication.getInstance().getSpUtils().getUsId());
         map.put("redPacketActivityId", redBean.id);
         map.put("apiSalt", salt.apiSalt);
-        long l = System.currentTimeMillis();
-        map.put("timestamp", String.valueOf(l));
+        map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         String mSign = BlueEyeApplication.getInstance().getSpUtils().getUsId() + redBean.id + salt.apiSalt + "YOUR_LOTTERY_SIGN_SECRET";
         map.put("sign", MD5.hexdigest(mSign));
 
