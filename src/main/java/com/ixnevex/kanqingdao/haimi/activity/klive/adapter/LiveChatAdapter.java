@@ -153,40 +153,40 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MyHolder) {
-            MyHolder holder1 = (MyHolder) holder;
+            MyHolder myViewHolder = (MyHolder) holder;
 
             // The background is reset on every bind because holders are reused.
-            holder1.ll_comment_bg.setBackgroundColor(context.getResources().getColor(R.color.white));
+            myViewHolder.ll_comment_bg.setBackgroundColor(context.getResources().getColor(R.color.white));
             CommonCommentModel.AppCommentListBean bean = mData.get(position);
-            holder1.tv_living_comment_name.setText(bean.getUserName());
-            GlideUtils.loadCircleHead(context, bean.getUserPic(), holder1.iv_living_comment_head);
-            holder1.iv_living_comment_head.setOnClickListener(v -> {
+            myViewHolder.tv_living_comment_name.setText(bean.getUserName());
+            GlideUtils.loadCircleHead(context, bean.getUserPic(), myViewHolder.iv_living_comment_head);
+            myViewHolder.iv_living_comment_head.setOnClickListener(v -> {
             });
 
-            holder1.tv_living_comment_time.setText(DateFormatUtils.format(bean.getCreateTime()));
+            myViewHolder.tv_living_comment_time.setText(DateFormatUtils.format(bean.getCreateTime()));
 
             if (!TextUtils.isEmpty(bean.getContent())) {
-                holder1.tv_living_coomment_content.setVisibility(View.VISIBLE);
+                myViewHolder.tv_living_coomment_content.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(bean.getContent())) {
                     SpannableStringBuilder value = new SpannableStringBuilder(bean.getContent());
 
                     try {
-                        CommonReplayAdapter.handlerEmojiText(value, holder1.tv_living_coomment_content, bean.getContent(), context);
+                        CommonReplayAdapter.handlerEmojiText(value, myViewHolder.tv_living_coomment_content, bean.getContent(), context);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
 
                 }
             } else {
-                holder1.tv_living_coomment_content.setVisibility(View.GONE);
+                myViewHolder.tv_living_coomment_content.setVisibility(View.GONE);
             }
 
-            holder1.tv_living_coomment_content.setOnLongClickListener(v -> {
+            myViewHolder.tv_living_coomment_content.setOnLongClickListener(v -> {
                 return false;
             });
 
             if (!TextUtils.isEmpty(bean.getPicUrl())) {
-                holder1.recyclerView.setVisibility(View.VISIBLE);
+                myViewHolder.recyclerView.setVisibility(View.VISIBLE);
                 // picUrl is a comma-separated list of image URLs. Each split part becomes one
                 // cell.
                 String[] split = bean.getPicUrl().split(",");
@@ -200,40 +200,40 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                 if (split.length == 4) {
                     spanCount = 2;
                 }
-                holder1.recyclerView.setLayoutManager(new GridLayoutManager(context,spanCount));
-                holder1.recyclerView.setAdapter(adapter);
+                myViewHolder.recyclerView.setLayoutManager(new GridLayoutManager(context,spanCount));
+                myViewHolder.recyclerView.setAdapter(adapter);
 
             } else {
-                holder1.recyclerView.setVisibility(View.GONE);
+                myViewHolder.recyclerView.setVisibility(View.GONE);
             }
 
             // The state label shows only when collectflag is exactly 1.
-            holder1.tvCommentState.setVisibility(bean.getCollectflag()==1?View.VISIBLE:View.GONE);
+            myViewHolder.tvCommentState.setVisibility(bean.getCollectflag()==1?View.VISIBLE:View.GONE);
             if (!TextUtils.isEmpty(bean.getVoiceUrl())) {
-                holder1.whitaudioplayer.setVisibility(View.VISIBLE);
-                holder1.whitaudioplayer.setAdapterPostion(position);
+                myViewHolder.whitaudioplayer.setVisibility(View.VISIBLE);
+                myViewHolder.whitaudioplayer.setAdapterPostion(position);
                 // A missing voice length is passed on as an empty string, never null.
                 String instance = TextUtils.isEmpty(bean.getVoiceLength())?"":bean.getVoiceLength();
-                holder1.whitaudioplayer.setAudioLength(instance);
-                holder1.whitaudioplayer.setTAG(TAG);
-                holder1.whitaudioplayer.setUrl(bean.getVoiceUrl());
+                myViewHolder.whitaudioplayer.setAudioLength(instance);
+                myViewHolder.whitaudioplayer.setTAG(TAG);
+                myViewHolder.whitaudioplayer.setUrl(bean.getVoiceUrl());
                 // Lets the player ask the adapter to rebind a row by its adapter position.
-                holder1.whitaudioplayer.setNotifyWhitePlayer(position1 -> {
+                myViewHolder.whitaudioplayer.setNotifyWhitePlayer(position1 -> {
                     notifyItemChanged(position1);
                 });
             } else {
-                holder1.whitaudioplayer.setVisibility(View.GONE);
+                myViewHolder.whitaudioplayer.setVisibility(View.GONE);
             }
 
 
             if (!TextUtils.isEmpty(bean.getVideoUrl())) {
 
                 String url = bean.getVideoUrl();
-                holder1.video_player.setVisibility(View.VISIBLE);
+                myViewHolder.video_player.setVisibility(View.VISIBLE);
                 // Glide's frame time is in microseconds, so 1000000L picks the frame 1 second into
                 // the video when the cover URL is a video.
-                GlideUtils.loadPic(context, bean.getVideoImageUrl(), holder1.img_video, new RequestOptions().frame(1000000L).centerCrop().error(R.color.aliceblue).placeholder(R.color.aliceblue));
-                holder1.video_player.setOnClickListener(v -> {
+                GlideUtils.loadPic(context, bean.getVideoImageUrl(), myViewHolder.img_video, new RequestOptions().frame(1000000L).centerCrop().error(R.color.aliceblue).placeholder(R.color.aliceblue));
+                myViewHolder.video_player.setOnClickListener(v -> {
 
                     Intent intent = new Intent(context, ScreenPlayActivity.class);
                     intent.putExtra("imgUrl", bean.getVideoImageUrl());
@@ -242,39 +242,39 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                     context.startActivity(intent);
                 });
             } else {
-                holder1.video_player.setVisibility(View.GONE);
+                myViewHolder.video_player.setVisibility(View.GONE);
             }
             // 0 means not liked. Any other value is drawn as liked.
             if (bean.isLike==0){
-                holder1.tvLikeCount.setTextColor(context.getResources().getColor(R.color.color_BBBBBB));
-                holder1.imvLikeState.setImageResource(R.mipmap.icon_comment_dianzan_white);
+                myViewHolder.tvLikeCount.setTextColor(context.getResources().getColor(R.color.color_BBBBBB));
+                myViewHolder.imvLikeState.setImageResource(R.mipmap.icon_comment_dianzan_white);
             }else {
-                holder1.tvLikeCount.setTextColor(context.getResources().getColor(R.color.color_FFA519));
-                holder1.imvLikeState.setImageResource(R.mipmap.icon_dianzan_pressed);
+                myViewHolder.tvLikeCount.setTextColor(context.getResources().getColor(R.color.color_FFA519));
+                myViewHolder.imvLikeState.setImageResource(R.mipmap.icon_dianzan_pressed);
             }
             // "0".equals tolerates a null flag, which hides the row.
-            holder1.llFlag.setVisibility("0".equals(bean.getTheOneFlag())?View.VISIBLE: View.GONE);
-            holder1.llLike.setOnClickListener(v -> {
+            myViewHolder.llFlag.setVisibility("0".equals(bean.getTheOneFlag())?View.VISIBLE: View.GONE);
+            myViewHolder.llLike.setOnClickListener(v -> {
                     if (likeListener !=null){
                         likeListener.setItemLike(position,bean);
                     }
             });
 
-            holder1.tvLikeCount.setText(String.valueOf(bean.like));
-            holder1.recyclerViewComment.setLayoutManager(new LinearLayoutManager(context));
+            myViewHolder.tvLikeCount.setText(String.valueOf(bean.like));
+            myViewHolder.recyclerViewComment.setLayoutManager(new LinearLayoutManager(context));
             CommonReplayAdapter adapter = new CommonReplayAdapter(context);
 
             // The reply list is hidden first and shown only when it has entries, because recycled
             // rows keep their old visibility.
-            holder1.recyclerViewComment.setVisibility(View.GONE);
+            myViewHolder.recyclerViewComment.setVisibility(View.GONE);
             adapter.setData(bean.replayList);
             if (bean.replayList!=null&&!bean.replayList.isEmpty()){
-                holder1.recyclerViewComment.setVisibility(View.VISIBLE);
+                myViewHolder.recyclerViewComment.setVisibility(View.VISIBLE);
             }
             // A count above 0 shows "N条回复" (e.g. 3 → "3条回复"). Otherwise the label invites a reply.
-            holder1.tvCommentCount.setText(bean.replayCount>0?bean.replayCount+"条回复":"回复TA");
-            holder1.recyclerViewComment.setAdapter(adapter);
-            holder1.tvCommentCount.setOnClickListener(v -> {
+            myViewHolder.tvCommentCount.setText(bean.replayCount>0?bean.replayCount+"条回复":"回复TA");
+            myViewHolder.recyclerViewComment.setAdapter(adapter);
+            myViewHolder.tvCommentCount.setOnClickListener(v -> {
                 if (onAddReplyListener!=null){
                     onAddReplyListener.addReply(bean,position);
                 }
@@ -292,7 +292,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                             // turned into text, e.g. 42 becomes "42".
                             if (usId.equals(commonReplay.getUserId() + "")) {
                                 //删除自己回复
-                                showDeteleCommentReplyDialog(commonReplay, holder.getBindingAdapterPosition(),replayListPosition,bean,adapter,holder1);
+                                showDeteleCommentReplyDialog(commonReplay, holder.getBindingAdapterPosition(),replayListPosition,bean,adapter,myViewHolder);
                             }else {
                                 onAddParentCommentReplyListener.setOnAddParentCommentReply(holder.getBindingAdapterPosition(), commonReplay);
                             }
@@ -312,26 +312,26 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                 // usId must hold digits here, or parseInt throws NumberFormatException. An empty
                 // id never shows the delete button.
                 if (!TextUtils.isEmpty(usId)&&(Integer.parseInt(usId) == bean.getUserId())) {
-                    holder1.tv_delete.setVisibility(View.VISIBLE);
-                    holder1.tv_delete.setOnClickListener(new OnDelayClickListener() {
+                    myViewHolder.tv_delete.setVisibility(View.VISIBLE);
+                    myViewHolder.tv_delete.setOnClickListener(new OnDelayClickListener() {
                         @Override
                         public void singleClick(View v) {
                             showDeleteDialog(bean, holder.getBindingAdapterPosition());
                         }
                     });
                 } else {
-                    holder1.tv_delete.setVisibility(View.GONE);
+                    myViewHolder.tv_delete.setVisibility(View.GONE);
                 }
 
             } else {
-                holder1.tv_delete.setVisibility(View.GONE);
+                myViewHolder.tv_delete.setVisibility(View.GONE);
             }
             adapter.setOnLongClickDeleteItemListener((replayListPosition, commonReplay) -> {
                 String usId = BlueEyeApplication.getInstance().getSpUtils().getUsId();
                 // Only the owner of the parent comment gets the copy/delete dialog for a reply.
                 // Anyone else's long press just copies the reply text.
                 if (!TextUtils.isEmpty(usId)&&(Integer.parseInt(usId) == bean.getUserId())) {
-                    showCommentReplyDialog(commonReplay, holder.getBindingAdapterPosition(), replayListPosition, bean, adapter, holder1);
+                    showCommentReplyDialog(commonReplay, holder.getBindingAdapterPosition(), replayListPosition, bean, adapter, myViewHolder);
                 } else {
                     ClipboardUtil.copy("", commonReplay.getContent());
                 }
@@ -549,7 +549,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
     /**
      * 长按评论
      */
-    private void showCommentReplyDialog(CommonReply data, int bindingAdapterPosition, int replayListPosition, CommonCommentModel.AppCommentListBean commentListBean, CommonReplayAdapter mAdapter, MyHolder holder1) {
+    private void showCommentReplyDialog(CommonReply data, int bindingAdapterPosition, int replayListPosition, CommonCommentModel.AppCommentListBean commentListBean, CommonReplayAdapter mAdapter, MyHolder myViewHolder) {
         RxDialog rxDialog = new RxDialog(context);
         rxDialog.setContentView(R.layout.layout_comment_reply_dialog);
         rxDialog.findViewById(R.id.tv_copy).setOnClickListener(new OnDelayClickListener() {
@@ -566,7 +566,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
             @Override
             public void singleClick(View v) {
                 //删除
-                showDeteleCommentReplyDialog(data, bindingAdapterPosition, replayListPosition, commentListBean, mAdapter, holder1);
+                showDeteleCommentReplyDialog(data, bindingAdapterPosition, replayListPosition, commentListBean, mAdapter, myViewHolder);
 
                 if (rxDialog != null && rxDialog.isShowing()) {
                     rxDialog.dismiss();
