@@ -61,8 +61,7 @@ public class RegExpUtil {
     public static boolean isNumber(String str) {
         // With matches(), an empty string counts as a number.
         Pattern pattern = Pattern.compile("[0-9]*");
-        Matcher isNum = pattern.matcher(str);
-        return isNum.matches();
+        return pattern.matcher(str).matches();
     }
 
     /**

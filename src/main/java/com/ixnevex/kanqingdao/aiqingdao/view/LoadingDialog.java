@@ -45,8 +45,7 @@ public class LoadingDialog implements DialogInterface.OnDismissListener{
         imageLoading.setImageResource(R.mipmap.ic_loading_style1);
         Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.loading_totate_dialog);
         // Linear timing keeps the spin speed constant, with no slow-down at each repeat.
-        LinearInterpolator lin = new LinearInterpolator();
-        operatingAnim.setInterpolator(lin);
+        operatingAnim.setInterpolator(new LinearInterpolator());
         imageLoading.startAnimation(operatingAnim);
 
         loadingDialog.show();
