@@ -276,7 +276,7 @@ public class InputTextMsgDialog extends AppCompatDialog implements View.OnClickL
                                 Toast.makeText(mContext, "请输入文字", Toast.LENGTH_SHORT).show();
                             } else {
                                 mOnTextSendListener.onTextSend(s);
-                                imm.showSoftInput(messageTextView, 2);
+                                imm.showSoftInput(messageTextView, InputMethodManager.SHOW_FORCED);
                                 imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);
                                 messageTextView.setText("");
                                 adapter.removeAll();
