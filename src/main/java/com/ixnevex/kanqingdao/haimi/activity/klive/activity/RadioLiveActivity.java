@@ -317,8 +317,8 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
         mAdapter = new LiveChatAdapter(this);
 
         //监听AppBarLayout滑动
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout2, verticalOffset) -> {
-            int totalScrollRange = layout2.getTotalScrollRange();
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBar, verticalOffset) -> {
+            int totalScrollRange = appBar.getTotalScrollRange();
             sfLayout.setEnableRefresh(verticalOffset >= 0);
             isShrink = Math.abs(verticalOffset) == totalScrollRange;
             topRl.setVisibility(isShrink ? View.VISIBLE : View.GONE);

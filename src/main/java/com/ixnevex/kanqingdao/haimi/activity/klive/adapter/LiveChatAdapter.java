@@ -213,8 +213,8 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                 myViewHolder.whitaudioplayer.setVisibility(View.VISIBLE);
                 myViewHolder.whitaudioplayer.setAdapterPostion(position);
                 // A missing voice length is passed on as an empty string, never null.
-                String instance = TextUtils.isEmpty(bean.getVoiceLength())?"":bean.getVoiceLength();
-                myViewHolder.whitaudioplayer.setAudioLength(instance);
+                String voiceLength = TextUtils.isEmpty(bean.getVoiceLength())?"":bean.getVoiceLength();
+                myViewHolder.whitaudioplayer.setAudioLength(voiceLength);
                 myViewHolder.whitaudioplayer.setTAG(TAG);
                 myViewHolder.whitaudioplayer.setUrl(bean.getVoiceUrl());
                 // Lets the player ask the adapter to rebind a row by its adapter position.
