@@ -29,13 +29,13 @@ public class ShareUtils {
      * An empty image URL falls back to the app logo, and empty text falls back to a fixed download
      * prompt.
      */
-    private static void toShare(Activity context, SHARE_MEDIA share_media, String title, String shareurl, String text, String bitmap) {
+    private static void toShare(Activity context, SHARE_MEDIA share_media, String title, String shareurl, String text, String imageUrl) {
         UMWeb web = new UMWeb(shareurl);
         web.setTitle(title);//标题
-        if (TextUtils.isEmpty(bitmap)) {
+        if (TextUtils.isEmpty(imageUrl)) {
             web.setThumb(new UMImage(context, R.mipmap.ic_app_logo_180));
         } else {
-            web.setThumb(new UMImage(context, bitmap));
+            web.setThumb(new UMImage(context, imageUrl));
         }
         if (TextUtils.isEmpty(text)) {
             web.setDescription("更多精彩请下载蓝睛客户端");
@@ -52,22 +52,22 @@ public class ShareUtils {
      * The share is counted only for logged-in users, before the platform share runs and regardless
      * of its outcome. Ids with no branch, including DingTalk, do nothing beyond that count.
      */
-    public static void share(Activity context, String catid, String relid, int shareTo, String title, String shareurl, String text, String bitmap) {
+    public static void share(Activity context, String catid, String relid, int shareTo, String title, String shareurl, String text, String imageUrl) {
         if (BlueEyeApplication.getInstance().getSpUtils().getIsLogin()) {
             UserTendencyUtil.addShare(catid, relid, null);
         }
         if (shareTo == R.mipmap.ic_share_wechat) {
-            toShare(context, SHARE_MEDIA.WEIXIN, title, shareurl, text, bitmap);
+            toShare(context, SHARE_MEDIA.WEIXIN, title, shareurl, text, imageUrl);
         } else if (shareTo == R.mipmap.ic_share_peng_you_quan) {
-            toShare(context, SHARE_MEDIA.WEIXIN_CIRCLE, title, shareurl, text, bitmap);
+            toShare(context, SHARE_MEDIA.WEIXIN_CIRCLE, title, shareurl, text, imageUrl);
         } else if (shareTo == R.mipmap.ic_share_weibo) {
-            toShare(context, SHARE_MEDIA.SINA, title, shareurl, text, bitmap);
+            toShare(context, SHARE_MEDIA.SINA, title, shareurl, text, imageUrl);
         } else if (shareTo == R.mipmap.ic_share_ding_ding) {
             // 钉钉不做处理
         } else if (shareTo == R.mipmap.ic_share_qq) {
-            toShare(context, SHARE_MEDIA.QQ, title, shareurl, text, bitmap);
+            toShare(context, SHARE_MEDIA.QQ, title, shareurl, text, imageUrl);
         } else if (shareTo == R.mipmap.ic_share_kongjiang) {
-            toShare(context, SHARE_MEDIA.QZONE, title, shareurl, text, bitmap);
+            toShare(context, SHARE_MEDIA.QZONE, title, shareurl, text, imageUrl);
         }
 
     }

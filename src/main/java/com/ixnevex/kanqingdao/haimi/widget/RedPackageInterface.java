@@ -246,14 +246,14 @@ public class RedPackageInterface {
     }
 
     private void lottery(RedSalt salt, String password) {
-        String stringMap = spUtils.getUsId() + redBean.id + salt.apiSalt + "YOUR_LOTTERY_SIGN_KEY" + "%%" + 1 + password;
+        String signSource = spUtils.getUsId() + redBean.id + salt.apiSalt + "YOUR_LOTTERY_SIGN_KEY" + "%%" + 1 + password;
         Map<String, String> mapLottery = new HashMap<>();
         mapLottery.put("userId", spUtils.getUsId());
         mapLottery.put("redPacketActivityId", redBean.id);
         mapLottery.put("apiSalt", salt.apiSalt);
         mapLottery.put("password", password);
         mapLottery.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        mapLottery.put("sign", MD5.hexdigest(stringMap));
+        mapLottery.put("sign", MD5.hexdigest(signSource));
         LiveHelper.lottery(mapLottery, new DataSource.CallTypeBack<LotteryModel>() {
             @Override
             public void onMsg(int sign, String msg) {
