@@ -154,10 +154,10 @@ public class EmojiUtil {
         // whole token with an image span.
         while (m.find()) {
             Iterator<Emoji> iterator = emojiList.iterator();
-            String tempText = m.group();
+            String token = m.group();
             while (iterator.hasNext()) {
                 Emoji faceEmoji = iterator.next();
-                if (tempText.equals(faceEmoji.getContent())) {
+                if (token.equals(faceEmoji.getContent())) {
                     //读取图片
                     Bitmap bitmap = decodeSampledBitmapFromResource(context.getResources(),
                             faceEmoji.getImageUri(), dip2px(context, 18), dip2px(context, 18));
@@ -179,10 +179,10 @@ public class EmojiUtil {
         Matcher m = p.matcher(content);
         while (m.find()) {
             Iterator<Emoji> iterator = emojiList.iterator();
-            String tempText = m.group();
+            String token = m.group();
             while (iterator.hasNext()) {
                 Emoji faceEmoji = iterator.next();
-                if (tempText.equals(faceEmoji.getContent())) {
+                if (token.equals(faceEmoji.getContent())) {
                     //读取图片
                     Bitmap bitmap = decodeSampledBitmapFromResource(context.getResources(),
                             faceEmoji.getImageUri(), dip2px(context, 18), dip2px(context, 18));
@@ -212,10 +212,10 @@ public class EmojiUtil {
         // too.
         while (m.find()) {
             Iterator<Emoji> iterator = emojiList.iterator();
-            String tempText = m.group();
+            String token = m.group();
             while (iterator.hasNext()) {
                 Emoji faceEmoji = iterator.next();
-                if (tempText.equals(faceEmoji.getContent())) {
+                if (token.equals(faceEmoji.getContent())) {
                     //读取图片
                     Bitmap bitmap = decodeSampledBitmapFromResource(context.getResources(),
                             faceEmoji.getImageUri(), dip2px(context, 18), dip2px(context, 18));

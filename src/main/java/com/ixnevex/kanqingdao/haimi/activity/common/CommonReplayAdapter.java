@@ -168,8 +168,8 @@ public class CommonReplayAdapter extends RecyclerView.Adapter {
         while (matcher.find()) {
             List<Emoji> emojis = EmojiUtil.getEmojiList();
             for (Emoji mEmoji : emojis) {
-                String tempText = matcher.group();
-                if (tempText.equals(mEmoji.getContent())) {
+                String token = matcher.group();
+                if (token.equals(mEmoji.getContent())) {
                     Bitmap bitmap = EmojiUtil.decodeSampledBitmapFromResource(
                             context.getResources(), mEmoji.getImageUri(),
                             EmojiUtil.dip2px(context, 28 * DisplayUtil.getRateHei(context)),
