@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -122,7 +123,7 @@ public class CameraActivity extends AppBaseActivity {
                     .selectionMedia(selectList)// 是否传入已选图片 List<LocalMedia> list
                     .isDragFrame(true)// 是否可拖动裁剪框(固定)
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);//结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
         } else if (id == R.id.iv_picture_delete) {//点击删除图片
             // The bitmap is only held in memory, so discarding it needs no file cleanup.
             captureBitmap = null;
@@ -470,7 +471,7 @@ public class CameraActivity extends AppBaseActivity {
                 // Cleared whether the file was kept or deleted, so the next recording starts
                 // fresh.
                 videoFile = null;
-            } else if (requestCode == 188) {// 图片、选择结果回调
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片、选择结果回调
                 // The picker was given selectList, so its result is the whole selection and
                 // replaces the list instead of adding to it.
                 selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -323,7 +324,7 @@ public class HostLivePreActivity extends AppBaseActivity implements HostLivePreP
                     .openCamera(PictureMimeType.ofImage())
                     .theme(R.style.picture_default_style)
                     .selectionMode(1)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -341,7 +342,7 @@ public class HostLivePreActivity extends AppBaseActivity implements HostLivePreP
                     .openClickSound(false)// 是否开启点击声音
                     .selectionMedia(selectList)// 传入已选图片
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -351,7 +352,7 @@ public class HostLivePreActivity extends AppBaseActivity implements HostLivePreP
         // A cancelled pick leaves the previous selection and cover untouched.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The picker result replaces the selection. The cover UI updates only for a
                     // non-empty result, using the first item's path.
                     selectList = PictureSelector.obtainMultipleResult(data);

@@ -404,9 +404,8 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Activity.RESULT_OK is -1, so any cancelled or failed result is ignored for every request
-        // code below.
-        if (resultCode == -1) {
+        // Any cancelled or failed result is ignored for every request code below.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Request code 1 returns the location choice. Only an explicit "showAddress" true
                 // keeps the location; a missing extra counts as hidden.

@@ -211,15 +211,14 @@ public class WZAddActivity extends AppBaseActivity implements WZAddPresenter.Dat
         } else if (id == R.id.ll_department) {
             Intent intent = new Intent(this, WZSelectActivity.class);
             intent.putExtra("type", 0);
-            // This uses request code 101, which equals REQUEST_CODE, so the result is handled by
-            // the REQUEST_CODE branch of onActivityResult.
-            startActivityForResult(intent, 101);
+            // The result is handled by the REQUEST_CODE branch of onActivityResult.
+            startActivityForResult(intent, REQUEST_CODE);
         } else if (id == R.id.ll_type) {
             showWheelDialog();
         } else if (id == R.id.ll_city) {
             Intent intent = new Intent(this, WZSelectActivity.class);
             intent.putExtra("type", 2);
-            startActivityForResult(intent, 101);
+            startActivityForResult(intent, REQUEST_CODE);
         } else if (id == R.id.tv_ts_class) {
             showTsWheelDialog();
         }
@@ -388,7 +387,7 @@ public class WZAddActivity extends AppBaseActivity implements WZAddPresenter.Dat
                 .openClickSound(false)// 是否开启点击声音
                 .selectionMedia(selectList)// 是否传入已选图片
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -398,7 +397,7 @@ public class WZAddActivity extends AppBaseActivity implements WZAddPresenter.Dat
         // Only RESULT_OK is handled. A cancelled picker or selector leaves the current state
         // unchanged.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择
                 selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
