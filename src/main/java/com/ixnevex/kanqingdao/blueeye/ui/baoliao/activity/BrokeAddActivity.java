@@ -207,13 +207,13 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
                 // respectively. Any other value does nothing.
                 int mimeType = PictureMimeType.pictureToVideo(media.getPictureType());
                 switch (mimeType) {
-                    case 1:
+                    case PictureConfig.TYPE_IMAGE:
                         PictureSelector.create(BrokeAddActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList1);
                         break;
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         PictureSelector.create(BrokeAddActivity.this).externalPictureVideo(media.getPath());
                         break;
-                    case 3:
+                    case PictureConfig.TYPE_AUDIO:
                         PictureSelector.create(BrokeAddActivity.this).externalPictureAudio(media.getPath());
                         break;
                 }

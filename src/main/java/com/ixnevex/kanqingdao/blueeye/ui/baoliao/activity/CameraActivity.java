@@ -104,7 +104,7 @@ public class CameraActivity extends AppBaseActivity {
                     .maxSelectVideoNum(1)//视频最大数量
                     .minSelectNum(1)// 最小选择数量 int
                     .imageSpanCount(4)// 每行显示个数 int
-                    .selectionMode(2)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
                     .previewImage(true)// 是否可预览图片 true or false
                     .previewVideo(true)// 是否可预览视频 true or false
                     .enablePreviewAudio(true) // 是否可播放音频 true or false

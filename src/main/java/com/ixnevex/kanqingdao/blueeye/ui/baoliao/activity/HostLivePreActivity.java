@@ -323,14 +323,14 @@ public class HostLivePreActivity extends AppBaseActivity implements HostLivePreP
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .theme(R.style.picture_default_style)
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .theme(R.style.picture_default_style)
                     .imageSpanCount(4)// 每行显示个数
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .previewImage(true)// 是否可预览图片
                     .isCamera(true)// 是否显示拍照按钮
                     .isZoomAnim(true)// 图片列表点击 缩放效果

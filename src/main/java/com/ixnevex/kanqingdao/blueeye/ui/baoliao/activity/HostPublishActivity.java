@@ -204,15 +204,15 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
                     String pictureType = media.getPictureType();
                     int mediaType = PictureMimeType.pictureToVideo(pictureType);
                     switch (mediaType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(HostPublishActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(HostPublishActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(HostPublishActivity.this).externalPictureAudio(media.getPath());
                             break;

@@ -128,12 +128,12 @@ public class WZTSActivity extends AppBaseActivity implements WZAddPresenter.Data
                 // plays the single video by path. Other types do nothing.
                 int mediaType = PictureMimeType.pictureToVideo(pictureType);
                 switch (mediaType) {
-                    case 1:
+                    case PictureConfig.TYPE_IMAGE:
                         PictureSelector.create(WZTSActivity.this)
                                 .themeStyle(R.style.picture_default_style)
                                 .openExternalPreview(position, selectList);
                         break;
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         PictureSelector.create(WZTSActivity.this)
                                 .externalPictureVideo(media.getPath());
                         break;
