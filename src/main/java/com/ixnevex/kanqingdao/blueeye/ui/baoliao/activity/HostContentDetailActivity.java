@@ -157,7 +157,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
             case R.id.iv_share:
                 String url = String.format(ShareConstant.SHARE_HOST_CONTENT, contentId);
                 ShareInfo shareInfo = new ShareInfo();
-                shareInfo.setType(14);
+                shareInfo.setType(ShareConstant.TYPE_HOST_CONTENT);
                 shareInfo.setId(Integer.parseInt(contentId));
                 shareInfo.setTitle(TextUtils.isEmpty(contentTitle) ? "蓝睛精彩栏目" : contentTitle);
                 shareInfo.setLink(url);

@@ -116,7 +116,7 @@ public class HostLiveActivity extends AppBaseActivity implements HostLivePresent
             //分享内容
             String shareUrl = String.format(ShareConstant.SHARE_HOST_LIVE, liveId);
             ShareInfo shareInfo = new ShareInfo();
-            shareInfo.setType(12);
+            shareInfo.setType(ShareConstant.TYPE_HOST_LIVE);
             shareInfo.setId(liveId);
             shareInfo.setTitle("蓝睛主持人直播");
             // hostDetail stays null until the detail response arrives, so the share content falls

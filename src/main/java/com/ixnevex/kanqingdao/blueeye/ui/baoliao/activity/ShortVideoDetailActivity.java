@@ -166,7 +166,7 @@ public class ShortVideoDetailActivity extends AppBaseActivity implements ShortVi
             String shareUrl = String.format(ShareConstant.SHARE_SHORT_VIDEO, videoId);
             ShareInfo shareInfo = new ShareInfo();
             // 15 is also the type string sent with comments in onSendClick().
-            shareInfo.setType(15);
+            shareInfo.setType(ShareConstant.TYPE_SHORT_VIDEO);
             shareInfo.setId(videoId);
 
             // Fall back to the module title when the video has no description

@@ -284,7 +284,7 @@ public class DYShortVideoActivity extends AppBaseActivity implements ShortVideoD
 
                 ShareInfo info = new ShareInfo();
                 // 15 is the same content type passed with sent comments in onSendClick.
-                info.setType(15);
+                info.setType(ShareConstant.TYPE_SHORT_VIDEO);
                 info.setId(currentVideoId);
                 // Title fallback order: video description, then the user's nickname, then the
                 // module title from app settings, then a fixed default.
