@@ -422,8 +422,7 @@ public class CameraActivity extends AppBaseActivity {
         }
         // Only one selector is added, so the AND combination equals that single aspect-ratio
         // filter.
-        SizeSelector res = SizeSelectors.and(sizes.toArray(new SizeSelector[]{}));
-        camera.setPictureSize(res);
+        camera.setPictureSize(SizeSelectors.and(sizes.toArray(new SizeSelector[]{})));
         addCameraListener();
         camera.start();
     }

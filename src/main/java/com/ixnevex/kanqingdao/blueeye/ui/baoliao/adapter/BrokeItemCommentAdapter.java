@@ -239,8 +239,7 @@ public class BrokeItemCommentAdapter extends RecyclerView.Adapter {
     private int[] calculateSingleImage(Context activity, int margin) {
         // A null context yields 0×0, which collapses the view.
         if (activity == null) {
-            int[] dp = {0, 0};
-            return dp;
+            return new int[]{0, 0};
         }
 
 

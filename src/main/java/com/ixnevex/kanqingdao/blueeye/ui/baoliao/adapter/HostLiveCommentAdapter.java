@@ -30,8 +30,7 @@ public class HostLiveCommentAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_host_live_comment_item,parent,false);
-        DataHolder holder = new DataHolder(view);
-        return holder;
+        return new DataHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
         } else {
             mView = LayoutInflater.from(mContext).inflate(R.layout.item_short_video_fragment, parent, false);
         }
-        DataHolder dataHolder = new DataHolder(mView);
-        return dataHolder;
+        return new DataHolder(mView);
     }
 
     @Override
