@@ -200,15 +200,15 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
         adapter.setSelectMax(MAX_SELECT_NUM);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((position, v) -> {
-            List<LocalMedia> selectList1 = adapter.getAdapterData();
-            if (selectList1.size() > 0) {
-                LocalMedia media = selectList1.get(position);
+            List<LocalMedia> mediaList = adapter.getAdapterData();
+            if (mediaList.size() > 0) {
+                LocalMedia media = mediaList.get(position);
                 // Cases 1, 2 and 3 open the image preview, video player and audio player
                 // respectively. Any other value does nothing.
                 int mimeType = PictureMimeType.pictureToVideo(media.getPictureType());
                 switch (mimeType) {
                     case PictureConfig.TYPE_IMAGE:
-                        PictureSelector.create(BrokeAddActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList1);
+                        PictureSelector.create(BrokeAddActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, mediaList);
                         break;
                     case PictureConfig.TYPE_VIDEO:
                         PictureSelector.create(BrokeAddActivity.this).externalPictureVideo(media.getPath());

@@ -162,17 +162,17 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
                 }
             }).play(adapter.getAdapterData().get(0).getPath());
         } else if (id == R.id.iv_scan_reduce) {
-            String temp = tv_num_scan.getText().toString();
-            int tempInt = Integer.parseInt(temp);
+            String scan = tv_num_scan.getText().toString();
+            int scanInt = Integer.parseInt(scan);
             // The counter stops at 0. Incrementing has no upper bound. The text stays parseable
             // once it holds a number, since it is only ever set through String.valueOf.
-            if (tempInt > 0) {
-                tv_num_scan.setText(String.valueOf(tempInt - 1));
+            if (scanInt > 0) {
+                tv_num_scan.setText(String.valueOf(scanInt - 1));
             }
         } else if (id == R.id.iv_scan_plus) {
-            String temp2 = tv_num_scan.getText().toString();
-            int tempInt2 = Integer.parseInt(temp2);
-            tv_num_scan.setText(String.valueOf(tempInt2 + 1));
+            String scan = tv_num_scan.getText().toString();
+            int scanInt = Integer.parseInt(scan);
+            tv_num_scan.setText(String.valueOf(scanInt + 1));
         } else if (id == R.id.iv_support_reduce) {
             String support = tv_num_support.getText().toString();
             int supportInt = Integer.parseInt(support);
@@ -180,9 +180,9 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
                 tv_num_support.setText(String.valueOf(supportInt - 1));
             }
         } else if (id == R.id.iv_support_plus) {
-            String support2 = tv_num_support.getText().toString();
-            int supportInt2 = Integer.parseInt(support2);
-            tv_num_support.setText(String.valueOf(supportInt2 + 1));
+            String support = tv_num_support.getText().toString();
+            int supportInt = Integer.parseInt(support);
+            tv_num_support.setText(String.valueOf(supportInt + 1));
         }
     }
 

@@ -65,12 +65,12 @@ public class DYShortVideoHolder extends RecyclerView.ViewHolder {
         //把cover放到外部
         videoPlayer.loadCoverImage(false,bean.getVidePic(),R.drawable.icon9scal16);
         // Commas are stripped from the URL and surrounding whitespace trimmed before playback.
-        String source1 = bean.getVideUrl().replace(",","");
-        source1 =source1.trim();
+        String videoUrl = bean.getVideUrl().replace(",","");
+        videoUrl =videoUrl.trim();
         //这算是一个trick操作吧，为了让滑动的平滑性，让加载封面的动作交给Glide，而不是GSYVideoPlayer本身的机制
         gsyVideoOptionBuilder
                 .setIsTouchWiget(false)
-                .setUrl(source1)
+                .setUrl(videoUrl)
                 .setCacheWithPlay(false)
                 .setRotateViewAuto(true)
                 .setLooping(false)
