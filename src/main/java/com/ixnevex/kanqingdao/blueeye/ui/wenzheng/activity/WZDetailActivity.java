@@ -89,7 +89,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
     private AutoLinearLayout llFlag;
     private GridView gv_imagelist;
     private ImageView iv_single_img;
-    private String id_2;
+    private String wzId;
     private String title;
     private AutoLinearLayout keyboardBottom;
     private NestedScrollView scrollView;
@@ -237,7 +237,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
             @Override
             public void onRefresh() {
                 // 刷新
-                mPresenter.getWZDetail(id_2);
+                mPresenter.getWZDetail(wzId);
                 // A pull-to-refresh reloads both the detail and the first comment page.
                 getComment(true);
             }
@@ -267,9 +267,9 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
 
     @Override
     protected void initData() {
-        id_2 = getIntent().getStringExtra("id");
+        wzId = getIntent().getStringExtra("id");
         isDepartmentReply = getIntent().getBooleanExtra("isDepartmentReply", false);
-        mPresenter.getWZDetail(id_2);
+        mPresenter.getWZDetail(wzId);
         getComment(true);
     }
 
@@ -288,7 +288,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
             page++;
         }
         isLoadingMore = !refresh;
-        mPresenter.getCommentList(id_2, page, row);
+        mPresenter.getCommentList(wzId, page, row);
     }
 
     private void onViewClicked(View view) {
@@ -392,7 +392,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
         // as well as the comments.
         if (spUtils.getLoginAskGov() == 1 && isDepartmentReply) {
             scrollView.scrollTo(0, ll_content.getTop());
-            mPresenter.getWZDetail(id_2);
+            mPresenter.getWZDetail(wzId);
         }
         //重新获取列表数据
         getComment(true);
@@ -695,7 +695,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
                     if (isReply) {
                         addCommentReply(msg, "", "", "", "", commentInfoBean);
                     } else {
-                        addComment(String.valueOf(id_2), msg,"","","","");
+                        addComment(String.valueOf(wzId), msg,"","","","");
                     }
 
                 }
@@ -753,7 +753,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
      * @param comment   内容
      */
     public void addComment(String programId, String comment, String mUrl, String mediaUrl, String mediaType, String mediaRatio) {
-        // Only checks that programId is non-empty; the request itself sends id_2.
+        // Only checks that programId is non-empty; the request itself sends wzId.
         if (TextUtils.isEmpty(programId)) {
             return;
         }
@@ -764,7 +764,7 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
         }
         showDialog();
         // isDepartmentReply from the launching intent decides how the comment is submitted.
-        mPresenter.addComment(id_2, comment, mUrl,mediaUrl,mediaType,mediaRatio, isDepartmentReply);
+        mPresenter.addComment(wzId, comment, mUrl,mediaUrl,mediaType,mediaRatio, isDepartmentReply);
     }
 
     /**

@@ -70,7 +70,7 @@ public class WZTypeDetailActivity extends AppBaseActivity implements WZTypeDetai
     private TextView tvExpand;
     private AutoLinearLayout llExpand, llNoData;//展开按钮
     private boolean isCityType;
-    private String id_2;
+    private String wzTypeId;
     /**
      * Pages start at 1. A refresh or an RxBus event resets to 1, and load-more increments the page
      * before it requests.
@@ -176,7 +176,7 @@ public class WZTypeDetailActivity extends AppBaseActivity implements WZTypeDetai
 
     @Override
     protected void initData() {
-        id_2 = getIntent().getStringExtra("id");
+        wzTypeId = getIntent().getStringExtra("id");
         // Falls back to district when the extra is absent. The key must match the one
         // WZTypeActivity sends.
         isCityType = getIntent().getBooleanExtra("isCityType", true);
@@ -231,7 +231,7 @@ public class WZTypeDetailActivity extends AppBaseActivity implements WZTypeDetai
         Map<String, String> map = new HashMap<>();
         // The filter key depends on the type: "areaId" for districts and "departId" for
         // departments. Both carry the id from the intent.
-        map.put(isCityType ? "areaId" : "departId", id_2);
+        map.put(isCityType ? "areaId" : "departId", wzTypeId);
         mPresenter.getWZAreaData(map, page);
     }
 
