@@ -96,9 +96,8 @@ public class VideoReplayAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = inflater.inflate(R.layout.item_video_reply_comment, parent, false);
-        // Item width is 600 scaled by DisplayUtil.getRateWid; -2 is WRAP_CONTENT, so the height
-        // follows the content.
-        inflate.setLayoutParams(new RecyclerView.LayoutParams((int) (DisplayUtil.getRateWid(parent.getContext()) * 600), -2));
+        // Item width is 600 scaled by DisplayUtil.getRateWid, and the height follows the content.
+        inflate.setLayoutParams(new RecyclerView.LayoutParams((int) (DisplayUtil.getRateWid(parent.getContext()) * 600), RecyclerView.LayoutParams.WRAP_CONTENT));
         return new ReplyViewHolder(inflate);
     }
 
