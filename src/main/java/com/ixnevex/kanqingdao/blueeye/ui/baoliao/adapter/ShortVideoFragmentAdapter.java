@@ -98,7 +98,7 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
                                         width = bitmap.getWidth();
                                         height = bitmap.getHeight();
                                     }
-                                    if (dHolder.host == videoItem) {
+                                    if (dHolder.videoItem == videoItem) {
                                         setLayoutParams(pos, dHolder.iv_host_image, width, height);
                                         GlideUtils.loadDrawable(mContext, resource, dHolder.iv_host_image);
                                     }
@@ -118,7 +118,7 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
                                     width = bitmap.getWidth();
                                     height = bitmap.getHeight();
                                 }
-                                if (dHolder.host == videoItem) {
+                                if (dHolder.videoItem == videoItem) {
                                     setLayoutParams(pos, dHolder.iv_host_image, width, height);
                                     dHolder.iv_host_image.setImageBitmap(bitmap);
                                 }
@@ -197,7 +197,7 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
         ImageView iv_support_logo;
         TextView tv_host_name;
         TextView tv_support_info;
-        private VideoItem host;
+        private VideoItem videoItem;
         private int pos;
 
         public DataHolder(View itemView) {
@@ -225,23 +225,23 @@ public class ShortVideoFragmentAdapter extends RecyclerView.Adapter {
 
         public void setHolderData(int position, VideoItem item) {
             pos = position;
-            this.host = item;
+            this.videoItem = item;
             tv_host_title.setText(item.getDesc());
-            GlideUtils.loadCircleHead(mContext, host.getUserPic(), iv_host_head);
-            tv_host_name.setText(host.getUserName());
-            tv_support_info.setText(String.valueOf(host.getVoteNum()));
+            GlideUtils.loadCircleHead(mContext, videoItem.getUserPic(), iv_host_head);
+            tv_host_name.setText(videoItem.getUserName());
+            tv_support_info.setText(String.valueOf(videoItem.getVoteNum()));
             // Only a value of 1 shows the selected icon. Any other value shows the default icon.
             iv_support_logo.setImageResource(item.getChangeColor()==1?R.drawable.icon_video_chat_support_selected:R.drawable.icon_video_chat_support);//点赞图标
         }
 
         /**
-         * pos and host come from the most recent setHolderData call on this holder.
+         * pos and videoItem come from the most recent setHolderData call on this holder.
          */
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.iv_host_image:
                     if (onClickItemInterface != null) {
-                        onClickItemInterface.onClickItem(pos, host);
+                        onClickItemInterface.onClickItem(pos, videoItem);
                     }
                     break;
             }
