@@ -481,18 +481,18 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
         //问政图片
         if (!TextUtils.isEmpty(detailBean.picUrl)) {
             llImg.setVisibility(View.VISIBLE);
-            String[] tpdzll_temp = detailBean.picUrl.split(",");
-            if (tpdzll_temp.length == 1) {
+            String[] picUrls = detailBean.picUrl.split(",");
+            if (picUrls.length == 1) {
                 iv_single_img.setVisibility(View.VISIBLE);
                 iv_single_img.setOnClickListener(v -> {
                     ArrayList<String> tpdzll = new ArrayList<>();//跳转到浏览大图页面
-                    tpdzll.add(tpdzll_temp[0]);
+                    tpdzll.add(picUrls[0]);
                     Intent intent = new Intent(this, BrowseBigImgActivity.class);
                     intent.putExtra("tpll", tpdzll);
                     intent.putExtra("tpindex", 0);
                     startActivity(intent);
                 });
-                GlideUtils.loadPic(this, tpdzll_temp[0], iv_single_img, null);
+                GlideUtils.loadPic(this, picUrls[0], iv_single_img, null);
             } else {
                 gv_imagelist.setVisibility(View.VISIBLE);
 
@@ -510,10 +510,10 @@ public class WZDetailActivity extends AppBaseActivity implements WZDetailPresent
                 // The row count is the ceiling of images / 3, and the height is rows of cells plus
                 // the gaps between them. For example, 7 images at a width rate of 1 give 2 + 1 = 3
                 // rows, so the height is 230 * 3 + 10 * 2 = 710.
-                int rows = (tpdzll_temp.length / 3) + ((tpdzll_temp.length % 3 == 0) ? 0 : 1);
+                int rows = (picUrls.length / 3) + ((picUrls.length % 3 == 0) ? 0 : 1);
                 layoutParams.height = column * rows + space * (rows - 1);
                 gv_imagelist.setLayoutParams(layoutParams);
-                gv_imagelist.setAdapter(new WZOnlineImgAdapter(this, Arrays.asList(tpdzll_temp)));
+                gv_imagelist.setAdapter(new WZOnlineImgAdapter(this, Arrays.asList(picUrls)));
             }
 
             //问政视频
