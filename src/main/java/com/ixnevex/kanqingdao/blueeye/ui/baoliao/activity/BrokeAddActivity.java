@@ -512,7 +512,7 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
                 }
                 adapter.setList(selectList);
                 adapter.notifyDataSetChanged();
-            } else if (requestCode == 1) {
+            } else if (requestCode == NearbyAddressActivity.ADDRESS_REQUEST) {
                 // 地址选择
                 if (data == null) return;
                 // The result with request code 1 carries a showAddress flag and an optional

@@ -409,7 +409,7 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
             switch (requestCode) {
                 // Request code 1 returns the location choice. Only an explicit "showAddress" true
                 // keeps the location; a missing extra counts as hidden.
-                case 1:
+                case NearbyAddressActivity.ADDRESS_REQUEST:
                     if (data == null) {
                         return;
                     }

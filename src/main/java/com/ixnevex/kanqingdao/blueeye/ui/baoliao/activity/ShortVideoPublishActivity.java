@@ -263,7 +263,7 @@ public class ShortVideoPublishActivity extends AppBaseActivity implements ShortV
                     break;
                 // Request code 1 returns "showAddress" and "addressInfo". If "showAddress" is
                 // missing, it reads as false, which hides the location.
-                case 1:
+                case NearbyAddressActivity.ADDRESS_REQUEST:
                     if (data != null) {
                         isShowLocation = data.getBooleanExtra("showAddress", false);
                         if (isShowLocation) {
