@@ -330,14 +330,14 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
     /**
      * 跳转到相册
      */
-    public void goAlbum(final int i) {
+    public void goAlbum(final int type) {
         // The explanatory dialog is shown only when either storage permission is missing.
-        // Cancelling it never reaches the system request. i == 2 selects the audio wording.
+        // Cancelling it never reaches the system request. type == 2 selects the audio wording.
         boolean hasReadPermission = (ContextCompat.checkSelfPermission(BrokeAddActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         boolean hasWritePermission = (ContextCompat.checkSelfPermission(BrokeAddActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         if (!hasReadPermission || !hasWritePermission) {
             String str = "为正常使用图片选取功能，蓝睛将获取您手机的存储权限";
-            if (i == 2) {
+            if (type == 2) {
                 str = "为正常使用音频选取功能，蓝睛将获取您手机的存储权限";
             }
             AlertDialog.Builder commonDialog = new AlertDialog.Builder(BrokeAddActivity.this);
@@ -347,18 +347,18 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
             commonDialog.setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
             commonDialog.setPositiveButton("确定", (dialog, which) -> {
                 dialog.dismiss();
-                checkAlbum(i);
+                checkAlbum(type);
             });
             commonDialog.show();
         } else {
-            checkAlbum(i);
+            checkAlbum(type);
         }
     }
 
     /**
      * 申请存储权限，获得后打开相册
      */
-    public void checkAlbum(final int i) {
+    public void checkAlbum(final int type) {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Observer<Boolean>() {
             @Override
@@ -369,7 +369,7 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
             public void onNext(Boolean aBoolean) {
                 // A denied request does nothing, with no message shown. Errors are ignored too.
                 if (aBoolean) {
-                    pick(i);
+                    pick(type);
                 }
             }
 
@@ -384,11 +384,11 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
     }
 
     /**
-     * i == 2 opens a single-choice audio picker. Anything else opens a mixed picker with up to
+     * type == 2 opens a single-choice audio picker. Anything else opens a mixed picker with up to
      * MAX_SELECT_NUM items, at most one video, and videos limited to 15 seconds.
      */
-    private void pick(int i) {
-        if (i == 2) {
+    private void pick(int type) {
+        if (type == 2) {
             PictureSelector.create(this).openGallery(PictureMimeType.ofAudio())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(1)
