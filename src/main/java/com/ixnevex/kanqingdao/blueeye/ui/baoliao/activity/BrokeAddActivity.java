@@ -332,12 +332,12 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
      */
     public void goAlbum(final int type) {
         // The explanatory dialog is shown only when either storage permission is missing.
-        // Cancelling it never reaches the system request. type == 2 selects the audio wording.
+        // Cancelling it never reaches the system request. TYPE_AUDIO selects the audio wording.
         boolean hasReadPermission = (ContextCompat.checkSelfPermission(BrokeAddActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         boolean hasWritePermission = (ContextCompat.checkSelfPermission(BrokeAddActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         if (!hasReadPermission || !hasWritePermission) {
             String str = "为正常使用图片选取功能，蓝睛将获取您手机的存储权限";
-            if (type == 2) {
+            if (type == BrokeSelectImageAdapter.TYPE_AUDIO) {
                 str = "为正常使用音频选取功能，蓝睛将获取您手机的存储权限";
             }
             AlertDialog.Builder commonDialog = new AlertDialog.Builder(BrokeAddActivity.this);
@@ -384,11 +384,11 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
     }
 
     /**
-     * type == 2 opens a single-choice audio picker. Anything else opens a mixed picker with up to
+     * TYPE_AUDIO opens a single-choice audio picker. Anything else opens a mixed picker with up to
      * MAX_SELECT_NUM items, at most one video, and videos limited to 15 seconds.
      */
     private void pick(int type) {
-        if (type == 2) {
+        if (type == BrokeSelectImageAdapter.TYPE_AUDIO) {
             PictureSelector.create(this).openGallery(PictureMimeType.ofAudio())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(1)

@@ -349,9 +349,9 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
     private BrokeSelectImageAdapter.onAddPicClickListener onAddPicClickListener = new BrokeSelectImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick(int type) {
-            // Type 2 opens the single-select audio picker. Any other type goes to CameraActivity
-            // for images or video.
-            if (type == 2) {
+            // TYPE_AUDIO opens the single-select audio picker. Any other type goes to
+            // CameraActivity for images or video.
+            if (type == BrokeSelectImageAdapter.TYPE_AUDIO) {
                 //录音
                 PictureSelector.create(HostPublishActivity.this)
                         .openGallery(PictureMimeType.ofAudio())

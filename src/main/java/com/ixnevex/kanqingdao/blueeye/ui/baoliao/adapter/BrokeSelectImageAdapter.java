@@ -142,10 +142,9 @@ public class BrokeSelectImageAdapter extends RecyclerView.Adapter {
                 dataHolder.iv_fiv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The callback values 0 and 2 match TYPE_CAMERA and TYPE_AUDIO. The
-                        // listener comes from the constructor and must be non-null before any add
-                        // tile is tapped.
-                        mOnAddPicClickListener.onAddPicClick(0);
+                        // The listener comes from the constructor and must be non-null before
+                        // any add tile is tapped.
+                        mOnAddPicClickListener.onAddPicClick(TYPE_CAMERA);
                     }
                 });
                 break;
@@ -226,7 +225,7 @@ public class BrokeSelectImageAdapter extends RecyclerView.Adapter {
                     dataHolder.iv_fiv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mOnAddPicClickListener.onAddPicClick(2);
+                            mOnAddPicClickListener.onAddPicClick(TYPE_AUDIO);
                         }
                     });
                 }else {
