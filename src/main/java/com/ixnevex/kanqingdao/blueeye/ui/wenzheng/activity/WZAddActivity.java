@@ -306,7 +306,7 @@ public class WZAddActivity extends AppBaseActivity implements WZAddPresenter.Dat
 
 
     private final BrokeSelectImageAdapter.onAddPicClickListener
-            onAddPicClickListener = i -> goAlbum();
+            onAddPicClickListener = type -> goAlbum();
     private BrokeSelectImageAdapter adapter;
 
     public void goAlbum() {

@@ -307,7 +307,7 @@ public class WZTSActivity extends AppBaseActivity implements WZAddPresenter.Data
         }
     }
 
-    private final BrokeSelectImageAdapter.onAddPicClickListener onAddPicClickListener = position -> goAlbum();
+    private final BrokeSelectImageAdapter.onAddPicClickListener onAddPicClickListener = type -> goAlbum();
 
     /**
      * 选择照片
