@@ -436,7 +436,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
                 }
             } else {
                 //计算总页数
-                int totalPage = (int) Math.ceil((double) commentModel.getTotal() / (double) rows);
+                int totalPage = (int) Math.ceil((double) commentModel.getTotal() / rows);
                 if (page > totalPage) {
                     page = totalPage;
                     toastUtils.showShort("暂无更多评论");
