@@ -700,12 +700,12 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
         mIvAudioPlay = findViewById(R.id.iv_audio_play);
         mLlAddressLayout = findViewById(R.id.ll_address_layout);
         mTvUserAgreement = findViewById(R.id.tv_user_agreement);
-        mIvBack.setOnClickListener(view1 -> onViewClicked(view1));
-        mBtnSubmit.setOnClickListener(view1 -> onViewClicked(view1));
-        mIvAudioDel.setOnClickListener(view1 -> onViewClicked(view1));
-        mIvAudioPlay.setOnClickListener(view1 -> onViewClicked(view1));
-        mLlAddressLayout.setOnClickListener(view1 -> onViewClicked(view1));
-        mTvUserAgreement.setOnClickListener(view1 -> onViewClicked(view1));
+        mIvBack.setOnClickListener(v -> onViewClicked(v));
+        mBtnSubmit.setOnClickListener(v -> onViewClicked(v));
+        mIvAudioDel.setOnClickListener(v -> onViewClicked(v));
+        mIvAudioPlay.setOnClickListener(v -> onViewClicked(v));
+        mLlAddressLayout.setOnClickListener(v -> onViewClicked(v));
+        mTvUserAgreement.setOnClickListener(v -> onViewClicked(v));
     }
 
     private View mIvBack;

@@ -319,10 +319,10 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
         View view = LayoutInflater.from(this).inflate(R.layout.layout_dialog_delete_reply, null);
         TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(isReply ? "确定删除本条回复吗?" : "确定删除本条评论吗?");
-        view.findViewById(R.id.tv_cancel).setOnClickListener(view1 -> {
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             dialog.dismiss();
         });
-        view.findViewById(R.id.tv_sure).setOnClickListener(view1 -> {
+        view.findViewById(R.id.tv_sure).setOnClickListener(v -> {
             if (isReply) {//删除回复
                 commentPresenter.deleteReply(map);
             } else {//删除评论
@@ -900,15 +900,15 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
         mTvCommentSend = findViewById(R.id.tv_comment_send);
         mIvSupport = findViewById(R.id.iv_support);
 
-        mIvBack.setOnClickListener(view1 -> onViewClicked(view1));
-        mIvRight.setOnClickListener(view1 -> onViewClicked(view1));
-        mIvShare.setOnClickListener(view1 -> onViewClicked(view1));
-        mIvPlay.setOnClickListener(view1 -> onViewClicked(view1));
-        mRlCommentTip.setOnClickListener(view1 -> onViewClicked(view1));
-        mRlCommentLayout.setOnClickListener(view1 -> onViewClicked(view1));
-        mTvCommentCancel.setOnClickListener(view1 -> onViewClicked(view1));
-        mTvCommentSend.setOnClickListener(view1 -> onViewClicked(view1));
-        mIvSupport.setOnClickListener(view1 -> onViewClicked(view1));
+        mIvBack.setOnClickListener(v -> onViewClicked(v));
+        mIvRight.setOnClickListener(v -> onViewClicked(v));
+        mIvShare.setOnClickListener(v -> onViewClicked(v));
+        mIvPlay.setOnClickListener(v -> onViewClicked(v));
+        mRlCommentTip.setOnClickListener(v -> onViewClicked(v));
+        mRlCommentLayout.setOnClickListener(v -> onViewClicked(v));
+        mTvCommentCancel.setOnClickListener(v -> onViewClicked(v));
+        mTvCommentSend.setOnClickListener(v -> onViewClicked(v));
+        mIvSupport.setOnClickListener(v -> onViewClicked(v));
     }
 
     private String initHtml(String data, List<DocumentDetailPictureListBean> pictureList) {//补全html

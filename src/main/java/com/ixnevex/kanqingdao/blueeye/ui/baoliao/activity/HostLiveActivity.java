@@ -630,35 +630,35 @@ public class HostLiveActivity extends AppBaseActivity implements HostLivePresent
 
         // Every clickable view goes to onViewClicked, which branches on the view id. iv_photo has
         // no branch there, so clicking it does nothing.
-        mIvBack.setOnClickListener((view1)->{
-            onViewClicked(view1);
+        mIvBack.setOnClickListener((v)->{
+            onViewClicked(v);
         });
 
-        mIvShare.setOnClickListener((view1)->{
-            onViewClicked(view1);
+        mIvShare.setOnClickListener((v)->{
+            onViewClicked(v);
         });
 
-        mIvSupport.setOnClickListener((view1)->{
-            onViewClicked(view1);
-        });
-
-
-        mRlComment.setOnClickListener((view1)->{
-            onViewClicked(view1);
+        mIvSupport.setOnClickListener((v)->{
+            onViewClicked(v);
         });
 
 
-        mTvCommentCancel.setOnClickListener((view1)->{
-            onViewClicked(view1);
+        mRlComment.setOnClickListener((v)->{
+            onViewClicked(v);
         });
 
 
-        mTvCommentSend.setOnClickListener((view1)->{
-            onViewClicked(view1);
+        mTvCommentCancel.setOnClickListener((v)->{
+            onViewClicked(v);
         });
 
-        mIvPhoto.setOnClickListener((view1)->{
-            onViewClicked(view1);
+
+        mTvCommentSend.setOnClickListener((v)->{
+            onViewClicked(v);
+        });
+
+        mIvPhoto.setOnClickListener((v)->{
+            onViewClicked(v);
         });
     }
 

@@ -642,23 +642,23 @@ public class ShortVideoDetailActivity extends AppBaseActivity implements ShortVi
         mForBack = findViewById(R.id.for_back);
 
         // All six clicks go to onViewClicked(), which dispatches on the view ID.
-        mIvBack.setOnClickListener(view1 -> {
-            onViewClicked(view1);
+        mIvBack.setOnClickListener(v -> {
+            onViewClicked(v);
         });
-        mIvShare.setOnClickListener(view1 -> {
-            onViewClicked(view1);
+        mIvShare.setOnClickListener(v -> {
+            onViewClicked(v);
         });
-        mIvLike.setOnClickListener(view1 -> {
-            onViewClicked(view1);
+        mIvLike.setOnClickListener(v -> {
+            onViewClicked(v);
         });
-        mIvComment.setOnClickListener(view1 -> {
-            onViewClicked(view1);
+        mIvComment.setOnClickListener(v -> {
+            onViewClicked(v);
         });
-        mRlComment.setOnClickListener(view1 -> {
-            onViewClicked(view1);
+        mRlComment.setOnClickListener(v -> {
+            onViewClicked(v);
         });
-        mForBack.setOnClickListener(view1 -> {
-            onViewClicked(view1);
+        mForBack.setOnClickListener(v -> {
+            onViewClicked(v);
         });
     }
 }

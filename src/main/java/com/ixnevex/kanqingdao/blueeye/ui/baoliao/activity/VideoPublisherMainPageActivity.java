@@ -275,9 +275,9 @@ public class VideoPublisherMainPageActivity extends AppBaseActivity implements S
         mIvBack = findViewById(R.id.iv_back);
         mIvTop = findViewById(R.id.iv_top);
 
-        mIvBack.setOnClickListener(view1 -> onViewClicked(view1));
+        mIvBack.setOnClickListener(v -> onViewClicked(v));
 
-        mIvTop.setOnClickListener(view1 -> onViewClicked(view1));
+        mIvTop.setOnClickListener(v -> onViewClicked(v));
     }
 
 

@@ -597,7 +597,7 @@ public class WZAddActivity extends AppBaseActivity implements WZAddPresenter.Dat
         mLlCity = findViewById(R.id.ll_city);
         mTvTsClass = findViewById(R.id.tv_ts_class);
 
-        mTvCancel.setOnClickListener(view1 -> onViewClicked(view1));
+        mTvCancel.setOnClickListener(v -> onViewClicked(v));
         mTvPublish.setOnClickListener(v -> onViewClicked(v));
         mLlDepartment.setOnClickListener(v -> onViewClicked(v));
         mLlType.setOnClickListener(v -> onViewClicked(v));
