@@ -243,11 +243,11 @@ public class HostContentCommentAdapter extends RecyclerView.Adapter<HostContentC
         // A new reply adapter is created per bind and shares the row's click listener.
         HostReplayAdapter hostReplayAdapter = new HostReplayAdapter(context, onItemClickListener);
 
-        hostReplayAdapter.setOnLongClickDeleteItemListener((subCommentPosition, bean1) -> {
+        hostReplayAdapter.setOnLongClickDeleteItemListener((subCommentPosition, reply) -> {
             // A reply can be deleted only when a user is set and is the reply's author.
-            if(currentUserId!=-1&&currentUserId==bean1.getUserId()){
+            if(currentUserId!=-1&&currentUserId==reply.getUserId()){
                 if (deleteCallback!=null){
-                    deleteCallback.onDelete(position,subCommentPosition,bean1);
+                    deleteCallback.onDelete(position,subCommentPosition,reply);
                 }
             }
         });

@@ -269,7 +269,7 @@ public class WZApplyActivity extends AppBaseActivity implements WZApplyPresenter
         hideSoftInput();
         new WheelSelectFragment<AddWZData.WZDataBean>()
                 .showDialog(
-                        (List<AddWZData.WZDataBean> dataList1, int pos) -> dataList1.get(pos).selectName
+                        (List<AddWZData.WZDataBean> items, int pos) -> items.get(pos).selectName
                         ,(int pos, AddWZData.WZDataBean data) -> {
                             sexData = data;
                             tvSex.setText(data.selectName);
