@@ -386,7 +386,7 @@ public class AddJiedaobanActivity extends AppBaseActivity implements BrokeAddPre
                     .openClickSound(false)
                     .selectionMedia(selectList)
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // This allows up to 9 images or 1 video of at most 15 seconds. Passing selectList
             // shows the current picks as already selected.
@@ -413,16 +413,16 @@ public class AddJiedaobanActivity extends AppBaseActivity implements BrokeAddPre
                     .openClickSound(false)// 是否开启点击声音
                     .selectionMedia(selectList)// 是否传入已选图片
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);//结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for request 188 with RESULT_OK are applied; a cancelled picker leaves the
+        // Only results for PictureConfig.CHOOSE_REQUEST with RESULT_OK are applied; a cancelled picker leaves the
         // grid unchanged.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 // If the first item is a video, only the last item of the result is shown; a

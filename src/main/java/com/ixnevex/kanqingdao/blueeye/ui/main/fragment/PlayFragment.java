@@ -124,9 +124,9 @@ public class PlayFragment extends BaseFragment implements PlayPresenter.DataMvpV
                 bundle.putBoolean("IS_EDIT_MODE", true);
                 Intent intent = new Intent(getContext(), PlayChannelActivity.class);
                 intent.putExtras(bundle);
-                // Request code 1 equals REQUEST_CHANNEL_CODE (0x01), so onActivityResult reloads
+                // With REQUEST_CHANNEL_CODE, onActivityResult reloads
                 // the list when this activity returns RESULT_OK.
-                startActivityForResult(intent,1);
+                startActivityForResult(intent,REQUEST_CHANNEL_CODE);
             }else {
                 IntentUtils.toLoginActivity(getActivity(),false);
             }
