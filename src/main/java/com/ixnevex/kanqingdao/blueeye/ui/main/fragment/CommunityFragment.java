@@ -210,7 +210,7 @@ public class CommunityFragment extends BaseFragment {
             for (int j = 0; j < size; j++) {
                 View tabViewChild = tabViewGroup.getChildAt(j);
                 if (tabViewChild instanceof TextView) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         ((TextView) tabViewChild).setTypeface(getResources().getFont(R.font.stsongbold));
                     }
                 }
