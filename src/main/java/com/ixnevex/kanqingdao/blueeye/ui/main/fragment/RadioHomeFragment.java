@@ -203,14 +203,14 @@ public class RadioHomeFragment extends MyBaseFragment {
      * onSuccess reads calendarList and recommendList from the reply.
      */
     private void getChannelDetail(String channelID) {
-        Map<String, String> map1 = new HashMap<String, String>();
-        map1.put("channelName", "");
-        map1.put("channelId", channelID);
-        map1.put("type", "2");
-        map1.put("dateFlag", "0");
-        map1.put("calendarFlag", "1");
-        map1.put("recommendFlag", "1");
-        LiveHelper.getRTLiveData(map1, new DataSource.CallTypeBack<RTLiveModel>() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("channelName", "");
+        params.put("channelId", channelID);
+        params.put("type", "2");
+        params.put("dateFlag", "0");
+        params.put("calendarFlag", "1");
+        params.put("recommendFlag", "1");
+        LiveHelper.getRTLiveData(params, new DataSource.CallTypeBack<RTLiveModel>() {
             @Override
             public void onMsg(int code, String errMsg) {
                 // The refresh spinner is stopped first on both the error and success paths, so it
