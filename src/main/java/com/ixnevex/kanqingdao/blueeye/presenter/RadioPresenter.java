@@ -298,8 +298,7 @@ public class RadioPresenter extends BasePresenter<RadioPresenter.DataMvpView> {
                                 if (!TextUtils.isEmpty(imgUrl) && imgUrl.contains(",")) {
                                     String[] split = imgUrl.split(",");
                                     if (split != null && split.length > 0) {
-                                        String s = split[0];
-                                        radioVideoInfo.setImgUrl(s);
+                                        radioVideoInfo.setImgUrl(split[0]);
                                     }
                                 }
                             }

@@ -76,8 +76,7 @@ public class RedPackagePresenter extends BasePresenter<RedPackagePresenter.RedPa
                 .subscribe(new BaseSubscriber<BaseResult<RedPackageModel>>(getMvpView(), context) {
                     @Override
                     public void onPmNext(BaseResult<RedPackageModel> model) {
-                        RedPackageModel m = model.getResult();
-                        getMvpView().showServicerCurrentTime(m);
+                        getMvpView().showServicerCurrentTime(model.getResult());
                     }
 
                     @Override
@@ -102,8 +101,7 @@ public class RedPackagePresenter extends BasePresenter<RedPackagePresenter.RedPa
                 .subscribe(new BaseSubscriber<BaseResult<RedPackageModel>>(getMvpView(), context) {
                     @Override
                     public void onPmNext(BaseResult<RedPackageModel> model) {
-                        RedPackageModel m = model.getResult();
-                        getMvpView().showOpenRedPackageResult(m);
+                        getMvpView().showOpenRedPackageResult(model.getResult());
                     }
 
                     @Override

@@ -45,8 +45,7 @@ public class JiedaobanFragment extends AppBaseFragment implements RefreshAndLoad
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_jiedaoban, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_jiedaoban, container, false);
     }
 
     @Override

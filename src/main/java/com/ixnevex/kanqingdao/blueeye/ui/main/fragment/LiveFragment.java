@@ -37,8 +37,7 @@ public class LiveFragment extends AppBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_live, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_live, container, false);
     }
 
     @Override

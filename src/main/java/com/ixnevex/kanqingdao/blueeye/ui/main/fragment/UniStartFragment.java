@@ -25,8 +25,7 @@ public class UniStartFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_uni_start, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_uni_start, container, false);
     }
 
     @Override
