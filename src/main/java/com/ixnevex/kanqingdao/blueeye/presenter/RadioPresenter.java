@@ -159,10 +159,9 @@ public class RadioPresenter extends BasePresenter<RadioPresenter.DataMvpView> {
                         if (!TextUtils.isEmpty(backImage) && backImage.contains(",")) {
                             String[] split = backImage.split(",");
                             if (split != null && split.length > 0) {
-                                String s = split[0];
                                 // The item is changed in place, so the list sent to the view holds
                                 // the trimmed URL. Example: "a.jpg,b.jpg" becomes "a.jpg".
-                                radioInfo.setBackImage(s);
+                                radioInfo.setBackImage(split[0]);
                             }
                         }
                     }

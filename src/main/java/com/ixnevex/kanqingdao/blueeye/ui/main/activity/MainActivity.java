@@ -631,8 +631,7 @@ public class MainActivity extends AppBaseActivity implements UpdateAppPresenter.
             switch (rhJumpBean.jumpType) {
                 case "tipOffDetail": //爆料查看
                 case "tipOffModule": //爆料模块
-                    Intent intent1 = new Intent(this, BrokeActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(this, BrokeActivity.class));
                     break;
                 case "appApplet"://交给注册的灯塔小程序自行处理
                     startUniApp(rhJumpBean.openThreeName, rhJumpBean.h5Url);
