@@ -151,11 +151,11 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.DataM
 
             @Override
             public void onPmNext(BaseResult<ShortVideoBannerData> shortVideoData) {
-                ShortVideoBannerData shortVideoData1 = shortVideoData.getResult();
+                ShortVideoBannerData bannerData = shortVideoData.getResult();
                 // A null result sends nothing to the view, so the banner it already shows stays
                 // unchanged.
-                if (shortVideoData1 != null) {
-                    getMvpView().responseVideoBanner(shortVideoData1.getShortVideo());
+                if (bannerData != null) {
+                    getMvpView().responseVideoBanner(bannerData.getShortVideo());
                 }
             }
 
