@@ -62,9 +62,9 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
             return;
         }
         this.uploadMediaList = uploadMediaList;
-        LocalMedia tempMedia = uploadMediaList.get(0);
-        String mimeType = tempMedia.getPictureType();
-        Log.e("mimeType", tempMedia.getPictureType());
+        LocalMedia firstMedia = uploadMediaList.get(0);
+        String mimeType = firstMedia.getPictureType();
+        Log.e("mimeType", firstMedia.getPictureType());
         // Each branch clears the URLs of the other media kinds, so a form sent later carries only
         // the current kind.
         if (mimeType.startsWith("video")) {
@@ -79,9 +79,9 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
                 videoHeight = videoWH[1];
             }
             // Integer division truncates, e.g. 12500 becomes 12.
-            length = tempMedia.getDuration() / 1000;
+            length = firstMedia.getDuration() / 1000;
             Log.e("videoWidth", videoWidth + " videoHeight:" + videoHeight);
-            if (!tempMedia.getPath().equals(previewVideoPath)) {
+            if (!firstMedia.getPath().equals(previewVideoPath)) {
                 videoImageUrl = "";
             }
             if (TextUtils.isEmpty(videoImageUrl)) {
@@ -101,17 +101,17 @@ public class WZAddPresenter extends BasePresenter<WZAddPresenter.DataMvpView> {
                 uploadFile(3, path);
             } else {
                 List<String> path = new ArrayList<>();
-                path.add(tempMedia.getPath());
-                Log.e("上传视频========", tempMedia.getPath());
+                path.add(firstMedia.getPath());
+                Log.e("上传视频========", firstMedia.getPath());
                 uploadFile(1, path);
             }
         } else if (mimeType.startsWith("audio")) {
             imageUrls = "";
             videoUrl = "";
             videoImageUrl = "";
-            length = tempMedia.getDuration() / 1000;
+            length = firstMedia.getDuration() / 1000;
             List<String> path = new ArrayList<>();
-            path.add(tempMedia.getPath());
+            path.add(firstMedia.getPath());
             uploadFile(2, path);
         } else if (mimeType.startsWith("image")) {
             videoUrl = "";
