@@ -186,10 +186,10 @@ public class BaoliaoFragment extends BaseFragment {
 
         } else {
             textView.setTextColor(getResources().getColor(R.color.color_999999));
-            TextPaint paint1 = textView.getPaint();
-            paint1.setFakeBoldText(false);
-            float textSize1 = isBigScreen ? (float) 28.0 : (float) 15.0;
-            paint1.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize1, getResources().getDisplayMetrics()));
+            TextPaint paint = textView.getPaint();
+            paint.setFakeBoldText(false);
+            float textSize = isBigScreen ? (float) 28.0 : (float) 15.0;
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, getResources().getDisplayMetrics()));
 
         }
     }
