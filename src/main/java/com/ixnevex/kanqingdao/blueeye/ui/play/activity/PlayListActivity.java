@@ -240,8 +240,8 @@ public class PlayListActivity extends AppBaseActivity{
             pvTime = new TimePickerBuilder(this, (Date date, View v) -> {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                 selectTime=simpleDateFormat.format(date);
-                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
-                tvDate.setText(simpleDateFormat2.format(date));
+                SimpleDateFormat displayDateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
+                tvDate.setText(displayDateFormat.format(date));
                 page=1;
                 getList();
             }).setType(new boolean[]{true, true, true, false, false, false})
