@@ -80,19 +80,19 @@ public class PlayListAdapter extends RecyclerView.Adapter {
         }
         DataHolder dataHolder = (DataHolder) holder;
         dataHolder.setHolderData(mDataList.get(pos));
-        NewsBean tempBean = mDataList.get(pos);
+        NewsBean newsBean = mDataList.get(pos);
         // The play icon is hidden on every row.
         dataHolder.ivPlay.setVisibility(View.GONE);
         // Duration is shown only when positive and is formatted with the "mm:ss" pattern. Zero or
         // negative hides it.
-        if (tempBean.duration > 0) {
+        if (newsBean.duration > 0) {
             dataHolder.tvDuration.setVisibility(View.VISIBLE);
-            dataHolder.tvDuration.setText(DateTimeTool.longToStrSecond(tempBean.duration, "mm:ss"));
+            dataHolder.tvDuration.setText(DateTimeTool.longToStrSecond(newsBean.duration, "mm:ss"));
         } else {
             dataHolder.tvDuration.setVisibility(View.GONE);
         }
         dataHolder.tv_video_info.setMaxLines(10);
-        dataHolder.tv_video_info.setText(tempBean.newsTitle);
+        dataHolder.tv_video_info.setText(newsBean.newsTitle);
     }
 
     @Override
@@ -127,8 +127,8 @@ public class PlayListAdapter extends RecyclerView.Adapter {
             itemView.findViewById(R.id.iv_host_image).setOnClickListener(this::onViewClicked);
         }
 
-        public void setHolderData(NewsBean tempBean) {
-            holderData = tempBean;
+        public void setHolderData(NewsBean newsBean) {
+            holderData = newsBean;
             GlideUtils.load169Img(mContext, holderData.coverPicture, iv_paly_image);
         }
 
