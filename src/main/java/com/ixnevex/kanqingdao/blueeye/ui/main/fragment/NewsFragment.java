@@ -410,7 +410,7 @@ public class NewsFragment extends AppBaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "1032");
                     bundle.putString("name", "频道");
-                    bundle.putInt("type", 0);
+                    bundle.putInt("type", PlayChannelActivity.TYPE_HOME);
                     bundle.putBoolean("IS_EDIT_MODE", true);
                     Intent intent = new Intent(getContext(), PlayChannelActivity.class);
                     intent.putExtras(bundle);

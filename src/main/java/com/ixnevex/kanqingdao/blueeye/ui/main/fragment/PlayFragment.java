@@ -120,7 +120,7 @@ public class PlayFragment extends BaseFragment implements PlayPresenter.DataMvpV
                 Bundle bundle = new Bundle();
                 bundle.putString("id","");
                 bundle.putString("name","点播");
-                bundle.putInt("type",2);
+                bundle.putInt("type",PlayChannelActivity.TYPE_PLAY);
                 bundle.putBoolean("IS_EDIT_MODE", true);
                 Intent intent = new Intent(getContext(), PlayChannelActivity.class);
                 intent.putExtras(bundle);
