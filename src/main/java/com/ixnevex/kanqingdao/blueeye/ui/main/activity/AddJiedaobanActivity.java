@@ -51,8 +51,7 @@ import javax.inject.Inject;
 
 public class AddJiedaobanActivity extends AppBaseActivity implements BrokeAddPresenter.DataMvpView {
     /**
-     * This limit is passed to the adapter. pick() writes 9 directly into maxSelectNum, so keep the
-     * two equal.
+     * This limit is passed to the adapter and, in pick(), to the picker's maxSelectNum.
      */
     private static final int MAX_SELECT_NUM = 9;
     public static final String DEFAULT_USER_HEAD = "https://static.example/media/default-avatar.png";
@@ -393,7 +392,7 @@ public class AddJiedaobanActivity extends AppBaseActivity implements BrokeAddPre
             PictureSelector.create(AddJiedaobanActivity.this)
                     .openGallery(PictureMimeType.ofAll())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                     .theme(R.style.picture_default_style)
-                    .maxSelectNum(9)// 最大图片选择数量
+                    .maxSelectNum(MAX_SELECT_NUM)// 最大图片选择数量
                     .maxSelectVideoNum(1)// 最大视频选择数量
                     .videoMaxSecond(15)// 视频最大秒数
                     .recordVideoSecond(15) // 视频录制秒数
