@@ -127,8 +127,8 @@ public class AddJiedaobanActivity extends AppBaseActivity implements BrokeAddPre
                 .init();
         StatusBarUtil.setStatusBarHeight(this);
         // Any checked id other than rb_yes counts as anonymous.
-        rgOpen.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.rb_yes) { //实名
+        rgOpen.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.rb_yes) { //实名
                 secretFlag = "0";
             } else { //匿名
                 secretFlag = "1";
@@ -198,10 +198,10 @@ public class AddJiedaobanActivity extends AppBaseActivity implements BrokeAddPre
     }
 
     private void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_black_back) { //返回
+        int id = view.getId();
+        if (id == R.id.iv_black_back) { //返回
             finish();
-        } else if (i == R.id.tv_add) { //发表
+        } else if (id == R.id.tv_add) { //发表
             handleSubmit();
 
         }

@@ -179,15 +179,15 @@ public class ActiveFragment extends AppBaseFragment implements RefreshAndLoadMor
 
     private void onViewClicked(View view) {
         Bundle bundle = new Bundle();
-        int i = view.getId();
-        if (i == R.id.tv_vote) {
+        int id = view.getId();
+        if (id == R.id.tv_vote) {
             bundle.putString("category", "1");
             IntentUtils.toVoteSignActivity(getContext(), bundle);
 
-        } else if (i == R.id.tv_sign) {
+        } else if (id == R.id.tv_sign) {
             bundle.putString("category", "0");
             IntentUtils.toVoteSignActivity(getContext(), bundle);
-        } else if (i == R.id.tv_mall) {
+        } else if (id == R.id.tv_mall) {
             //商城
             BlueEyeApplication.onLoginInterface = new OnLoginInterface() {
                 @Override
@@ -200,7 +200,7 @@ public class ActiveFragment extends AppBaseFragment implements RefreshAndLoadMor
                 }
             };
             IntentUtils.toLoginActivity(getContext(), spUtils.getIsLogin());
-        } else if (i == R.id.btn_top) {
+        } else if (id == R.id.btn_top) {
             rvActive.smoothScrollToPosition(0);
         }
     }
