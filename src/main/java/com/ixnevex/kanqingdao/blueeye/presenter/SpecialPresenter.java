@@ -52,7 +52,7 @@ public class SpecialPresenter extends BasePresenter<SpecialPresenter.SpecialMvpV
      * newsaMap goes to HomeHelper.getSpecialDetail unchanged. Both callbacks call getMvpView()
      * without a check, so a view must be attached when the reply arrives.
      */
-    public void getActiveDetail(Map<String, String> newsaMap) {
+    public void getSpecialDetail(Map<String, String> newsaMap) {
         HomeHelper.getSpecialDetail(newsaMap, new DataSource.CallTypeBack<SpecialSubjectInfoModule>() {
 
             @Override

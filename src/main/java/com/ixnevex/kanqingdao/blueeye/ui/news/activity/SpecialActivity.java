@@ -341,7 +341,7 @@ public class SpecialActivity extends AppBaseActivity implements SpecialPresenter
         specialMap.put("getChildNews", "1");
         // Collection state is requested only when a user is logged in.
         specialMap.put("getIsCollect", spUtils.getIsLogin() ? "1" : "0");
-        specialPresenter.getActiveDetail(specialMap);
+        specialPresenter.getSpecialDetail(specialMap);
     }
 
     @Override
