@@ -35,7 +35,7 @@ public class SpecialListPresenter extends BasePresenter<SpecialListPresenter.Spe
      */
     public interface SpecialListMvpView extends MvpView {
         /**
-         * totalNum comes from the server for getActiveDetail(). getActiveDetail7Day() always
+         * totalNum comes from the server for requestSpecialList(). requestSpecialList7Day() always
          * passes 0.
          */
         void showSpeicialList(int totalNum, List<BaseNewsModel> cmsNewsModelList);
@@ -53,7 +53,7 @@ public class SpecialListPresenter extends BasePresenter<SpecialListPresenter.Spe
     /**
      * Loads a special topic's list through newsApi, showing the dialog while the request runs.
      */
-    public void getActiveDetail(Map<String, String> newsaMap) {
+    public void requestSpecialList(Map<String, String> newsaMap) {
         newsApi.getSpecialList(newsaMap)
                 .compose(RxSchedulers.compose((new RxSchedulers.DialogLinstener() {
                     @Override
@@ -84,7 +84,7 @@ public class SpecialListPresenter extends BasePresenter<SpecialListPresenter.Spe
     /**
      * 获取专题详情7日数据
      */
-    public void getActiveDetail7Day(Map<String, String> newsaMap) {
+    public void requestSpecialList7Day(Map<String, String> newsaMap) {
         // Goes through HomeHelper, not newsApi, so no dialog is shown and nothing is added to
         // dispose.
         HomeHelper.getRHNewsList(newsaMap, new DataSource.CallTypeBack<NewsModel>() {

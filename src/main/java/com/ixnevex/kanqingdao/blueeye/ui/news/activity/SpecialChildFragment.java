@@ -117,7 +117,7 @@ public class SpecialChildFragment extends BaseFragment implements SpecialListPre
         specialMap.put("pageSize", "10");
         specialMap.put("channelId", "6");
         specialMap.put("subjectId", id_2);
-        specialListPresenter.getActiveDetail(specialMap);
+        specialListPresenter.requestSpecialList(specialMap);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SpecialChildFragment extends BaseFragment implements SpecialListPre
     public void onRefresh() {
         pageInt = 1;
         specialMap.put("page", String.valueOf(1));
-        specialListPresenter.getActiveDetail(specialMap);
+        specialListPresenter.requestSpecialList(specialMap);
         // The refresh indicator is stopped after 1000 ms whether or not a reply has arrived.
         slSpeical.postDelayed(new Runnable() {
             @Override
@@ -174,7 +174,7 @@ public class SpecialChildFragment extends BaseFragment implements SpecialListPre
     @Override
     public void onLoadMore() {
         specialMap.put("page", String.valueOf(pageInt));
-        specialListPresenter.getActiveDetail(specialMap);
+        specialListPresenter.requestSpecialList(specialMap);
         slSpeical.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -134,7 +134,7 @@ public class ProgramDetailActivity extends AppBaseActivity implements ProgramDet
     // Ends the range at the last second of the selected day, so items from anywhere in that day
     // are included. For example, "yyyy-MM-dd" becomes "yyyy-MM-dd 23:59:59".
     params.put("endTime", selectDay + " 23:59:59");
-    specialListPresenter.getActiveDetail7Day(params);
+    specialListPresenter.requestSpecialList7Day(params);
   }
 
   @Override public void hideDialog() {
