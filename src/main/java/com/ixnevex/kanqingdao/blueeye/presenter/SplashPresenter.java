@@ -36,7 +36,7 @@ public class SplashPresenter extends BasePresenter<SplashPresenter.SplashMvpView
         this.context = context;
     }
 
-    public void getProgramList() {
+    public void getSplash() {
         // Sends an empty parameter map. onMsg does nothing, so on failure the view gets no call at
         // all and must not wait for one.
         AdHelper.getSplash(new HashMap<String, String>(),new DataSource.CallTypeBack<SplashModel>() {

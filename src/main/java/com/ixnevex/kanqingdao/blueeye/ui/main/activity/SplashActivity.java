@@ -377,7 +377,7 @@ public class SplashActivity extends AppBaseActivity implements SplashPresenter.S
             // Both requests are asynchronous. Their results arrive in showUpdateInfo and
             // showSplash while startCountDown polls.
             splashPresenter.getAppSettings();
-            splashPresenter.getProgramList();
+            splashPresenter.getSplash();
             startCountDown();
         }
     }
