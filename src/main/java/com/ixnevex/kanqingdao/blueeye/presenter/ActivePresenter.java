@@ -32,7 +32,7 @@ public class ActivePresenter extends BasePresenter<ActivePresenter.ActiveMvpView
      * The composed listener shows the loading dialog. BaseSubscriber receives the view and the
      * context.
      */
-    public void getNewsList(Map<String, String> newsaMap) {
+    public void getActiveList(Map<String, String> newsaMap) {
         mainApi.getActiveList(newsaMap)
                 .compose(RxSchedulers.compose(new RxSchedulers.DialogLinstener() {
                     @Override
