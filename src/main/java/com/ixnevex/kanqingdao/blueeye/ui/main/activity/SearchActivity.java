@@ -96,7 +96,7 @@ public class SearchActivity extends AppBaseActivity implements SearchHotPresente
             historyAdapter.setDataList(historyList);
             // The close callback deletes the entry from storage only; this code does not touch the
             // adapter list.
-            historyAdapter.CloseHistoryClick(history -> {
+            historyAdapter.setOnCloseHistoryListener(history -> {
                 //删除单条历史
                 historyDao.dbDelete(this,history);
             });

@@ -45,7 +45,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     /**
      * 删除单条历史的回调（由页面删除本地存储）
      */
-    public void CloseHistoryClick(OnCloseHistoryListener closeListener) {
+    public void setOnCloseHistoryListener(OnCloseHistoryListener closeListener) {
         this.closeListener = closeListener;
     }
 
