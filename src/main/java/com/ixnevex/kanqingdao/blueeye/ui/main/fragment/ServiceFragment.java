@@ -53,7 +53,7 @@ public class ServiceFragment extends MyBaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Every pull re-requests the whole list rather than paging it.
-                getLiveList();
+                getNewsCardList();
             }
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -64,7 +64,7 @@ public class ServiceFragment extends MyBaseFragment {
     @Override
     protected void initData() {
 
-        getLiveList();
+        getNewsCardList();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ServiceFragment extends MyBaseFragment {
 
 
 
-    private void getLiveList() {
+    private void getNewsCardList() {
         Map<String, String> map = new HashMap<>();
         // This fixed classifiedId is the only request parameter sent.
         map.put("classifiedId", "1090");
