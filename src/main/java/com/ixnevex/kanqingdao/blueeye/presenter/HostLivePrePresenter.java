@@ -15,6 +15,7 @@ import com.galmedex.basemodule.rx.BaseSubscriber;
 import com.galmedex.basemodule.rx.RxSchedulers;
 import com.galmedex.basemodule.util.SPUtils;
 import com.ixnevex.kanqingdao.blueeye.model.api.HostCommunityApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.BaseInfo;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.FlowInfo;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.FlowInfoData;
@@ -88,7 +89,7 @@ public class HostLivePrePresenter extends BasePresenter<HostLivePrePresenter.Dat
                     public void onPmNext(BaseResult<BaseInfo> baseInfoBaseResult) {
                         // Success needs both code 200 and a positive id. Anything else is reported
                         // as failure with id 0 and no flow info.
-                        if (baseInfoBaseResult.getCode() == 200) {
+                        if (baseInfoBaseResult.getCode() == NetResultCode.NET_RESULT_OK) {
                             BaseInfo baseInfo = baseInfoBaseResult.getResult();
                             if (baseInfo != null && baseInfo.getId() > 0) {
                                 getMvpView().responseStartLive(true, baseInfo.getId(),liveFlowInfo);

@@ -14,6 +14,7 @@ import com.ixnevex.kanqingdao.blueeye.model.CommonCommentModel;
 import com.ixnevex.kanqingdao.blueeye.model.api.CommonApi;
 import com.ixnevex.kanqingdao.blueeye.model.api.HostCommunityApi;
 import com.ixnevex.kanqingdao.blueeye.model.api.LiveApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.HostDetail;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.HostDetailData;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.HostLiveData;
@@ -158,7 +159,7 @@ public class HostLivePresenter extends BasePresenter<HostLivePresenter.DataMvpVi
                     @Override
                     public void onPmNext(BaseResult<Object> sendCommentBaseResult) {
                         // Only code 200 counts as sent. Any other code reports false to the view.
-                        if (sendCommentBaseResult.getCode() == 200) {
+                        if (sendCommentBaseResult.getCode() == NetResultCode.NET_RESULT_OK) {
                             getMvpView().responseAddComment(true);
                         } else {
                             getMvpView().responseAddComment(false);

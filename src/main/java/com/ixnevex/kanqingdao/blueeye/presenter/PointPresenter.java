@@ -11,6 +11,7 @@ import com.galmedex.basemodule.presenter.MvpView;
 import com.galmedex.basemodule.util.SPUtils;
 import com.galmedex.basemodule.view.support.NewCommonDialog;
 import com.ixnevex.kanqingdao.blueeye.model.api.CommonApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -52,7 +53,7 @@ public class PointPresenter extends BasePresenter<PointPresenter.PointMvpView> {
                     @Override
                     public void accept(BaseResult<Object> result) throws Exception {
                         // Only code 200 goes on; any other code shows nothing.
-                        if (result.getCode()==200){
+                        if (result.getCode()==NetResultCode.NET_RESULT_OK){
                             try {
                                 // If the result is null, is not a map, or holds a non-string
                                 // pointInfo, this block throws. The catch below takes it and no

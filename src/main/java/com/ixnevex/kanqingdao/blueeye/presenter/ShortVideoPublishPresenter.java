@@ -18,6 +18,7 @@ import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.rx.RxSchedulers;
 import com.galmedex.basemodule.util.SPUtils;
 import com.ixnevex.kanqingdao.blueeye.model.api.ShortVideoApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.UploadFileRes;
 import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.blueeye.util.MultiFileUpLoadUtils;
@@ -277,7 +278,7 @@ public class ShortVideoPublishPresenter extends BasePresenter<ShortVideoPublishP
             @Override
             public void onPmNext(BaseResult<Object> voidBaseResult) {
                 // Only code 200 counts as success. Any other code shows a generic failure message.
-                if (voidBaseResult.getCode() == 200) {
+                if (voidBaseResult.getCode() == NetResultCode.NET_RESULT_OK) {
                     getMvpView().publishContentSuccess(voidBaseResult.getMessage());
                 } else {
                     getMvpView().showErrorInfo(new ErrorModel("发布失败，请稍后重试"));

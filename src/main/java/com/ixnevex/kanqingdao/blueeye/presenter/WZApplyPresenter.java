@@ -11,6 +11,7 @@ import com.galmedex.basemodule.rx.RxSchedulers;
 import com.galmedex.basemodule.util.SPUtils;
 import com.ixnevex.kanqingdao.blueeye.model.AddWZData;
 import com.ixnevex.kanqingdao.blueeye.model.api.BrokeApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 
 import io.reactivex.disposables.Disposable;
 
@@ -49,7 +50,7 @@ public class WZApplyPresenter extends BasePresenter<WZApplyPresenter.DataMvpView
                     public void onPmNext(BaseResult<Object> objectBaseResult) {
                         // Only code 200 counts as success. Any other code sends the server message
                         // to applyFailed.
-                        if (objectBaseResult.getCode() == 200) {
+                        if (objectBaseResult.getCode() == NetResultCode.NET_RESULT_OK) {
                             getMvpView().applySuccess();
                         } else {
                             getMvpView().applyFailed(objectBaseResult.getMessage());

@@ -21,6 +21,7 @@ import com.ixnevex.kanqingdao.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao.blueeye.model.CompanyDetail;
 import com.ixnevex.kanqingdao.blueeye.model.JobDetail;
 import com.ixnevex.kanqingdao.blueeye.model.api.MainApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.ui.news.adapter.JobListAdapter;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 import com.ixnevex.kanqingdao.blueeye.util.share.ShareInfo;
@@ -180,7 +181,7 @@ public class CompanyActivity extends AppBaseActivity {
                     return;
                 }
                 CompanyDetail detail = result.getResult();
-                if (result.getCode() == 200) {
+                if (result.getCode() == NetResultCode.NET_RESULT_OK) {
                     // Page 1 fills the header, replaces the position list and shows the
                     // placeholder when the list is empty. Later pages only append.
                     if (page == 1) {

@@ -20,6 +20,7 @@ import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao.blueeye.model.JobDetail;
 import com.ixnevex.kanqingdao.blueeye.model.api.MainApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 import com.ixnevex.kanqingdao.blueeye.util.share.ShareInfo;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -154,7 +155,7 @@ public class JobDetailActivity extends AppBaseActivity {
                             detail = result.getResult();
                             // A non-200 code shows the server message and leaves the fields
                             // unchanged.
-                            if (result.getCode()==200){
+                            if (result.getCode()==NetResultCode.NET_RESULT_OK){
                                 setData(detail.companyPositionInfo);
                             }else {
                                 Toast.makeText(JobDetailActivity.this,result.getMessage(),Toast.LENGTH_SHORT).show();

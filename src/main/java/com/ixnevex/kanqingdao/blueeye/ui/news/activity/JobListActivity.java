@@ -18,6 +18,7 @@ import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao.blueeye.model.JobModel;
 import com.ixnevex.kanqingdao.blueeye.model.api.MainApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.ui.news.adapter.JobListAdapter;
 
 import java.util.HashMap;
@@ -108,7 +109,7 @@ public class JobListActivity extends AppBaseActivity {
                     JobModel jobModel = result.getResult();
                     // A code of 200 means success. Any other code shows the server's message and
                     // leaves the list unchanged.
-                    if (result.getCode() == 200) {
+                    if (result.getCode() == NetResultCode.NET_RESULT_OK) {
                         if (page == 1) {
                             jobListAdapter.setData(jobModel.companyPositionList);
                         } else {

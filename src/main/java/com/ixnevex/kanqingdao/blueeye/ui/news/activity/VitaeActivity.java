@@ -16,6 +16,7 @@ import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao.blueeye.model.JobDetail;
 import com.ixnevex.kanqingdao.blueeye.model.api.MainApi;
+import com.ixnevex.kanqingdao.blueeye.net.NetResultCode;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 import com.ixnevex.kanqingdao.blueeye.view.WheelSelectFragment;
 
@@ -180,7 +181,7 @@ public class VitaeActivity extends AppBaseActivity {
                 BaseResult<Object> baseResult = response.body();
                 if (baseResult != null) {
                     // Only a body code of 200 counts as success.
-                    if (baseResult.getCode() == 200) {
+                    if (baseResult.getCode() == NetResultCode.NET_RESULT_OK) {
                         llFinish.setVisibility(View.VISIBLE);
                     } else {
                         toastUtils.showShort(baseResult.getMessage());
