@@ -416,7 +416,7 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
         //录音的播放
         keyboardFragment.setOnPlayButtonCLickListener(url -> {
             if (mediaPlayer.isPlaying()) {
-                keyboardFragment.setVoicePlayButtonState(1);
+                keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                 mediaPlayer.stop();
                 return;
             }
@@ -424,11 +424,11 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.setOnCompletionListener(mp -> {
-                    keyboardFragment.setVoicePlayButtonState(1);
+                    keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                 });
                 mediaPlayer.setOnPreparedListener(mp -> {
                     mediaPlayer.start();
-                    keyboardFragment.setVoicePlayButtonState(0);
+                    keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_PLAY);
                     Observable.create((Observable.OnSubscribe<Integer>) subscriber -> {
                         int i = 0;
                         while (mediaPlayer.isPlaying()) {
@@ -460,7 +460,7 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
-                keyboardFragment.setVoicePlayButtonState(1);
+                keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                 toastUtils.showShort("播放失败");
             }
         });

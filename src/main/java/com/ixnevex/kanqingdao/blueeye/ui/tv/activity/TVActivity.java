@@ -206,7 +206,7 @@ public class TVActivity extends AppBaseActivity {
         keyboardFragment.setOnPlayButtonCLickListener(path -> {
             if (mediaPlayer.isPlaying()) {
                 // State 1 is used whenever playback stops or completes, and 0 once it starts.
-                keyboardFragment.setVoicePlayButtonState(1);
+                keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                 mediaPlayer.stop();
             } else {
                 try {
@@ -215,12 +215,12 @@ public class TVActivity extends AppBaseActivity {
                     // player can replay a path.
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(path);
-                    mediaPlayer.setOnCompletionListener((player) -> keyboardFragment.setVoicePlayButtonState(1));
+                    mediaPlayer.setOnCompletionListener((player) -> keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP));
                     // The listener is set before prepare() so it is already in place when
                     // preparation finishes.
                     mediaPlayer.setOnPreparedListener((player) -> {
                         mediaPlayer.start();
-                        keyboardFragment.setVoicePlayButtonState(0);
+                        keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_PLAY);
                         // This polls on an io thread once a second while the clip plays and emits
                         // 1, 2, 3 and so on. The first value comes right after start. When
                         // playback stops the stream completes and the shown time goes back to 0.
@@ -255,7 +255,7 @@ public class TVActivity extends AppBaseActivity {
                     mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    keyboardFragment.setVoicePlayButtonState(1);
+                    keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                     Toast.makeText(TVActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -266,7 +266,7 @@ public class TVActivity extends AppBaseActivity {
             // 切换按钮时，关闭语音播放
             if (item != KeyboardFragment.Item.VOICE) {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    keyboardFragment.setVoicePlayButtonState(1);
+                    keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                     mediaPlayer.stop();
                 }
             }

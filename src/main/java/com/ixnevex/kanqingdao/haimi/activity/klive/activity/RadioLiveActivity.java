@@ -1003,16 +1003,16 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
         // second tap after stop() works because reset() runs before every new data source.
         keyboardFragment.setOnPlayButtonCLickListener(path -> {
             if (mMediaPlayer.isPlaying()) {
-                keyboardFragment.setVoicePlayButtonState(1);
+                keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                 mMediaPlayer.stop();
             } else {
                 try {
                     mMediaPlayer.reset();
                     mMediaPlayer.setDataSource(path);
-                    mMediaPlayer.setOnCompletionListener(mp -> keyboardFragment.setVoicePlayButtonState(1));
+                    mMediaPlayer.setOnCompletionListener(mp -> keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP));
                     mMediaPlayer.setOnPreparedListener(mp -> {
                         mMediaPlayer.start();
-                        keyboardFragment.setVoicePlayButtonState(0);
+                        keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_PLAY);
                         // An io-thread loop emits 1, 2, 3 and so on, one per second, while the
                         // player reports playing, and these become the elapsed-seconds display.
                         // When playback stops or completes, the loop ends and onCompleted resets
@@ -1049,7 +1049,7 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
 
                 } catch (IOException e) {
                     e.printStackTrace();
-                    keyboardFragment.setVoicePlayButtonState(1);
+                    keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                     ToastUtils.showShortToast(RadioLiveActivity.this, "播放失败");
                 }
             }
@@ -1060,7 +1060,7 @@ public class RadioLiveActivity extends AppBaseActivity implements LiveChatAdapte
             if (item != KeyboardFragment.Item.VOICE) {
                 if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                     mMediaPlayer.stop();
-                    keyboardFragment.setVoicePlayButtonState(1);
+                    keyboardFragment.setVoicePlayButtonState(KeyboardFragment.VOICE_STOP);
                 }
             }
         });
