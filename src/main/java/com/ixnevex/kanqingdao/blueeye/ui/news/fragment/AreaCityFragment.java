@@ -448,7 +448,7 @@ public class AreaCityFragment extends BaseFragment implements AreaCityPresenter.
                 if (loginResult) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "1032");
-                    bundle.putInt("type", 0);
+                    bundle.putInt("type", PlayChannelActivity.TYPE_HOME);
                     Intent intent = new Intent(getContext(), PlayChannelActivity.class);
                     intent.putExtras(bundle);
                     startActivityForResult(intent, REQUEST_CHANNEL_CODE);

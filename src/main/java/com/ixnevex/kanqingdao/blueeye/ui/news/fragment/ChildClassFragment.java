@@ -196,7 +196,7 @@ public class ChildClassFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", classBean.otherId);
                     bundle.putString("name", classBean.columnName);
-                    bundle.putInt("type", 1);
+                    bundle.putInt("type", PlayChannelActivity.TYPE_CHILD);
                     Intent intent = new Intent(getContext(), PlayChannelActivity.class);
                     intent.putExtras(bundle);
                     startActivityForResult(intent, REQUEST_CHANNEL_CODE);
