@@ -472,7 +472,7 @@ public class DYLiveActivity extends AppBaseActivity implements LiveDetailPresent
         String url = ShareConstant.SHARE_LIVE + liveId;
         ShareInfo shareInfo = new ShareInfo();
         shareInfo.setLink(url);
-        shareInfo.setType(4);
+        shareInfo.setType(ShareConstant.TYPE_ZHIBO);
 
         if (!TextUtils.isEmpty(liveId)) {
             // Integer.parseInt throws on a non-numeric id. The liveModel reads below need the live

@@ -330,7 +330,7 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
             public void singleClick(View v) {
                 String link = String.format(ShareConstant.SHARE_BROKE, brokeItem.id);
                 ShareInfo shareInfo = new ShareInfo();
-                shareInfo.setType(10);
+                shareInfo.setType(ShareConstant.TYPE_BROKE);
                 shareInfo.setId(Integer.parseInt(brokeItem.id));
                 shareInfo.setTitle(String.format("来自%s的报料", brokeItem.userName));
                 shareInfo.setContent(brokeItem.content);

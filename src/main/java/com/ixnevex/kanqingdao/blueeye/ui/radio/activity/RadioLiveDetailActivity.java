@@ -1596,7 +1596,7 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 "&channelId=" + channelId;
         ShareInfo shareInfo = new ShareInfo();
         shareInfo.setLink(shareUrl);
-        shareInfo.setType(4);
+        shareInfo.setType(ShareConstant.TYPE_ZHIBO);
         if (!TextUtils.isEmpty(programId)) {
             shareInfo.setId(Integer.valueOf(programId));
         }

@@ -423,7 +423,7 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
                 //分享详情
                 String link = ShareConstant.SHARE_RADIO_PROGRAM + "?programId=" + programId + "&appName=lanjing";
                 ShareInfo info = new ShareInfo();
-                info.setType(11);
+                info.setType(ShareConstant.TYPE_RADIO_PROGRAM);
                 info.setId(programId);
                 info.setTitle("蓝睛精彩栏目");
                 info.setContent(tv_program_content.getText().toString().trim());
