@@ -36,7 +36,7 @@ public class MyBrokeCollectionPresenter extends BasePresenter<MyBrokeCollectionP
 
         void responseCollect(int pos, boolean isCollect);
 
-        void responseCancelCollect(int pos, boolean isCollect);
+        void responseCancelCollect(int pos, boolean isSuccess);
 
         void responseAddComment(int pos, boolean isAdd);
 

@@ -46,7 +46,7 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionPresenter.M
     public interface MyCollectionMvpView extends MvpView {
         void showMyCollectionListResult(MyCollectionModel result);
 
-        void responseCancelCollect(boolean isCollect, int pos, String title);
+        void responseCancelCollect(boolean isSuccess, int pos, String id);
 
         void showMyNewsCollectionListResult(List<BaseNewsModel> result);
 
