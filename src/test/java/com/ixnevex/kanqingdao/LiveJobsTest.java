@@ -402,6 +402,47 @@ public class LiveJobsTest {
         assertFalse(room.isFinishing());
     }
 
+    /**
+     * A room's comment tab lists 20 comments; scrolled to the end, loading more adds the next one below
+     * them and leaves the comment shown last as it is.
+     */
+    @Test
+    public void roomCommentTabLoadsMoreBelowTheShownComments() throws Exception {
+        String live = room("海上日出直播", 2, 1);
+        server.store().find("liveRooms", live).addProperty("commentModel", 1);
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 21; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("domainId", live);
+            comment.addProperty("userId", 1001);
+            comment.addProperty("userName", "青岛网友");
+            comment.addProperty("content", "第" + i + "条评论");
+            comment.addProperty("createTime", now - 60000L * i);
+            server.store().add("comments", comment);
+        }
+        androidx.fragment.app.FragmentActivity room = (androidx.fragment.app.FragmentActivity) AppRun.setup(
+                Robolectric.buildActivity(AQDLiveDetailActivity.class,
+                        new Intent(context, AQDLiveDetailActivity.class).putExtra("liveId", live))).get();
+        AppRun.waitFor(() -> room.findViewById(R.id.rl_tab_2).isShown(), WAIT);
+        AppRun.tap(room.findViewById(R.id.rl_tab_2));
+        View tab = AppRun.fragmentOf(room, com.ixnevex.kanqingdao.aiqingdao.comment.CommentListFragment.class).getView();
+        RecyclerView comments = tab.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 20, WAIT);
+        comments.scrollToPosition(19);
+        AppRun.waitFor(() -> comments.findViewHolderForAdapterPosition(19) != null, WAIT);
+        View shownLast = comments.findViewHolderForAdapterPosition(19).itemView;
+
+        SmartRefreshLayout refresh = tab.findViewById(R.id.sf_layout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 21, WAIT);
+        comments.scrollToPosition(20);
+        showsAll(tab, "第20条评论", "第21条评论");
+        assertTrue("the comment shown last was drawn anew",
+                shownLast == comments.findViewHolderForAdapterPosition(19).itemView);
+    }
+
     /** The TV screen plays the channel's programme on air and its grid opens an on-demand column. */
     @Test
     public void tvScreenPlaysTheLiveProgrammeAndOpensOnDemandColumns() throws Exception {

@@ -182,7 +182,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
     public void addData(List<CommentBean> data) {
         if (list != null && data != null) {
             list.addAll(data);
-            notifyItemRangeChanged(list.size() - 1 - data.size(), data.size());
+            notifyItemRangeInserted(list.size() - data.size(), data.size());
         }
     }
 
