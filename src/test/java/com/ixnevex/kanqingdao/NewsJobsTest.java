@@ -95,6 +95,22 @@ public class NewsJobsTest {
         assertEquals("3002", next.getStringExtra("id"));
     }
 
+    @Test
+    public void videoNewsInTheHomeListShowsItsLength() {
+        JsonObject video = new JsonObject();
+        video.addProperty("classifiedId", 2002);
+        video.addProperty("newsType", "video");
+        video.addProperty("coverStyle", 1);
+        video.addProperty("newsTitle", "海湾大桥航拍");
+        video.addProperty("duration", 95);
+        video.addProperty("publishTime", System.currentTimeMillis());
+        server.store().add("news", video);
+        Activity main = startMain();
+
+        AppRun.waitFor(() -> texts(main).contains("海湾大桥航拍"), 20000);
+        assertTrue(AppRun.texts(itemOf(main.getWindow().getDecorView(), "海湾大桥航拍")).contains("01:35"));
+    }
+
     // ---------------------------------------------------------------- recommendations
 
     @Test

@@ -115,7 +115,6 @@ public class NewsSpecialViewHolder extends BaseViewHolder<NewsBean> {
                 ((TextUtils.isEmpty(newsBean.newsSource) || "蓝睛".equals(newsBean.newsSource)) ? "" : newsBean.newsSource + " · ") +
                 ((newsBean.showTime == 0 || newsBean.publishTime == 0) ? "" : DateFormatUtils.format(newsBean.publishTime)));
         tvTime.setText(sp);
-        tvVideoDuration.setVisibility(View.GONE);
         // newsModule 1 shows the account row, and a click opens LanjinghaoActivity with officialId
         // under "id". Both branches set visibility because the holder is recycled.
         if (newsBean.newsModule == 1) {
@@ -178,7 +177,6 @@ public class NewsSpecialViewHolder extends BaseViewHolder<NewsBean> {
                 ((TextUtils.isEmpty(newsBean.newsSource) || "蓝睛".equals(newsBean.newsSource)) ? "" : newsBean.newsSource + " · ") +
                 ((newsBean.publishTime == 0L) ? "" : DateFormatUtils.format(newsBean.publishTime)));
         tvTime.setText(sp);
-        tvVideoDuration.setVisibility(View.GONE);
         llLangjinghao.setVisibility(View.GONE);
     }
 }
