@@ -1033,6 +1033,17 @@ public class PersonalJobsTest {
         assertEquals(sp().getUsToken(), answer.getStringExtra("authToken"));
     }
 
+    @Test
+    public void agreedLoginAnswerGoesOnlyToTheAskingSisterApp() throws Exception {
+        AppRun.signIn(PHONE);
+        AuthLoginActivity agreed = authRequest(3);
+        AppRun.tap(agreed.findViewById(R.id.tv_agree));
+
+        Intent answer = broadcast("net.bontec.wxqd.activity.auth");
+        assertEquals("net.bontec.wxqd.activity", answer.getPackage());
+        assertEquals(sp().getUsToken(), answer.getStringExtra("authToken"));
+    }
+
     private static Intent broadcast(String action) {
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
             if (action.equals(i.getAction())) {

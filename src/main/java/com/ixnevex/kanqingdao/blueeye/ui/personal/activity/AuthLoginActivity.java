@@ -73,8 +73,10 @@ public class AuthLoginActivity extends AppBaseActivity {
                 Intent intent = new Intent();
                 if (source == 2) {
                     intent.setAction("com.galmedex.tr897.auth");
+                    intent.setPackage("com.galmedex.tr897");
                 } else if (source == 3) {
                     intent.setAction("net.bontec.wxqd.activity.auth");
+                    intent.setPackage("net.bontec.wxqd.activity");
                 }
                 intent.putExtra("authUserId", String.valueOf(spUtils.getUsId()));
                 intent.putExtra("authQtvUserId", spUtils.getQtvUserId());
