@@ -1005,6 +1005,8 @@ public class PersonalJobsTest {
         assertEquals("haimi_auth://com.galmedex.tr897/auth_login", asked.getDataString());
         assertEquals(1, asked.getIntExtra("source", 0));
 
+        // 姊妹应用持有本应用的授权签名权限，由它回传
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.ixnevex.kanqingdao.permission.AUTH");
         login.sendBroadcast(new Intent("com.ixnevex.kanqingdao.auth")
                 .putExtra("authUserId", "77").putExtra("authQtvUserId", "q77").putExtra("authProductId", "tr897")
                 .putExtra("authToken", "t77").putExtra("authFromSource", "2"));

@@ -128,9 +128,9 @@ public class LoginActivity extends AppBaseActivity implements FastLoginPresenter
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ixnevex.kanqingdao.auth");//设定接收广播类型 可以add更多
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(mReceiver, filter, Context.RECEIVER_EXPORTED);
+            registerReceiver(mReceiver, filter, "com.ixnevex.kanqingdao.permission.AUTH", null, Context.RECEIVER_EXPORTED);
         } else {
-            registerReceiver(mReceiver, filter);
+            registerReceiver(mReceiver, filter, "com.ixnevex.kanqingdao.permission.AUTH", null);
         }
 
         getThirdList();
