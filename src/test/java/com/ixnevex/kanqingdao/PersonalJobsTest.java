@@ -350,6 +350,36 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void feedbackWithPicturesAndAVideoSendsEachUnderItsKind() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.signIn(PHONE);
+        FeedbackActivity feedback = start(FeedbackActivity.class);
+        RecyclerView grid = feedback.findViewById(R.id.rv_pic);
+        AppRun.tap(grid.getChildAt(0).findViewById(R.id.iv_fiv));
+        ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
+        // 图库里一次选中两张图片和一段视频
+        List<LocalMedia> picked = new java.util.ArrayList<>();
+        for (String name : new String[]{"a.png", "clip.mp4", "b.png"}) {
+            File file = new File(feedback.getCacheDir(), name);
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            picked.add(name.endsWith(".mp4") ? new LocalMedia(file.getPath(), 3000, PictureMimeType.ofVideo(), "video/mp4")
+                    : new LocalMedia(file.getPath(), 0, PictureMimeType.ofImage(), "image/png"));
+        }
+        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+
+        ((EditText) feedback.findViewById(R.id.et_opinion)).setText("视频和截图见附件");
+        AppRun.tap(feedback.findViewById(R.id.tv_submit));
+        AppRun.waitFor(feedback::isFinishing, 20000);
+        JsonObject stored = server.store().all("feedback").get(0);
+        String[] images = stored.get("imgUrls").getAsString().split(",");
+        assertEquals(2, images.length);
+        assertTrue(images[0].endsWith("-a.png") && images[1].endsWith("-b.png"));
+        assertTrue(stored.get("videoUrls").getAsString(), stored.get("videoUrls").getAsString().endsWith("-clip.mp4"));
+        assertFalse(stored.get("videoUrls").getAsString().contains(","));
+    }
+
+    @Test
     public void blankFeedbackIsNotSent() throws Exception {
         AppRun.signIn(PHONE);
         FeedbackActivity feedback = start(FeedbackActivity.class);

@@ -74,11 +74,6 @@ public class FeedbackActivity extends AppBaseActivity {
      * Comma-joined URLs from the last successful upload. Stays empty when nothing was uploaded.
      */
     private String mediaUrl = "";
-    /**
-     * 0 sends mediaUrl as imgUrls, 1 sends it as videoUrls. The last item in the current
-     * selection decides the value when submitting.
-     */
-    private int picType;
     private final int MSG_UPLOAD_OK = 1;
     private final int MSG_UPLOAD_FAIL = 2;
     @Inject
@@ -163,15 +158,6 @@ public class FeedbackActivity extends AppBaseActivity {
             return;
         }
 
-        for (LocalMedia media : selectList) {
-            int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
-            if (pictureType == PictureConfig.TYPE_IMAGE) {
-                picType = 0;
-            } else if (pictureType == PictureConfig.TYPE_VIDEO) {
-                picType = 1;
-            }
-        }
-
         if (filePaths.size() > 0) {
             upLoadMultifile();
         } else {
@@ -180,8 +166,9 @@ public class FeedbackActivity extends AppBaseActivity {
     }
 
     /**
-     * Only one of imgUrls and videoUrls carries mediaUrl, chosen by picType; the other is sent
-     * empty. contactInfo is the stored phone.
+     * Each URL of mediaUrl goes to imgUrls or videoUrls by the type of the selected item at the
+     * same position, as the upload returns them in the order of filePaths. contactInfo is the
+     * stored phone.
      */
     private void feedback() {
         Map<String, String> paramsMap = new HashMap<>();
@@ -193,8 +180,15 @@ public class FeedbackActivity extends AppBaseActivity {
         paramsMap.put("jumpType", "");
         paramsMap.put("contactInfo", spUtils.getPhone());
         paramsMap.put("audioUrls", "");
-        paramsMap.put("imgUrls", picType == 0 ? mediaUrl : "");
-        paramsMap.put("videoUrls", picType == 1 ? mediaUrl : "");
+        StringBuilder imgUrls = new StringBuilder();
+        StringBuilder videoUrls = new StringBuilder();
+        String[] urls = TextUtils.isEmpty(mediaUrl) ? new String[0] : mediaUrl.split(",");
+        for (int i = 0; i < urls.length && i < selectList.size(); i++) {
+            StringBuilder sb = PictureMimeType.pictureToVideo(selectList.get(i).getPictureType()) == PictureConfig.TYPE_VIDEO ? videoUrls : imgUrls;
+            sb.append(sb.length() == 0 ? "" : ",").append(urls[i]);
+        }
+        paramsMap.put("imgUrls", imgUrls.toString());
+        paramsMap.put("videoUrls", videoUrls.toString());
         UserHelper.feedback(paramsMap, new DataSource.CallTypeBack<Object>() {
             @Override
             public void onMsg(int rec, String msg) {
@@ -412,7 +406,6 @@ public class FeedbackActivity extends AppBaseActivity {
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
                         case PictureConfig.TYPE_IMAGE:
-                            picType = 0;
                             // Compressed images upload from the compressed file. Videos always
                             // upload from the original path.
                             if (media.isCompressed()) {
@@ -422,7 +415,6 @@ public class FeedbackActivity extends AppBaseActivity {
                             }
                             break;
                         case PictureConfig.TYPE_VIDEO:
-                            picType = 1;
                             filePaths.add(media.getPath());
                             break;
                         case PictureConfig.TYPE_AUDIO:
