@@ -108,6 +108,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
     private String currentPageLoadUrl = "";//页面跳转页面url
     private int pageLoadCount = 1;//用于统计页面的加载完成次数
     private boolean isPageLoadFinished = false;//操作页面是否加载完成
+    private volatile String pageHost;//当前页面的host，JS 接口在非 UI 线程读取
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -225,6 +226,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                 pbWeb.setVisibility(View.VISIBLE);
                 super.onPageStarted(view, url, favicon);
                 isPageLoadFinished = false;
+                pageHost = Uri.parse(url).getHost();
             }
 
             @Override
@@ -682,7 +684,8 @@ public class NewsWebLinkActivity extends AppBaseActivity {
             super.getUserInfo(jsonObject, handler);
             BlueEyeApplication.onLoginInterface = isLogin -> {
                 BlueEyeApplication.onLoginInterface = null;
-                if (isLogin) {
+                boolean isOwnHost = pageHost != null && !TextUtils.isEmpty(shareUrl) && pageHost.equalsIgnoreCase(Uri.parse(shareUrl).getHost());
+                if (isLogin && isOwnHost) {
                     try {
 
                         String token = spUtils.getUsToken();
