@@ -206,6 +206,7 @@ public class NewsVerticalsJobsTest {
 
         // 文章里的链接打开另一个网站，那个页面再调 getUserInfo：用户信息不交给它
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, "http://other-site.example/page.html");
+        assertEquals("http://other-site.example/page.html?appFlag=1", shadow.getLastLoadedUrl());
         shadow.getWebViewClient().onPageStarted(view, shadow.getLastLoadedUrl(), null);
         call.invoke(bridge, "android.getUserInfo", "{\"data\":{},\"_dscbstub\":\"cb2\"}");
         AppRun.idle();

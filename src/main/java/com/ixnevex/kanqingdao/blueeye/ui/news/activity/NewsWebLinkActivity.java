@@ -339,7 +339,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                     if (!url.contains("appFlag=")) {
                         url += "appFlag=1&";
                     }
-                    if (!url.contains("uid=")) {
+                    if (isOwnHost && !url.contains("uid=")) {
                         url += "uid=" + spUtils.getUsId();
                     }
                     Map<String, String> header = new HashMap<>();
