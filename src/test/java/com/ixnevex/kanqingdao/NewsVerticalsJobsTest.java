@@ -608,6 +608,39 @@ public class NewsVerticalsJobsTest {
         AppRun.waitFor(() -> page.equals(shadow.getLastLoadedUrl()), 20000);
     }
 
+    @Test
+    public void h5ColumnGivesTheUserInfoToItsOwnSiteButNotToALinkedOtherSite() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        AppRun.signIn("13900002402");
+        String token = BlueEyeApplication.getInstance().getSpUtils().getUsToken();
+        RHJumpBean bean = new RHJumpBean();
+        bean.jumpType = "columnHome";
+        bean.jumpId = "7400";
+        bean.title = "教育";
+        bean.dataType = 5;
+        bean.h5Url = server.baseUrl() + "files/edu.html";
+        Activity column = jump(bean);
+        AppRun.waitFor(() -> column.findViewById(R.id.webview_edu) != null, 20000);
+        DWebView view = column.findViewById(R.id.webview_edu);
+        ShadowWebView shadow = shadowOf(view);
+        AppRun.waitFor(() -> shadow.getLastLoadedUrl() != null, 20000);
+        shadow.getWebViewClient().onPageStarted(view, shadow.getLastLoadedUrl(), null);
+        Object bridge = shadow.getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "android.getUserInfo", "{\"data\":{},\"_dscbstub\":\"cb1\"}");
+        AppRun.waitFor(() -> shadow.getLastEvaluatedJavascript() != null, 20000);
+        String js = shadow.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("window.cb1&&window.cb1({") && js.contains("\"token\":\"" + token + "\""));
+
+        // 页面里的链接打开另一个网站，那个页面再调 getUserInfo：用户信息不交给它
+        shadow.getWebViewClient().onPageStarted(view, "http://other-site.example/page.html", null);
+        call.invoke(bridge, "android.getUserInfo", "{\"data\":{},\"_dscbstub\":\"cb2\"}");
+        AppRun.idle();
+        assertEquals(js, shadow.getLastEvaluatedJavascript());
+    }
+
     // ---------------------------------------------------------------- neighbourhood office board
 
     @Test

@@ -94,6 +94,7 @@ public class EducationUniFragment extends BaseFragment {
 
     private String shareUrl;
     private int isBlack;
+    private volatile String pageHost;// 当前页面的 host，JS 接口在非 UI 线程读取
 
     public static EducationUniFragment newInstance(String url, int isBlack) {
         Bundle args = new Bundle();
@@ -234,7 +235,8 @@ public class EducationUniFragment extends BaseFragment {
                 @Override
                 public void onLoginResult(boolean isLoginSuccess) {
                     BlueEyeApplication.onLoginInterface = null;
-                    if (isLoginSuccess) {
+                    boolean isOwnHost = pageHost != null && !TextUtils.isEmpty(shareUrl) && pageHost.equalsIgnoreCase(Uri.parse(shareUrl).getHost());
+                    if (isLoginSuccess && isOwnHost) {
                         WebSettings settings = webView.getSettings();
                         String ua = settings.getUserAgentString();
                         String lanUA = "lanjing{\"from\":\"lanjing\",\"user_info\":{" + "\"uid\":\""
@@ -471,7 +473,7 @@ public class EducationUniFragment extends BaseFragment {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 super.onPageStarted(webView, url, favicon);
-
+                pageHost = Uri.parse(url).getHost();
             }
 
             @Override
