@@ -211,6 +211,11 @@ public class NewsVerticalsJobsTest {
         call.invoke(bridge, "android.getUserInfo", "{\"data\":{},\"_dscbstub\":\"cb2\"}");
         AppRun.idle();
         assertEquals(js, shadow.getLastEvaluatedJavascript());
+
+        // 合作方的活动链接（type=0）带上签名，但不带签名用的密钥
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view, "http://partner.example/act.html?type=0");
+        String partner = shadow.getLastLoadedUrl();
+        assertTrue(partner, partner.contains("&mfSign=") && !partner.contains("SecretKey="));
     }
 
     // ---------------------------------------------------------------- special topics

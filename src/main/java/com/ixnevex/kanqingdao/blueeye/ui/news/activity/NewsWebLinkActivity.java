@@ -293,6 +293,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                             params.put("uid", spUtils.getUsId());
                             params.put("userid", spUtils.getUsId());
                             mfSign = Util.getMi(timestamp, params.entrySet());
+                            params.remove("SecretKey");
                             url = url.contains("?") ? url + "&" : url + "?";
                             for (Map.Entry<String, String> entry : params.entrySet()) {
                                 url += entry.getKey();
@@ -316,6 +317,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                             params.put("userid", "");
 
                             mfSign = Util.getMi(timestamp, params.entrySet());
+                            params.remove("SecretKey");
                             url = url.contains("?") ? url + "&" : url + "?";
                             for (Map.Entry<String, String> entry : params.entrySet()) {
                                 url += entry.getKey();

@@ -243,6 +243,7 @@ public class JobH5Fragment extends BaseFragment {
                                     map.put("uid", spUtils.getUsId());
                                     map.put("userid", spUtils.getUsId());
                                     String mfSign = Util.getMi(time, map.entrySet());
+                                    map.remove("SecretKey");
 
                                     String content = url;
                                     if (content.contains("?")) {
@@ -276,6 +277,7 @@ public class JobH5Fragment extends BaseFragment {
                                     map.put("uid", "");
                                     map.put("userid", "");
                                     String mfSign = Util.getMi(time, map.entrySet());
+                                    map.remove("SecretKey");
 
                                     String content = url;
                                     if (content.contains("?")) {
