@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -351,6 +352,27 @@ public class AskGovActivityJobsTest {
         Activity again = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class, intent)).get();
         waitShows(again, "您已报名");
         assertFalse(again.findViewById(R.id.bt_sign).isEnabled());
+    }
+
+    /** The page a tap on a link to {@code url} in the activity's text opens. */
+    private static String linkOpens(Activity detail, String url) {
+        ViewGroup x5 = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.ll_addweb)).getChildAt(0);
+        WebView text = (WebView) x5.getChildAt(0);
+        shadowOf(text).getWebViewClient().shouldOverrideUrlLoading(text, url);
+        return shadowOf(detail).getNextStartedActivity().getStringExtra("url");
+    }
+
+    @Test
+    public void signUpTextLinksCarryTheUserOnlyToTheAppsOwnPages() throws Exception {
+        StubServer server = fresh();
+        long aid = server.store().add("activities", activity("海滨徒步大会", 3));
+        AppRun.signIn(PHONE);
+        Activity detail = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class,
+                new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid)))).get();
+        waitShows(detail, "海滨徒步大会");
+        assertEquals(server.baseUrl() + "html/route?phone=" + PHONE + "&userId=" + myUserId() + "&isShow=1",
+                linkOpens(detail, server.baseUrl() + "html/route"));
+        assertEquals("https://travel.example/route?isShow=1", linkOpens(detail, "https://travel.example/route"));
     }
 
     @Test

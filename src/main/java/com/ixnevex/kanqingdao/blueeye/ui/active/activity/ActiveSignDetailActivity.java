@@ -23,6 +23,7 @@ import com.galmedex.basemodule.view.support.X5WebViewMode;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
 import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.blueeye.base.AppBaseActivity;
+import com.ixnevex.kanqingdao.blueeye.net.UrlConfig;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.ActiveUserModel;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.ApplyDetail;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.ApplyDetailModel;
@@ -224,12 +225,14 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
                     bundle.putString("pdfUrl", url);
                     IntentUtils.toRemotePdfActivity(ActiveSignDetailActivity.this, bundle);
                 } else {
+                    String host = Uri.parse(url).getHost();
+                    boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(activeBean.isLink == 1 ? activeBean.linkUrl : UrlConfig.host).getHost());
                     if (url.contains("?")) {
                         url += "&";
                     } else {
                         url += "?";
                     }
-                    url += "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() + "&isShow=1";
+                    url += (isOwnHost ? "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() + "&" : "") + "isShow=1";
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
                     bundle.putString("documentId", "0");
