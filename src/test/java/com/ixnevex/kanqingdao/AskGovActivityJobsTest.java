@@ -415,6 +415,19 @@ public class AskGovActivityJobsTest {
     }
 
     @Test
+    public void voteTextLinksCarryTheUserOnlyToTheAppsOwnPages() throws Exception {
+        StubServer server = fresh();
+        long aid = server.store().add("activities", activity("最美志愿者评选", 2));
+        AppRun.signIn(PHONE);
+        Activity vote = AppRun.setup(Robolectric.buildActivity(ActiveVoteDetailActivity.class,
+                new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid)))).get();
+        waitShows(vote, "最美志愿者评选");
+        assertEquals(server.baseUrl() + "html/rules?phone=" + PHONE + "&userId=" + myUserId() + "&isShow=1",
+                linkOpens(vote, server.baseUrl() + "html/rules"));
+        assertEquals("https://travel.example/rules?isShow=1", linkOpens(vote, "https://travel.example/rules"));
+    }
+
+    @Test
     public void emptyRequiredFieldIsRefused() throws Exception {
         StubServer server = fresh();
         long aid = server.store().add("activities", activity("海滨徒步大会", 3));

@@ -27,6 +27,7 @@ import com.galmedex.basemodule.view.support.X5WebViewMode;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
 import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.blueeye.base.AppBaseActivity;
+import com.ixnevex.kanqingdao.blueeye.net.UrlConfig;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.ActiveUserModel;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.ApplyDetail;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.ApplyDetailModel;
@@ -227,7 +228,9 @@ public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveV
                         bundle.putString("pdfUrl", url);
                         IntentUtils.toRemotePdfActivity(ActiveVoteDetailActivity.this, bundle);
                     } else {
-                        String loadUrl = (url.contains("?") ? url + "&" : url + "?") + "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() + "&isShow=1";
+                        String host = Uri.parse(url).getHost();
+                        boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(activeBean.isLink == 1 ? activeBean.linkUrl : UrlConfig.host).getHost());
+                        String loadUrl = (url.contains("?") ? url + "&" : url + "?") + (isOwnHost ? "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() + "&" : "") + "isShow=1";
                         Bundle bundle = new Bundle();
                         bundle.putString("url", loadUrl);
                         bundle.putString("documentId", "0");
