@@ -677,6 +677,29 @@ public class AskGovActivityJobsTest {
         assertTrue(agent, agent.contains("\"uid\":\"" + myUserId() + "\"") && agent.contains(PHONE));
     }
 
+    /** A store link to another site opens in the shop without the user in the user agent; back in the store it is there. */
+    @Test
+    public void shopKeepsTheSignedInUserToTheStoresOwnPages() throws Exception {
+        fresh();
+        AppRun.signIn(PHONE);
+        Activity shop = AppRun.setup(Robolectric.buildActivity(
+                ShopingActivity.class,
+                new Intent(context(), ShopingActivity.class))).get();
+        WebView page = shop.findViewById(R.id.dv_shop);
+        // the web view's history, as it records each loaded page
+        shadowOf(page).pushEntryToHistory(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://brand.example/story");
+        assertEquals("https://brand.example/story", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).pushEntryToHistory("https://brand.example/story");
+        String agent = page.getSettings().getUserAgentString();
+        assertFalse(agent, String.valueOf(agent).contains(PHONE));
+
+        shop.onBackPressed();
+        assertFalse(shop.isFinishing());
+        agent = page.getSettings().getUserAgentString();
+        assertTrue(agent, String.valueOf(agent).contains(PHONE));
+    }
+
     // ---------------------------------------------------------------- department applies to join
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -32,6 +33,7 @@ import org.json.JSONObject;
 import wendu.dsbridge.DWebView;
 
 public class ShopingActivity extends AppBaseActivity {
+    private static final String STORE_URL = "http://www.shop.example/wap/store.html?store_id=1";
     private DWebView dvShop;
     private boolean iserror;
     private WebChromeClient myWebChromeClient;
@@ -41,6 +43,7 @@ public class ShopingActivity extends AppBaseActivity {
     private String lasturl;
     private ActiveComponent activeComponent;
     private String callbackUrl;
+    private String userAgent;
     ShopApI shopApI = new ShopApI() {
         @JavascriptInterface
         @Override
@@ -104,6 +107,8 @@ public class ShopingActivity extends AppBaseActivity {
     @Override
     public void onBackPressed() {
         if (dvShop.canGoBack()) {
+            WebBackForwardList history = dvShop.copyBackForwardList();
+            setUserAgentFor(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
             dvShop.goBack();
         } else {
             super.onBackPressed();
@@ -205,6 +210,7 @@ public class ShopingActivity extends AppBaseActivity {
                 } else {
                     Map<String,String> map = new HashMap<>();
                     map.put("Referer",lasturl);
+                    setUserAgentFor(url);
                     WebViewUtils.loadUrlWithHeader(view, url, map);
                     lasturl=url;
                     return true;
@@ -212,14 +218,21 @@ public class ShopingActivity extends AppBaseActivity {
             }
         });
         if(spUtils.getIsLogin()){
-            String userAgent=webSettings.getUserAgentString();
+            userAgent=webSettings.getUserAgentString();
             userAgent+="lanjing{\"from\":\"lanjing\",\"user_info\":{\"uid\":\""+spUtils.getUsId()+"\",\"mobile\":\""+spUtils.getPhone()+"\"}} FromSource/LJAPP";
             webSettings.setUserAgentString(userAgent);
         }
         Map<String,String> map = new HashMap<>();
         map.put("Referer",lasturl);
         lasturl="";
-        WebViewUtils.loadUrlWithHeader(dvShop, "http://www.shop.example/wap/store.html?store_id=1", map);
+        WebViewUtils.loadUrlWithHeader(dvShop, STORE_URL, map);
+    }
+
+    /** The signed-in user goes in the user agent only to the shop's own pages. */
+    private void setUserAgentFor(String url) {
+        String host = Uri.parse(url).getHost();
+        boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(STORE_URL).getHost());
+        dvShop.getSettings().setUserAgentString(isOwnHost ? userAgent : null);
     }
 
     @Override
