@@ -10,6 +10,8 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -121,6 +123,35 @@ public class NewsVerticalsJobsTest {
         AppRun.waitFor(() -> "已关注".contentEquals(focus.getText()), 20000);
         String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
         assertTrue(server.store().marked("follows", me, String.valueOf(accountId)));
+    }
+
+    @Test
+    public void accountArticleLinksCarryTheUserOnlyToTheAppsOwnPages() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject account = new JsonObject();
+        account.addProperty("name", "青岛文旅号");
+        long accountId = server.store().add("officials", account);
+        JsonObject article = news("文旅号发布：栈桥夜景灯光秀", "news", "officialId", String.valueOf(accountId));
+        article.addProperty("newsModule", 1);
+        NewsBean bean = new NewsBean();
+        bean.id = String.valueOf(server.store().add("news", article));
+        bean.newsType = "news";
+        bean.newsModule = 1;
+        AppRun.signIn("13900001501");
+        Activity host = host();
+        IntentUtils.toRHNewsDetail(host, bean);
+        Activity detail = AppRun.follow(host, 20000);
+        assertEquals(LanjinghaoNewsDetailActivity.class, detail.getClass());
+        waitForText(detail, "文旅号发布：栈桥夜景灯光秀");
+
+        WebView text = (WebView) ((ViewGroup) detail.findViewById(R.id.ll_addweb)).getChildAt(0);
+        String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
+        shadowOf(text).getWebViewClient().shouldOverrideUrlLoading(text, server.baseUrl() + "html/map");
+        assertEquals(server.baseUrl() + "html/map?phone=13900001501&userId=" + me + "&isShow=1",
+                shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
+        shadowOf(text).getWebViewClient().shouldOverrideUrlLoading(text, "https://travel.example/map");
+        assertEquals("https://travel.example/map?isShow=1", shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

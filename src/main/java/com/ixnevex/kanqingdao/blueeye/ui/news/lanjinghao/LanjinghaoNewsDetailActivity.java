@@ -67,6 +67,7 @@ import com.ixnevex.kanqingdao.blueeye.model.AppSettings;
 import com.ixnevex.kanqingdao.blueeye.model.CommonCommentModel;
 import com.ixnevex.kanqingdao.blueeye.model.CommonPointModel;
 import com.ixnevex.kanqingdao.blueeye.net.DataSource;
+import com.ixnevex.kanqingdao.blueeye.net.UrlConfig;
 import com.ixnevex.kanqingdao.blueeye.newApi.AdHelper;
 import com.ixnevex.kanqingdao.blueeye.newApi.HomeHelper;
 import com.ixnevex.kanqingdao.blueeye.newApi.UserHelper;
@@ -1316,13 +1317,15 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                     IntentUtils.toRemotePdfActivity(LanjinghaoNewsDetailActivity.this, bundle);
                     return true;
                 }
+                String host = Uri.parse(url).getHost();
+                boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(UrlConfig.host).getHost());
                 String newUrl = url;
                 if (url.contains("?")) {
                     newUrl += "&";
                 } else {
                     newUrl += "?";
                 }
-                newUrl += "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() + "&isShow=1";
+                newUrl += (isOwnHost ? "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() + "&" : "") + "isShow=1";
                 Bundle bundle = new Bundle();
                 bundle.putString("url", newUrl);
                 bundle.putString("documentId", "0");
