@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -210,6 +212,24 @@ public class NewsJobsTest {
         assertTrue(shown.contains("崂山云海今晨再现"));
         assertTrue(shown.contains("看青岛"));
         assertTrue(shown.contains("阅读量: 12"));
+    }
+
+    @Test
+    public void articleLinksCarryTheUserOnlyToTheAppsOwnPages() {
+        AppRun.signIn(PHONE);
+        Activity detail = openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("崂山云海今晨再现"), 20000);
+        String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
+        assertEquals(server.baseUrl() + "html/map?phone=" + PHONE + "&userId=" + me + "&isShow=1",
+                linkOpens(detail, server.baseUrl() + "html/map"));
+        assertEquals("https://travel.example/map?isShow=1", linkOpens(detail, "https://travel.example/map"));
+    }
+
+    /** The page a tap on a link to {@code url} in the article's text opens. */
+    private static String linkOpens(Activity detail, String url) {
+        WebView text = (WebView) ((ViewGroup) detail.findViewById(R.id.ll_addweb)).getChildAt(0);
+        shadowOf(text).getWebViewClient().shouldOverrideUrlLoading(text, url);
+        return shadowOf(detail).getNextStartedActivity().getStringExtra("url");
     }
 
     @Test

@@ -69,6 +69,7 @@ import com.ixnevex.kanqingdao.blueeye.model.AppSettings;
 import com.ixnevex.kanqingdao.blueeye.model.CommonCommentModel;
 import com.ixnevex.kanqingdao.blueeye.model.CommonPointModel;
 import com.ixnevex.kanqingdao.blueeye.net.DataSource;
+import com.ixnevex.kanqingdao.blueeye.net.UrlConfig;
 import com.ixnevex.kanqingdao.blueeye.newApi.AdHelper;
 import com.ixnevex.kanqingdao.blueeye.newApi.HomeHelper;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.BaiduReport;
@@ -1137,10 +1138,12 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
                         bundle.putString("pdfUrl", url);
                         IntentUtils.toRemotePdfActivity(DefaultNewsDetailActivity.this, bundle);
                     } else {
-                        //从新闻详情进入链接都要添加参数
+                        //从新闻详情进入链接都要添加参数，用户手机号和 id 只加给本站链接
+                        String host = Uri.parse(url).getHost();
+                        boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(UrlConfig.host).getHost());
                         String url2 = url.contains("?") ? (url + "&") : (url + "?");
-                        url2 += "phone="
-                                + spUtils.getPhone() + "&" + "userId=" + spUtils.getUsId() + "&isShow=1";
+                        url2 += (isOwnHost ? "phone="
+                                + spUtils.getPhone() + "&" + "userId=" + spUtils.getUsId() + "&" : "") + "isShow=1";
 
                         Bundle bundle = new Bundle();
                         bundle.putString("url", url2);
