@@ -173,6 +173,7 @@ public class VideoChatAdapter extends RecyclerView.Adapter<VideoChatAdapter.Live
                 List<CommonReply> acrl = bean.getAcrList();
                 if (acrl == null) {
                     acrl = new ArrayList<>();
+                    bean.replayList = acrl;
                 }
                 // Page 1 replaces the replies already shown. Any later page is appended to them.
                 if (commonReplyList.getPage() == 1) {
