@@ -208,10 +208,11 @@ public class BrokeSelectImageAdapter extends RecyclerView.Adapter {
                     dataHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Listeners may receive RecyclerView.NO_POSITION if the row is being
-                            // removed.
+                            // A tap on a row that is being removed (NO_POSITION) is ignored.
                             int adapterPosition = holder.getAdapterPosition();
-                            mItemClickListener.onItemClick(adapterPosition, v);
+                            if (adapterPosition != RecyclerView.NO_POSITION) {
+                                mItemClickListener.onItemClick(adapterPosition, v);
+                            }
                         }
                     });
                 }
