@@ -711,6 +711,61 @@ public class NewsVerticalsJobsTest {
     }
 
     @Test
+    public void neighbourhoodBoardPausesAPlayingVoiceClipWhenAVideoIsStarted() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        String voiceUrl = server.baseUrl() + "files/street-lamp.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(voiceUrl),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
+        JsonObject video = boardReport("积水视频", System.currentTimeMillis() - 7200000L);
+        video.addProperty("videoUrl", server.baseUrl() + "files/flood.mp4");
+        server.store().add("reports", video);
+        JsonObject voice = boardReport("路灯语音留言", System.currentTimeMillis() - 3600000L);
+        voice.addProperty("voiceUrl", voiceUrl);
+        voice.addProperty("voiceLength", 600);
+        server.store().add("reports", voice);
+        Activity host = host();
+        RHJumpBean bean = new RHJumpBean();
+        bean.jumpType = "jiedaobanModule";
+        IntentUtils.rhMainJump(host, bean);
+        Activity screen = AppRun.setup(Robolectric.buildActivity(JieDaoBanActivity.class,
+                shadowOf(host).getNextStartedActivity())).get();
+        AppRun.tap(screen.findViewById(R.id.tv_tab_2));
+        waitForShown(screen, "路灯语音留言");
+        View root = screen.getWindow().getDecorView();
+
+        // 先放一条十分钟的语音留言，再点另一条留言的视频：语音停下，它的按钮回到“播放”
+        AppRun.tap(itemOf(root, "路灯语音留言").findViewById(R.id.iv_audio_play));
+        AppRun.waitFor(() -> audioIcon(itemOf(root, "路灯语音留言")) == R.drawable.icon_audio_broke_pause, 20000);
+        waitForShown(screen, "积水视频");
+        AppRun.tap(itemOf(root, "积水视频").findViewById(R.id.iv_video_play));
+        AppRun.waitFor(() -> audioIcon(itemOf(root, "路灯语音留言")) == R.drawable.icon_audio_broke, 20000);
+        RecyclerView list = AppRun.fragmentOf((androidx.fragment.app.FragmentActivity) screen,
+                com.ixnevex.kanqingdao.blueeye.ui.main.fragment.JiedaobanFragment.class).getView().findViewById(R.id.rv_news);
+        java.lang.reflect.Field player = list.getAdapter().getClass().getDeclaredField("audioPlayer");
+        player.setAccessible(true);
+        org.junit.Assert.assertFalse(((android.media.MediaPlayer) player.get(list.getAdapter())).isPlaying());
+    }
+
+    /** A message on the neighbourhood office board, as its list asks for them. */
+    private static JsonObject boardReport(String content, long createTime) {
+        JsonObject r = new JsonObject();
+        r.addProperty("content", content);
+        r.addProperty("userName", "市民老王");
+        r.addProperty("deptId", "779");
+        r.addProperty("deptReply", "0");
+        r.addProperty("status", 1);
+        r.addProperty("createTime", createTime);
+        return r;
+    }
+
+    /** The resource the row's voice button shows: play or pause. */
+    private static int audioIcon(View row) {
+        return shadowOf(((android.widget.ImageView) row.findViewById(R.id.iv_audio_play)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
     public void healthCardStaysShownWhenTheUserPullsTheColumnToRefresh() throws Exception {
         StubServer server = AppRun.server();
         server.reset("sample-data.json");

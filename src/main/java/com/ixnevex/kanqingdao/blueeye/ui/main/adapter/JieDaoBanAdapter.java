@@ -30,7 +30,6 @@ import com.ixnevex.kanqingdao.blueeye.model.CommonCommentModel;
 import com.ixnevex.kanqingdao.blueeye.newApi.model.PoliticsReportModule;
 import com.ixnevex.kanqingdao.blueeye.support.SampleCoverVideo;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.adapter.BrokeItemImageAdapter;
-import com.ixnevex.kanqingdao.blueeye.ui.baoliao.support.AudioPlay;
 import com.ixnevex.kanqingdao.blueeye.ui.radio.windowmanager.VoiceFloatWindowManager;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 import com.ixnevex.kanqingdao.blueeye.util.TimeUtils;
@@ -406,14 +405,16 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
 
 
         /**
-         * Video and audio exclude each other: starting a video pauses AudioPlay, and starting
-         * audio pauses the floating voice window and any GSY video.
+         * Video and audio exclude each other: starting a video pauses the shared audio player and
+         * shows its row as paused, and starting audio pauses the floating voice window and any GSY
+         * video.
          */
         public void onViewClicked(View view) {
             int id = view.getId();
             if (id == R.id.iv_video_img || id == R.id.iv_video_play) {
-                if (AudioPlay.getInstance().isPlaying()) {
-                    AudioPlay.getInstance().pause();
+                if (audioPlayer != null && audioPlayer.isPlaying()) {
+                    audioPlayer.pause();
+                    notifyItemChanged(audioPlayPosition);
                 }
                 iv_video_play.setVisibility(View.INVISIBLE);
                 iv_video_img.setVisibility(View.INVISIBLE);
