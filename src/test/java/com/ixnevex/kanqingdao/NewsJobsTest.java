@@ -500,6 +500,39 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> texts(detail).contains("地铁建设纪录片"), 20000);
     }
 
+    @Test
+    public void tipOffFoundBySearchIsSharedFromItsRowMenu() {
+        JsonObject report = new JsonObject();
+        report.addProperty("content", "地铁施工占道，请绕行");
+        report.addProperty("userName", "市民老王");
+        report.addProperty("status", 1);
+        report.addProperty("createTime", System.currentTimeMillis());
+        JsonObject share = new JsonObject();
+        share.addProperty("title", "地铁施工占道");
+        share.addProperty("shareUrl", "https://share.example/tipoff/1");
+        report.add("shareConfig", share);
+        server.store().add("reports", report);
+        Activity from = AppRun.setup(Robolectric.buildActivity(Activity.class)).get();
+        IntentUtils.toSearchActivity(from, null);
+        Activity search = AppRun.follow(from, 20000);
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("地铁");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        FragmentActivity results = (FragmentActivity) AppRun.follow(search, 20000);
+
+        AppRun.tap(((TabLayout) results.findViewById(R.id.tl_tab)).getTabAt(3).view);
+        View tipOffs = searchTab(results, 3);
+        AppRun.waitFor(() -> AppRun.texts(tipOffs).contains("地铁施工占道，请绕行"), 20000);
+        AppRun.tap(itemOf(tipOffs, "地铁施工占道，请绕行").findViewById(R.id.iv_share));
+        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.waitFor(menu::isShowing, 20000);
+        AppRun.tap(menu.getContentView().findViewById(R.id.rl_share));
+        ShareFragment sheet = shareSheet(results);
+        AppRun.tap(sheet.getView().findViewById(R.id.ll_copy_link));
+        ClipboardManager clipboard = (ClipboardManager) results.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/tipoff/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     /** The page of the search result tab at this position, once it is shown. */
     private static View searchTab(FragmentActivity results, int position) {
         ViewPager pager = results.findViewById(R.id.viewpager);

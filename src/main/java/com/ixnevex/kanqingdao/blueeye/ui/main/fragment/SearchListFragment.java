@@ -21,7 +21,6 @@ import com.ixnevex.kanqingdao.blueeye.ui.baoliao.adapter.BrokeAdapter;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.view.ReportPopWindow;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.SearchListActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.adapter.FocusNewsAdapter;
-import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.MyPublishActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.fragment.MyBaseFragment;
 import com.ixnevex.kanqingdao.blueeye.util.share.ShareInfo;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -239,7 +238,7 @@ public class SearchListFragment extends MyBaseFragment implements BrokeAdapter.B
                 @Override
                 public void singleClick(View view) {
                     // The share dialog opens only when shareConfig is present and the host is
-                    // MyPublishActivity. The classId sent is "9".
+                    // SearchListActivity. The classId sent is "9".
                     ShareConfig shareData = broke.shareConfig;
                     if (shareData != null) {
                         ShareInfo shareInfo = new ShareInfo();
@@ -249,8 +248,8 @@ public class SearchListFragment extends MyBaseFragment implements BrokeAdapter.B
                         shareInfo.setContent(shareData.getDescription());
                         shareInfo.setClassId(String.valueOf(9));
                         shareInfo.setDomainId(shareData.getDomainId());
-                        if (getActivity() instanceof MyPublishActivity) {
-                            ((MyPublishActivity) getActivity()).showBottomShareDialog(shareInfo);
+                        if (getActivity() instanceof SearchListActivity) {
+                            ((SearchListActivity) getActivity()).showBottomShareDialog(shareInfo);
                         }
                     }
                 }
