@@ -113,6 +113,25 @@ public class NewsJobsTest {
         assertTrue(AppRun.texts(itemOf(main.getWindow().getDecorView(), "海湾大桥航拍")).contains("01:35"));
     }
 
+    @Test
+    public void askGovernmentColumnLeftBeforeItsTabsArriveShowsThemWhenOpenedAgain() {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("parentId", "2885");
+        tab.addProperty("columnName", "投诉进度");
+        tab.addProperty("dataType", 1);
+        server.store().add("columns", tab);
+        MainActivity home = startMain();
+        // 问政栏目一打开就去取它的分栏；回复到达之前用户已离开，随后再打开
+        com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment left =
+                new com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, left).commitNow();
+        home.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment again =
+                new com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        AppRun.waitFor(() -> AppRun.texts(again.getView()).contains("投诉进度"), 20000);
+    }
+
     // ---------------------------------------------------------------- recommendations
 
     @Test

@@ -99,7 +99,10 @@ public class WenZhengFragment extends Fragment {
 
             @Override
             public void onSuccess(ClassModel data) {
-                setClass(data);
+                // A reply that arrives after the fragment is detached is dropped.
+                if (isAdded()) {
+                    setClass(data);
+                }
             }
 
             // Failures are dropped, so the tab bar stays empty and no message is shown.
