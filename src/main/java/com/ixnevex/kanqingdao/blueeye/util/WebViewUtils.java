@@ -2,6 +2,7 @@ package com.ixnevex.kanqingdao.blueeye.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
@@ -16,6 +17,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class WebViewUtils {
+
+    /**
+     * Whether url is on the host of pageUrl, the page a screen loaded: the user's data goes only to
+     * such links. False when either has no host.
+     */
+    public static boolean isSameHost(String url, String pageUrl) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && !TextUtils.isEmpty(pageUrl) && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
+    }
 
     //隐藏WebView 安全隐患
     public static void removeHideJavaSrciptInterface(WebView mWebView) {

@@ -35,6 +35,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.active.adapter.ActiveInfoListAdapter;
 import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
+import com.ixnevex.kanqingdao.blueeye.util.WebViewUtils;
 import com.ixnevex.kanqingdao.blueeye.util.share.ShareInfo;
 import com.ixnevex.kanqingdao.di.component.ActiveComponent;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -225,8 +226,7 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
                     bundle.putString("pdfUrl", url);
                     IntentUtils.toRemotePdfActivity(ActiveSignDetailActivity.this, bundle);
                 } else {
-                    String host = Uri.parse(url).getHost();
-                    boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(activeBean.isLink == 1 ? activeBean.linkUrl : UrlConfig.host).getHost());
+                    boolean isOwnHost = WebViewUtils.isSameHost(url, activeBean.isLink == 1 ? activeBean.linkUrl : UrlConfig.host);
                     if (url.contains("?")) {
                         url += "&";
                     } else {

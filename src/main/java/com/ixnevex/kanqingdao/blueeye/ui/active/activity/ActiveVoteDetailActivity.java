@@ -37,6 +37,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.active.adapter.ActiveVoteInfoAdapter;
 import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
+import com.ixnevex.kanqingdao.blueeye.util.WebViewUtils;
 import com.ixnevex.kanqingdao.blueeye.util.share.ShareInfo;
 import com.ixnevex.kanqingdao.di.component.ActiveComponent;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -228,8 +229,7 @@ public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveV
                         bundle.putString("pdfUrl", url);
                         IntentUtils.toRemotePdfActivity(ActiveVoteDetailActivity.this, bundle);
                     } else {
-                        String host = Uri.parse(url).getHost();
-                        boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(activeBean.isLink == 1 ? activeBean.linkUrl : UrlConfig.host).getHost());
+                        boolean isOwnHost = WebViewUtils.isSameHost(url, activeBean.isLink == 1 ? activeBean.linkUrl : UrlConfig.host);
                         String loadUrl = (url.contains("?") ? url + "&" : url + "?") + (isOwnHost ? "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() + "&" : "") + "isShow=1";
                         Bundle bundle = new Bundle();
                         bundle.putString("url", loadUrl);

@@ -230,9 +230,7 @@ public class ShopingActivity extends AppBaseActivity {
 
     /** The signed-in user goes in the user agent only to the shop's own pages. */
     private void setUserAgentFor(String url) {
-        String host = Uri.parse(url).getHost();
-        boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(STORE_URL).getHost());
-        dvShop.getSettings().setUserAgentString(isOwnHost ? userAgent : null);
+        dvShop.getSettings().setUserAgentString(WebViewUtils.isSameHost(url, STORE_URL) ? userAgent : null);
     }
 
     @Override

@@ -1139,8 +1139,7 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
                         IntentUtils.toRemotePdfActivity(DefaultNewsDetailActivity.this, bundle);
                     } else {
                         //从新闻详情进入链接都要添加参数，用户手机号和 id 只加给本站链接
-                        String host = Uri.parse(url).getHost();
-                        boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(UrlConfig.host).getHost());
+                        boolean isOwnHost = WebViewUtils.isSameHost(url, UrlConfig.host);
                         String url2 = url.contains("?") ? (url + "&") : (url + "?");
                         url2 += (isOwnHost ? "phone="
                                 + spUtils.getPhone() + "&" + "userId=" + spUtils.getUsId() + "&" : "") + "isShow=1";

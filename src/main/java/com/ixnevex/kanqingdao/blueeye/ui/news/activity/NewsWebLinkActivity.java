@@ -108,7 +108,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
     private String currentPageLoadUrl = "";//页面跳转页面url
     private int pageLoadCount = 1;//用于统计页面的加载完成次数
     private boolean isPageLoadFinished = false;//操作页面是否加载完成
-    private volatile String pageHost;//当前页面的host，JS 接口在非 UI 线程读取
+    private volatile String pageUrl;//当前页面的url，JS 接口在非 UI 线程读取
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -226,7 +226,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                 pbWeb.setVisibility(View.VISIBLE);
                 super.onPageStarted(view, url, favicon);
                 isPageLoadFinished = false;
-                pageHost = Uri.parse(url).getHost();
+                pageUrl = url;
             }
 
             @Override
@@ -332,8 +332,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
                     }
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    String host = Uri.parse(url).getHost();
-                    boolean isOwnHost = host != null && !TextUtils.isEmpty(shareUrl) && host.equalsIgnoreCase(Uri.parse(shareUrl).getHost());
+                    boolean isOwnHost = WebViewUtils.isSameHost(url, shareUrl);
                     url = url.contains("?") ? url.endsWith("&") ? url : url + "&" : url + "?";
                     if (isOwnHost && !url.contains("appLoginToken=")) {
                         url += "appLoginToken=" + spUtils.getUsToken() + "&";
@@ -686,8 +685,7 @@ public class NewsWebLinkActivity extends AppBaseActivity {
             super.getUserInfo(jsonObject, handler);
             BlueEyeApplication.onLoginInterface = isLogin -> {
                 BlueEyeApplication.onLoginInterface = null;
-                boolean isOwnHost = pageHost != null && !TextUtils.isEmpty(shareUrl) && pageHost.equalsIgnoreCase(Uri.parse(shareUrl).getHost());
-                if (isLogin && isOwnHost) {
+                if (isLogin && WebViewUtils.isSameHost(pageUrl, shareUrl)) {
                     try {
 
                         String token = spUtils.getUsToken();

@@ -94,7 +94,7 @@ public class EducationUniFragment extends BaseFragment {
 
     private String shareUrl;
     private int isBlack;
-    private volatile String pageHost;// 当前页面的 host，JS 接口在非 UI 线程读取
+    private volatile String pageUrl;// 当前页面的 url，JS 接口在非 UI 线程读取
 
     public static EducationUniFragment newInstance(String url, int isBlack) {
         Bundle args = new Bundle();
@@ -235,8 +235,7 @@ public class EducationUniFragment extends BaseFragment {
                 @Override
                 public void onLoginResult(boolean isLoginSuccess) {
                     BlueEyeApplication.onLoginInterface = null;
-                    boolean isOwnHost = pageHost != null && !TextUtils.isEmpty(shareUrl) && pageHost.equalsIgnoreCase(Uri.parse(shareUrl).getHost());
-                    if (isLoginSuccess && isOwnHost) {
+                    if (isLoginSuccess && WebViewUtils.isSameHost(pageUrl, shareUrl)) {
                         WebSettings settings = webView.getSettings();
                         String ua = settings.getUserAgentString();
                         String lanUA = "lanjing{\"from\":\"lanjing\",\"user_info\":{" + "\"uid\":\""
@@ -473,7 +472,7 @@ public class EducationUniFragment extends BaseFragment {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 super.onPageStarted(webView, url, favicon);
-                pageHost = Uri.parse(url).getHost();
+                pageUrl = url;
             }
 
             @Override

@@ -306,8 +306,7 @@ public class JobH5Fragment extends BaseFragment {
                     }
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    String host = Uri.parse(url).getHost();
-                    boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(job_Url).getHost());
+                    boolean isOwnHost = WebViewUtils.isSameHost(url, job_Url);
                     String toUrl = url;
                     if (toUrl.contains("?")) {
                         if (!toUrl.endsWith("&")) {

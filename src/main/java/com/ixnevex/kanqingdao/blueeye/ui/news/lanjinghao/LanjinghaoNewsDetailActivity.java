@@ -1317,8 +1317,7 @@ public class LanjinghaoNewsDetailActivity extends AppBaseActivity implements New
                     IntentUtils.toRemotePdfActivity(LanjinghaoNewsDetailActivity.this, bundle);
                     return true;
                 }
-                String host = Uri.parse(url).getHost();
-                boolean isOwnHost = host != null && host.equalsIgnoreCase(Uri.parse(UrlConfig.host).getHost());
+                boolean isOwnHost = WebViewUtils.isSameHost(url, UrlConfig.host);
                 String newUrl = url;
                 if (url.contains("?")) {
                     newUrl += "&";
