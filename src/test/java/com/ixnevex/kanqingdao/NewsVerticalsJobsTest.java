@@ -208,40 +208,21 @@ public class NewsVerticalsJobsTest {
         String js = shadow.getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("window.cb1&&window.cb1({"));
         assertTrue(js, js.contains("\"fromSource\":\"LJAPP\""));
-    }
 
-    @Test
-    public void webContainerHandsLinkedPagesOnlyWhatTheyMayHave() throws Exception {
-        StubServer server = AppRun.server();
-        server.reset("sample-data.json");
-        AppRun.signIn("13900001602");
-        String token = BlueEyeApplication.getInstance().getSpUtils().getUsToken();
-        NewsBean link = new NewsBean();
-        link.newsType = "link";
-        link.linkUrl = server.baseUrl() + "files/page.html";
-        link.newsTitle = "市民服务指南";
-        Activity host = host();
-        IntentUtils.toRHNewsDetail(host, link);
-        Activity web = AppRun.follow(host, 20000);
-        DWebView view = web.findViewById(R.id.wv_news);
-        ShadowWebView shadow = shadowOf(view);
-        AppRun.waitFor(() -> shadow.getLastLoadedUrl() != null, 20000);
-        shadow.getWebViewClient().onPageStarted(view, shadow.getLastLoadedUrl(), null);
-        Object bridge = shadow.getJavascriptInterface("_dsbridge");
-        Method call = bridge.getClass().getMethod("call", String.class, String.class);
-        call.setAccessible(true);
-        call.invoke(bridge, "android.getUserInfo", "{\"data\":{},\"_dscbstub\":\"cb1\"}");
-        AppRun.waitFor(() -> shadow.getLastEvaluatedJavascript() != null, 20000);
-        String js = shadow.getLastEvaluatedJavascript();
-        assertTrue(js, js.startsWith("window.cb1&&window.cb1({") && js.contains("\"token\":\"" + token + "\""));
+        // 本站页面调 getUserInfo，用户信息回到它的回调里
+        shadow.getWebViewClient().onPageStarted(view, loaded, null);
+        call.invoke(bridge, "android.getUserInfo", "{\"data\":{},\"_dscbstub\":\"cb2\"}");
+        AppRun.waitFor(() -> shadow.getLastEvaluatedJavascript().startsWith("window.cb2"), 20000);
+        String info = shadow.getLastEvaluatedJavascript();
+        assertTrue(info, info.contains("\"token\":\"" + token + "\""));
 
         // 文章里的链接打开另一个网站，那个页面再调 getUserInfo：用户信息不交给它
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, "http://other-site.example/page.html");
         assertEquals("http://other-site.example/page.html?appFlag=1", shadow.getLastLoadedUrl());
         shadow.getWebViewClient().onPageStarted(view, shadow.getLastLoadedUrl(), null);
-        call.invoke(bridge, "android.getUserInfo", "{\"data\":{},\"_dscbstub\":\"cb2\"}");
+        call.invoke(bridge, "android.getUserInfo", "{\"data\":{},\"_dscbstub\":\"cb3\"}");
         AppRun.idle();
-        assertEquals(js, shadow.getLastEvaluatedJavascript());
+        assertEquals(info, shadow.getLastEvaluatedJavascript());
 
         // 合作方的活动链接（type=0）带上签名，但不带签名用的密钥
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, "http://partner.example/act.html?type=0");
