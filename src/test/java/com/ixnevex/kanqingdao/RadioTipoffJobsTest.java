@@ -250,6 +250,7 @@ public class RadioTipoffJobsTest {
         JsonObject review = new JsonObject();
         review.addProperty("channelId", literature.get("id").getAsString());
         review.addProperty("className", "评书连播");
+        review.addProperty("content", "每晚八点播讲长篇评书");
         server.store().add("reviews", review);
         JsonObject episode = new JsonObject();
         episode.addProperty("classifiedId", review.get("id").getAsLong());
@@ -265,8 +266,8 @@ public class RadioTipoffJobsTest {
         AppRun.tap(within(onScreen(radio, "评书连播"), R.id.ll_content).findViewById(R.id.v_image));
         Activity archive = AppRun.follow(radio, 20000);
         assertEquals(ProgramDetailActivity.class, archive.getClass());
-        // 栏目名与往期由两次请求先后填上
-        waitShown(archive, "评书连播", "评书连播 第十二回");
+        // 栏目名、简介与往期由两次请求先后填上
+        waitShown(archive, "评书连播", "每晚八点播讲长篇评书", "评书连播 第十二回");
     }
 
     // 换到当天没有节目单的频道：上一个频道的节目卡片和回听不再留在新频道下

@@ -162,13 +162,13 @@ public class ProgramDetailActivity extends AppBaseActivity implements ProgramDet
       shareConfig = detail.shareConfig;
       tv_title.setText(detail.className);
       tv_program_title.setText(detail.className);
-      if (TextUtils.isEmpty(detail.className)){
+      if (TextUtils.isEmpty(detail.content)){
         tv_program_content.setVisibility(View.GONE);
         ll_more.setVisibility(View.GONE);
       }else {
         tv_program_content.setVisibility(View.VISIBLE);
         ll_more.setVisibility(View.VISIBLE);
-        tv_program_content.setText(detail.className);
+        tv_program_content.setText(detail.content);
       }
       // The line count is only known after the text has been laid out, so the check runs in a
       // post. Text longer than two lines starts out collapsed.
