@@ -36,6 +36,7 @@ public class MyAudioService extends Service {
 
     private boolean isPrepared;
     private boolean isLoading;
+    private boolean isRetried;//出错后已重试当前链接，尚未再次准备好
 
     /**
      * -100 means no pending seek. startPlay applies a pending seek once and then resets it to
@@ -106,7 +107,8 @@ public class MyAudioService extends Service {
                 Log.v("myServicePlay", "=======OnSeekComplete");
             });
             // On error the player is discarded and rebuilt, and the last URL stored by playFM is
-            // prepared again.
+            // prepared again once. An error before that URL has prepared again is reported to the
+            // listener instead.
             player.setOnErrorListener((iMediaPlayer, i, i1) -> {
                 Log.e("播放错误", "========重新播放");
                 updatePlaybackState(PlaybackStateCompat.STATE_ERROR);
@@ -116,6 +118,14 @@ public class MyAudioService extends Service {
                     player = null;
                 }
                 initPlayer();
+                if (isRetried) {
+                    isLoading = false;
+                    if (playStateChangedListener != null) {
+                        playStateChangedListener.onError("播放错误 " + i + "," + i1);
+                    }
+                    return false;
+                }
+                isRetried = true;
                 player.setDataSource(url);
                 player.prepareAsync();
                 return false;
@@ -201,6 +211,7 @@ public class MyAudioService extends Service {
                 Log.v("音频服务", "播放" + url);
                 // Stored so the error handler can prepare the same URL again.
                 this.url = url;
+                isRetried = false;
                 // The old ticker must stop before the player is replaced, because it reads from
                 // player.
                 if (mDisposable != null) {
@@ -240,6 +251,7 @@ public class MyAudioService extends Service {
         try {
             isLoading = false;
             isPrepared = true;
+            isRetried = false;
             mediaPlayer.start();
             // Applies the pending position once, then resets the marker so later preparations
             // start from the beginning.
