@@ -2,6 +2,7 @@ package com.ixnevex.kanqingdao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -401,6 +403,39 @@ public class RadioTipoffJobsTest {
         waitToast("评论成功");
         JsonObject stored = server.store().where("comments", "domainId", programId).get(0);
         assertEquals("中山路有点堵", stored.get("content").getAsString());
+    }
+
+    // 直播间评论长按：自己的评论问是否删除，别人的评论不问
+    @Test
+    public void trafficRadioLiveLongPressOffersDeleteOnlyOnTheUsersOwnComment() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        JsonObject traffic = channel(server, "交通广播");
+        long now = System.currentTimeMillis();
+        JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
+        onAir.addProperty("openComment", "1");
+        AppRun.signIn("13900004444");
+        String me = server.store().where("users", "mobile", "13900004444").get(0).get("id").getAsString();
+        for (String[] c : new String[][] {{"1001", "别人的路况"}, {me, "我的路况"}}) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("domainId", onAir.get("id").getAsString());
+            comment.addProperty("userId", Integer.parseInt(c[0]));
+            comment.addProperty("content", c[1]);
+            server.store().add("comments", comment);
+        }
+
+        Intent intent = new Intent(context(), RadioLiveActivity.class);
+        intent.putExtra("id", traffic.get("id").getAsString());
+        intent.putExtra("otherId", onAir.get("id").getAsString());
+        Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
+        waitShown(live, "别人的路况", "我的路况");
+        RecyclerView comments = live.findViewById(R.id.rv_comment);
+        comments.findContainingItemView(onScreen(live, "别人的路况")).performLongClick();
+        AppRun.idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        comments.findContainingItemView(onScreen(live, "我的路况")).performLongClick();
+        AppRun.idle();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     // 直播间评论里的图片：点第三张，大图从第三张看起

@@ -340,7 +340,9 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnLongClickListener(view -> {
                 BlueEyeApplication.onLoginInterface = isLogin -> {
                     BlueEyeApplication.onLoginInterface = null;
-                        if (isLogin) {
+                        // Only the user's own comment offers the delete dialog, as tv_delete does.
+                        String usId = BlueEyeApplication.getInstance().getSpUtils().getUsId();
+                        if (isLogin && usId.equals(bean.getUserId() + "")) {
                             showDeleteDialog(bean, holder.getBindingAdapterPosition());
                         }
                 };
