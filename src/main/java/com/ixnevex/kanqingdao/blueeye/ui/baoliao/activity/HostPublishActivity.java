@@ -40,6 +40,7 @@ import com.ixnevex.kanqingdao.blueeye.presenter.HostPublishPresenter;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.adapter.BrokeSelectImageAdapter;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.AddressInfo;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.support.AudioPlay;
+import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.ixnevex.kanqingdao.blueeye.util.TimeUtils;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -124,6 +125,8 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
             finish();
         } else if (id == R.id.btn_submit) {
             handleSubmit();
+        } else if (id == R.id.ll_address_layout) {
+            IntentUtils.toNearbyAddressActivity(this, null, NearbyAddressActivity.ADDRESS_REQUEST);
         } else if (id == R.id.iv_audio_del) {
             deleteAudio();
         } else if (id == R.id.iv_audio_play) {
