@@ -32,6 +32,7 @@ import com.ixnevex.kanqingdao.blueeye.presenter.ShortVideoPublishPresenter;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.bean.AddressInfo;
 import com.ixnevex.kanqingdao.blueeye.util.FileUtil;
 import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
+import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -290,7 +291,7 @@ public class ShortVideoPublishActivity extends AppBaseActivity implements ShortV
         } else if (i == R.id.btn_submit) {
             handleSubmit();
         } else if (i == R.id.ll_address_layout) {
-            // 地址选择暂无操作
+            IntentUtils.toNearbyAddressActivity(this, null, NearbyAddressActivity.ADDRESS_REQUEST);
         } else if (i == R.id.rl_img) {
             PictureSelector.create(ShortVideoPublishActivity.this)
                     .openGallery(PictureMimeType.ofImage())
