@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnevex.kanqingdao.R;
+import com.ixnevex.kanqingdao.blueeye.util.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,7 @@ public class CommentDialogImageAdapter extends RecyclerView.Adapter<CommentDialo
 
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, final int position) {
+        GlideUtils.loadPic(holder.itemView.getContext(), list.get(position).toString(), holder.image, null);
         holder.del.setOnClickListener(v -> {
             // Reads the live adapter position because earlier removals shift items without
             // rebinding this holder.
