@@ -140,9 +140,11 @@ public class Image9SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void remove(int position) {
-
+        // From a full grid the add slot comes back at the end, so it is reported as inserted.
+        boolean wasFull = list.size() == MAX_COUNT;
         notifyItemRangeRemoved(position, 1);
         list.remove(position);
+        if (wasFull) notifyItemInserted(list.size());
     }
 
     // One extra slot for the "add image" button while below the limit
