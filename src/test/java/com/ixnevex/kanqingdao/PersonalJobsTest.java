@@ -973,6 +973,38 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void myCommentWithoutACommentedItemShowsNoTitleAfterARefresh() throws Exception {
+        AppRun.signIn(PHONE);
+        MyCommentActivity comments = start(MyCommentActivity.class);
+        AppRun.waitFor(() -> shows(comments, "栈桥迎来今冬首批海鸥"), 20000);
+        JsonObject loose = new JsonObject();
+        loose.addProperty("userId", 1001);
+        loose.addProperty("content", "没有出处的评论");
+        loose.addProperty("createTime", 1765990000000L);
+        server.store().add("comments", loose);
+
+        // 用户把列表往下拉，松手刷新
+        View refresh = comments.findViewById(R.id.super_refresh);
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() * 0.1f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 40; i++) {
+            y += refresh.getHeight() / 50f;
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 41 * 16, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle();
+        RecyclerView list = comments.findViewById(R.id.rv_comment);
+        AppRun.waitFor(() -> list.getChildCount() == 2 && !list.isComputingLayout(), 20000);
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            boolean loneRow = AppRun.texts(row).contains("没有出处的评论");
+            assertEquals(loneRow ? "" : "栈桥迎来今冬首批海鸥", String.valueOf(((TextView) row.findViewById(R.id.tv_title)).getText()));
+        }
+    }
+
+    @Test
     public void myCommentWithTenPicturesOpensTheViewerOnTheFirstNine() throws Exception {
         String picture = server.baseUrl() + "files/news-cover.png";
         JsonObject comment = new JsonObject();

@@ -150,6 +150,10 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
             }
             holder.tvTitle.setText(item.domainTitle);
             holder.tvSubTime.setText(DateFormatUtils.format(item.domainDate));
+        }else{
+            holder.ivPic.setVisibility(View.GONE);
+            holder.tvTitle.setText("");
+            holder.tvSubTime.setText("");
         }
 
         if(!TextUtils.isEmpty(item.picUrl)){
