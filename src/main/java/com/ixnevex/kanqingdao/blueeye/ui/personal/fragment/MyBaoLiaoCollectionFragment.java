@@ -26,7 +26,6 @@ import com.ixnevex.kanqingdao.blueeye.presenter.MyCollectionPresenter;
 import com.ixnevex.kanqingdao.blueeye.presenter.SearchPresenter;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.adapter.BrokeAdapter;
 import com.ixnevex.kanqingdao.blueeye.ui.baoliao.view.ReportPopWindow;
-import com.ixnevex.kanqingdao.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.adapter.BaseNewsModel;
 import com.ixnevex.kanqingdao.blueeye.ui.personal.activity.MyCollectionActivity;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
@@ -337,7 +336,7 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
                 shareInfo.setLink(link);
                 shareInfo.setImageUrl("");
                 shareInfo.setShowCollect(false);
-                ((MainActivity) getContext()).showBottomShareDialog(shareInfo);
+                ((MyCollectionActivity) getActivity()).showBottomShareDialog(shareInfo);
             }
         });
         reportPopWindow.setCollectListener(new OnDelayCliclListener() {
