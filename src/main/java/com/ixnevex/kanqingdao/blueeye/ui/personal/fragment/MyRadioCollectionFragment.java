@@ -107,6 +107,9 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
         // The list must exist before any result callback runs, because both result handlers clear
         // it and append to it.
         playInfos = new ArrayList<>();
+        // PlayListAdapter shows NewsBean rows, and a PlayInfo row has no field to show, so the
+        // adapter is given no list.
+        mPlayListAdapter = new PlayListAdapter(getActivity(), null);
         rvCollection.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvCollection.setAdapter(mPlayListAdapter);
     }
