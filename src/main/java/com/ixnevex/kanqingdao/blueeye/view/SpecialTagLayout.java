@@ -202,6 +202,7 @@ public class SpecialTagLayout extends AutoRelativeLayout implements View.OnClick
 
     public void setTags(List<SpecialSubjectInfoModule.CmsSpecialSubject> cmsSpecialSubjectList) {
         tagList.clear();
+        removeAllViews();
         for (int i = 0; i < cmsSpecialSubjectList.size(); i++) {
             SpecialTag specialTag = new SpecialTag(cmsSpecialSubjectList.get(i), i);
             tagList.add(specialTag);
