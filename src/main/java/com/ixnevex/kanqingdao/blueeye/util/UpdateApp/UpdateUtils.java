@@ -198,10 +198,12 @@ public class UpdateUtils {
 
                 @Override
                 public void onProgress(int progress) {
-                    builder.setProgress(100, progress, false);
-                    builder.setContentText("下载进度:" + progress + "%");
-                    notification = builder.build();
-                    nm.notify(NOTIFICATION_ID, notification);
+                    if (nm != null) {
+                        builder.setProgress(100, progress, false);
+                        builder.setContentText("下载进度:" + progress + "%");
+                        notification = builder.build();
+                        nm.notify(NOTIFICATION_ID, notification);
+                    }
                 }
 
                 @Override
