@@ -93,10 +93,10 @@ public class SpecialTagLayout extends AutoRelativeLayout implements View.OnClick
             View view = getChildAt(i);
             int subW = view.getMeasuredWidth();
             int subH = view.getMeasuredHeight();
-            // Checked before visibility. With default_row = 2, the loop stops as soon as the
-            // second row has begun. The height then covers row one, the gap of 20 and the tag that
-            // opened row two.
-            if (default_row != -1 && row >= default_row - 1) {
+            // Checked before visibility. The loop stops at the first tag that would open a row
+            // past default_row. With default_row = 2 the height then covers row one, the gap of 20
+            // and row two; with 1 it covers row one.
+            if (default_row != -1 && row >= default_row - 1 && restW + subW > width) {
                 break;
             }
             if (view.getVisibility() != View.GONE) {
