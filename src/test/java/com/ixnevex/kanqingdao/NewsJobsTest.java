@@ -98,6 +98,19 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void newsChannelWhoseViewIsMadeAgainShowsItsNewsAgain() {
+        MainActivity main = startMain();
+        AppRun.waitFor(() -> texts(main).contains("地铁新线开通试运营"), 20000);
+        ViewPager pager = main.findViewById(R.id.vp_news);
+        Fragment channel = ((com.ixnevex.kanqingdao.blueeye.ui.main.adapter.NewsAdapter) pager.getAdapter()).getFragment();
+
+        // 频道页的视图被拆掉后重建（频道还在）
+        channel.getParentFragmentManager().beginTransaction().detach(channel).commitNow();
+        channel.getParentFragmentManager().beginTransaction().attach(channel).commitNow();
+        AppRun.waitFor(() -> AppRun.texts(channel.getView()).contains("地铁新线开通试运营"), 20000);
+    }
+
+    @Test
     public void videoNewsInTheHomeListShowsItsLength() {
         JsonObject video = new JsonObject();
         video.addProperty("classifiedId", 2002);

@@ -51,7 +51,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Lists news cards for one otherId. The first page loads only once, when the fragment becomes
+ * Lists news cards for one otherId. The first page loads once per view, when the fragment becomes
  * visible, and later pages come through pull-to-refresh and load-more.
  */
 public class NewsGeneralFragment extends BaseFragment implements RefreshAndLoadMoreUtils.OnRefreshListener {
@@ -341,6 +341,9 @@ public class NewsGeneralFragment extends BaseFragment implements RefreshAndLoadM
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The next view starts with a new adapter of placeholders, so its first page loads again.
+        isLoadDataCompleted = false;
+        pageInt = 1;
     }
 
     @Override
