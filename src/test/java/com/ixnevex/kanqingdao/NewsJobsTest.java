@@ -145,6 +145,29 @@ public class NewsJobsTest {
         AppRun.waitFor(() -> AppRun.texts(again.getView()).contains("投诉进度"), 20000);
     }
 
+    @Test
+    public void askGovernmentColumnMadeAgainStillTurnsToItsSecondTabWhenAQuestionIsSent() {
+        for (String name : Arrays.asList("投诉进度", "我的问政")) {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("parentId", "2885");
+            tab.addProperty("columnName", name);
+            tab.addProperty("dataType", 1);
+            server.store().add("columns", tab);
+        }
+        MainActivity home = startMain();
+        com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment column =
+                new com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, column).commitNow();
+        // 栏目的视图被拆掉后重建（栏目还在）
+        home.getSupportFragmentManager().beginTransaction().detach(column).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(column).commitNow();
+        AppRun.waitFor(() -> AppRun.texts(column.getView()).contains("我的问政"), 20000);
+
+        // 问政发布成功时 WZAddActivity 发出的事件
+        com.galmedex.basemodule.rx.RxBus.getDefault().post(new com.ixnevex.kanqingdao.blueeye.model.RxWZModel());
+        assertEquals(1, ((ViewPager) column.getView().findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
     // ---------------------------------------------------------------- recommendations
 
     @Test

@@ -53,9 +53,6 @@ public class WenZhengFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Subscribes before any view exists. The handler moves viewpager, which is only bound in
-        // onCreateView.
-        observePosition();
         AppSettings info = BlueEyeApplication.getInstance().getAppSettings();
         if(info!=null&&info.getNewYear() ==0){//春节
             isNewYearSkin =true;
@@ -87,6 +84,9 @@ public class WenZhengFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Subscribes for each view, as onDestroyView disposes the subscription. The handler moves
+        // viewpager, which is bound in onCreateView.
+        observePosition();
         initData();
     }
 
@@ -209,9 +209,7 @@ public class WenZhengFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
-            // clear disposes the subscription but keeps the container. observePosition runs only
-            // in onCreate, so events stop after the first onDestroyView, even if the view is
-            // recreated.
+            // clear disposes the subscription; onViewCreated subscribes again for a new view.
             refreshDisposable.clear();  // 解除RxBus对象注册
         }
     }
