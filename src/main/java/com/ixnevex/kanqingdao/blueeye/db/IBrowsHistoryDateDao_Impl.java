@@ -158,7 +158,7 @@ public final class IBrowsHistoryDateDao_Impl implements IBrowsHistoryDateDao {
   public BrowsHistoryDateModule findDate(final String date) {
     // date is a LIKE pattern, so % and _ inside it act as wildcards. A null date binds NULL, LIKE
     // NULL matches nothing, and the method returns null.
-    final String _sql = "select * from history_date_table WHERE dateTime like?";
+    final String _sql = "SELECT * FROM history_date_table WHERE dateTime Like ? ORDER BY dateTime DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
@@ -173,8 +173,8 @@ public final class IBrowsHistoryDateDao_Impl implements IBrowsHistoryDateDao {
       final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
       final BrowsHistoryDateModule _result;
-      // The query has no ORDER BY, so when several rows match, which one comes first is not
-      // defined. The method returns null when no row matches.
+      // When several rows match, the one with the greatest dateTime text comes first. The method
+      // returns null when no row matches.
       if(_cursor.moveToFirst()) {
         _result = new BrowsHistoryDateModule();
         _result.uid = _cursor.getLong(_cursorIndexOfUid);
