@@ -342,7 +342,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                     BlueEyeApplication.onLoginInterface = null;
                         // Only the user's own comment offers the delete dialog, as tv_delete does.
                         String usId = BlueEyeApplication.getInstance().getSpUtils().getUsId();
-                        if (isLogin && usId.equals(bean.getUserId() + "")) {
+                        if (isLogin && !TextUtils.isEmpty(usId) && Integer.parseInt(usId) == bean.getUserId()) {
                             showDeleteDialog(bean, holder.getBindingAdapterPosition());
                         }
                 };
