@@ -13,6 +13,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.MessageQueue;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -225,6 +227,23 @@ final class AppRun {
             throw new AssertionError(e);
         }
         view.performClick();
+    }
+
+    /**
+     * A user's finger drawn down the view, or up it for a negative step: put down at {@code from} of its
+     * height, moved 40 times by {@code step} of its height, then lifted.
+     */
+    static void drag(View view, float from, float step) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * from;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 40; i++) {
+            y += view.getHeight() * step;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 41 * 16, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static boolean onScreen(View view) {

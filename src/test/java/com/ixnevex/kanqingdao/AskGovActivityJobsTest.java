@@ -362,17 +362,26 @@ public class AskGovActivityJobsTest {
         return shadowOf(detail).getNextStartedActivity().getStringExtra("url");
     }
 
+    /**
+     * Opens the activity's page on {@code screen} for the signed-in user, then taps a link in its text to
+     * the app's own {@code path} and one to another site: only the first carries the user.
+     */
+    private static void textLinksCarryTheUserOnlyToTheAppsOwnPages(Class<? extends Activity> screen, String title,
+            int type, String path) throws Exception {
+        StubServer server = fresh();
+        long aid = server.store().add("activities", activity(title, type));
+        AppRun.signIn(PHONE);
+        Activity detail = AppRun.setup(Robolectric.buildActivity(screen,
+                new Intent(context(), screen).putExtra("aid", String.valueOf(aid)))).get();
+        waitShows(detail, title);
+        assertEquals(server.baseUrl() + "html/" + path + "?phone=" + PHONE + "&userId=" + myUserId() + "&isShow=1",
+                linkOpens(detail, server.baseUrl() + "html/" + path));
+        assertEquals("https://travel.example/" + path + "?isShow=1", linkOpens(detail, "https://travel.example/" + path));
+    }
+
     @Test
     public void signUpTextLinksCarryTheUserOnlyToTheAppsOwnPages() throws Exception {
-        StubServer server = fresh();
-        long aid = server.store().add("activities", activity("海滨徒步大会", 3));
-        AppRun.signIn(PHONE);
-        Activity detail = AppRun.setup(Robolectric.buildActivity(ActiveSignDetailActivity.class,
-                new Intent(context(), ActiveSignDetailActivity.class).putExtra("aid", String.valueOf(aid)))).get();
-        waitShows(detail, "海滨徒步大会");
-        assertEquals(server.baseUrl() + "html/route?phone=" + PHONE + "&userId=" + myUserId() + "&isShow=1",
-                linkOpens(detail, server.baseUrl() + "html/route"));
-        assertEquals("https://travel.example/route?isShow=1", linkOpens(detail, "https://travel.example/route"));
+        textLinksCarryTheUserOnlyToTheAppsOwnPages(ActiveSignDetailActivity.class, "海滨徒步大会", 3, "route");
     }
 
     @Test
@@ -416,15 +425,7 @@ public class AskGovActivityJobsTest {
 
     @Test
     public void voteTextLinksCarryTheUserOnlyToTheAppsOwnPages() throws Exception {
-        StubServer server = fresh();
-        long aid = server.store().add("activities", activity("最美志愿者评选", 2));
-        AppRun.signIn(PHONE);
-        Activity vote = AppRun.setup(Robolectric.buildActivity(ActiveVoteDetailActivity.class,
-                new Intent(context(), ActiveVoteDetailActivity.class).putExtra("aid", String.valueOf(aid)))).get();
-        waitShows(vote, "最美志愿者评选");
-        assertEquals(server.baseUrl() + "html/rules?phone=" + PHONE + "&userId=" + myUserId() + "&isShow=1",
-                linkOpens(vote, server.baseUrl() + "html/rules"));
-        assertEquals("https://travel.example/rules?isShow=1", linkOpens(vote, "https://travel.example/rules"));
+        textLinksCarryTheUserOnlyToTheAppsOwnPages(ActiveVoteDetailActivity.class, "最美志愿者评选", 2, "rules");
     }
 
     @Test

@@ -40,6 +40,7 @@ import com.ixnevex.kanqingdao.blueeye.ui.play.activity.PlayChannelActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.live.activity.LiveDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.SearchListActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.SearchListFragment;
+import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.DefaultNewsDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsCommentActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsImgTextDetailActivity;
@@ -128,36 +129,21 @@ public class NewsJobsTest {
 
     @Test
     public void askGovernmentColumnLeftBeforeItsTabsArriveShowsThemWhenOpenedAgain() {
-        JsonObject tab = new JsonObject();
-        tab.addProperty("parentId", "2885");
-        tab.addProperty("columnName", "投诉进度");
-        tab.addProperty("dataType", 1);
-        server.store().add("columns", tab);
+        addColumn("2885", "投诉进度", 1);
         MainActivity home = startMain();
         // 问政栏目一打开就去取它的分栏；回复到达之前用户已离开，随后再打开
-        com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment left =
-                new com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, left).commitNow();
+        WenZhengFragment left = openAskGovernment(home);
         home.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
-        com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment again =
-                new com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        WenZhengFragment again = openAskGovernment(home);
         AppRun.waitFor(() -> AppRun.texts(again.getView()).contains("投诉进度"), 20000);
     }
 
     @Test
     public void askGovernmentColumnMadeAgainStillTurnsToItsSecondTabWhenAQuestionIsSent() {
-        for (String name : Arrays.asList("投诉进度", "我的问政")) {
-            JsonObject tab = new JsonObject();
-            tab.addProperty("parentId", "2885");
-            tab.addProperty("columnName", name);
-            tab.addProperty("dataType", 1);
-            server.store().add("columns", tab);
-        }
+        addColumn("2885", "投诉进度", 1);
+        addColumn("2885", "我的问政", 1);
         MainActivity home = startMain();
-        com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment column =
-                new com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, column).commitNow();
+        WenZhengFragment column = openAskGovernment(home);
         // 栏目的视图被拆掉后重建（栏目还在）
         home.getSupportFragmentManager().beginTransaction().detach(column).commitNow();
         home.getSupportFragmentManager().beginTransaction().attach(column).commitNow();
@@ -172,11 +158,7 @@ public class NewsJobsTest {
 
     @Test
     public void recommendChannelLoadsWhenChosenMostReadFirstAndReportsWhatItShowed() {
-        JsonObject channel = new JsonObject();
-        channel.addProperty("parentId", "1032");
-        channel.addProperty("columnName", "为你推荐");
-        channel.addProperty("dataType", 10);
-        server.store().add("columns", channel);
+        addColumn("1032", "为你推荐", 10);
         MainActivity main = startMain();
         AppRun.waitFor(() -> texts(main).contains("为你推荐"), 20000);
         RecommendFragment feed = AppRun.fragmentOf(main, RecommendFragment.class);
@@ -610,6 +592,22 @@ public class NewsJobsTest {
     private static MainActivity startMain() {
         return AppRun.setup(Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class))).get();
+    }
+
+    /** A column of the given data type under the parent column. */
+    private void addColumn(String parentId, String name, int dataType) {
+        JsonObject column = new JsonObject();
+        column.addProperty("parentId", parentId);
+        column.addProperty("columnName", name);
+        column.addProperty("dataType", dataType);
+        server.store().add("columns", column);
+    }
+
+    /** The ask-government column, shown over the main screen. */
+    private static WenZhengFragment openAskGovernment(MainActivity home) {
+        WenZhengFragment column = new WenZhengFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, column).commitNow();
+        return column;
     }
 
     /** A news article of column 2002 with the sample comment's id, so its comment rides along. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -756,16 +754,7 @@ public class NewsVerticalsJobsTest {
         waitForText(column, "预约挂号");
         // 用户把栏目列表往下拉，松手刷新：卡片重新绑定后仍在
         SuperRefreshScroll refresh = column.findViewById(R.id.sl_news);
-        long down = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() * 0.1f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 40; i++) {
-            y += refresh.getHeight() / 50f;
-            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 41 * 16, MotionEvent.ACTION_UP, x, y, 0));
-        AppRun.idle();
+        AppRun.drag(refresh, 0.1f, 1 / 50f);
         AppRun.waitFor(() -> !refresh.isRefreshing(), 20000);
         waitForText(column, "预约挂号");
     }

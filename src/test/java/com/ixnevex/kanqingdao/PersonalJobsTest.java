@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -984,17 +983,7 @@ public class PersonalJobsTest {
         server.store().add("comments", loose);
 
         // 用户把列表往下拉，松手刷新
-        View refresh = comments.findViewById(R.id.super_refresh);
-        long down = android.os.SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() * 0.1f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 40; i++) {
-            y += refresh.getHeight() / 50f;
-            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 41 * 16, MotionEvent.ACTION_UP, x, y, 0));
-        AppRun.idle();
+        AppRun.drag(comments.findViewById(R.id.super_refresh), 0.1f, 1 / 50f);
         RecyclerView list = comments.findViewById(R.id.rv_comment);
         AppRun.waitFor(() -> list.getChildCount() == 2 && !list.isComputingLayout(), 20000);
         for (int i = 0; i < 2; i++) {
@@ -1372,16 +1361,7 @@ public class PersonalJobsTest {
 
     /** A user's finger drawn up the view from near its bottom to its top, past the end of its list. */
     private static void dragUp(View view) {
-        long down = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() * 0.9f;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 40; i++) {
-            y -= view.getHeight() / 20f;
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 41 * 16, MotionEvent.ACTION_UP, x, y, 0));
-        AppRun.idle();
+        AppRun.drag(view, 0.9f, -1 / 20f);
     }
 
 

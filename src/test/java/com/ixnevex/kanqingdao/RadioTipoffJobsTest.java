@@ -202,6 +202,13 @@ public class RadioTipoffJobsTest {
         return p;
     }
 
+    /** The live room of the channel, open on the programme. */
+    private static Intent liveRoom(JsonObject channel, JsonObject program) {
+        return new Intent(context(), RadioLiveActivity.class)
+                .putExtra("id", channel.get("id").getAsString())
+                .putExtra("otherId", program.get("id").getAsString());
+    }
+
     // ---------------------------------------------------------------- 广播频道首页
 
     @Test
@@ -388,10 +395,7 @@ public class RadioTipoffJobsTest {
         String programId = onAir.get("id").getAsString();
         AppRun.signIn("13900004444");
 
-        Intent intent = new Intent(context(), RadioLiveActivity.class);
-        intent.putExtra("id", traffic.get("id").getAsString());
-        intent.putExtra("otherId", programId);
-        intent.putExtra("title", "一路畅通");
+        Intent intent = liveRoom(traffic, onAir).putExtra("title", "一路畅通");
         Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
         // 节目详情与节目单分两次请求填上
         waitShown(live, "主播：主持人小海", "直播中", "早安青岛");
@@ -424,9 +428,7 @@ public class RadioTipoffJobsTest {
             server.store().add("comments", comment);
         }
 
-        Intent intent = new Intent(context(), RadioLiveActivity.class);
-        intent.putExtra("id", traffic.get("id").getAsString());
-        intent.putExtra("otherId", onAir.get("id").getAsString());
+        Intent intent = liveRoom(traffic, onAir);
         Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
         waitShown(live, "别人的路况", "我的路况");
         RecyclerView comments = live.findViewById(R.id.rv_comment);
@@ -455,9 +457,7 @@ public class RadioTipoffJobsTest {
         comment.addProperty("picUrl", String.join(",", picture, picture, picture));
         server.store().add("comments", comment);
 
-        Intent intent = new Intent(context(), RadioLiveActivity.class);
-        intent.putExtra("id", traffic.get("id").getAsString());
-        intent.putExtra("otherId", onAir.get("id").getAsString());
+        Intent intent = liveRoom(traffic, onAir);
         Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
         waitShown(live, "三张现场照片");
         RecyclerView pictures = within(onScreen(live, "三张现场照片"), R.id.ll_comment_bg).findViewById(R.id.mRecyclerView);
@@ -485,9 +485,7 @@ public class RadioTipoffJobsTest {
             server.store().add("comments", comment);
         }
 
-        Intent intent = new Intent(context(), RadioLiveActivity.class);
-        intent.putExtra("id", traffic.get("id").getAsString());
-        intent.putExtra("otherId", onAir.get("id").getAsString());
+        Intent intent = liveRoom(traffic, onAir);
         Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
         RecyclerView comments = live.findViewById(R.id.rv_comment);
         AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 20, 20000);
@@ -528,9 +526,7 @@ public class RadioTipoffJobsTest {
         onAir.add("liveVoteActivity", vote);
         AppRun.signIn("13900004444");
 
-        Intent intent = new Intent(context(), RadioLiveActivity.class);
-        intent.putExtra("id", traffic.get("id").getAsString());
-        intent.putExtra("otherId", onAir.get("id").getAsString());
+        Intent intent = liveRoom(traffic, onAir);
         Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
         waitShown(live, "直播中");
         for (String toast : new String[]{"投票成功", "您已投过票"}) {
@@ -565,10 +561,7 @@ public class RadioTipoffJobsTest {
         onAir.addProperty("openRoad", "1");
         AppRun.signIn("13900005555");
 
-        Intent toLive = new Intent(context(), RadioLiveActivity.class);
-        toLive.putExtra("id", traffic.get("id").getAsString());
-        toLive.putExtra("otherId", onAir.get("id").getAsString());
-        toLive.putExtra("title", "一路畅通");
+        Intent toLive = liveRoom(traffic, onAir).putExtra("title", "一路畅通");
         Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, toLive)).get();
         View roadButton = live.findViewById(R.id.imb_report_road_conditions);
         AppRun.waitFor(() -> roadButton.getVisibility() == View.VISIBLE, 20000);
@@ -621,10 +614,7 @@ public class RadioTipoffJobsTest {
         long now = System.currentTimeMillis();
         JsonObject onAir = program(server, traffic, "一路畅通", now - HOUR, now + HOUR);
         onAir.addProperty("pullUrl", server.baseUrl() + "files/fm897.m3u8");
-        Intent intent = new Intent(context(), RadioLiveActivity.class);
-        intent.putExtra("id", traffic.get("id").getAsString());
-        intent.putExtra("otherId", onAir.get("id").getAsString());
-        intent.putExtra("title", "一路畅通");
+        Intent intent = liveRoom(traffic, onAir).putExtra("title", "一路畅通");
         ActivityController<RadioLiveActivity> controller =
                 AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent));
         StandardVideoPlayer player = controller.get().findViewById(R.id.video_player);
@@ -910,10 +900,7 @@ public class RadioTipoffJobsTest {
         onAir.addProperty("openComment", "1");
         AppRun.signIn("13900004444");
 
-        Intent intent = new Intent(context(), RadioLiveActivity.class);
-        intent.putExtra("id", traffic.get("id").getAsString());
-        intent.putExtra("otherId", onAir.get("id").getAsString());
-        intent.putExtra("title", "一路畅通");
+        Intent intent = liveRoom(traffic, onAir).putExtra("title", "一路畅通");
         Activity live = AppRun.setup(Robolectric.buildActivity(RadioLiveActivity.class, intent)).get();
         waitShown(live, "主播：主持人小海", "直播中");
         AppRun.tap(live.findViewById(R.id.rl_bottom_comment));
