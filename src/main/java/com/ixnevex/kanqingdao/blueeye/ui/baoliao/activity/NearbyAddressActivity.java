@@ -41,12 +41,12 @@ public class NearbyAddressActivity extends AppBaseActivity implements AddressLis
      * Request code that callers can use when starting this screen for a result.
      */
     public static final int ADDRESS_REQUEST = 1;
-    private TextView tvTitle;
-    private EditText et_search_input;
-    private TextView tv_not_show_address;
-    private TextView tv_city_name;
-    private RecyclerView mRecyclerView;
-    private AutoLinearLayout include_no_data;
+    TextView tvTitle;
+    EditText et_search_input;
+    TextView tv_not_show_address;
+    TextView tv_city_name;
+    RecyclerView mRecyclerView;
+    AutoLinearLayout include_no_data;
     private View mRlBack;
     private View mTvNotShowAddress;
     private BDLocation location;
@@ -191,7 +191,7 @@ public class NearbyAddressActivity extends AppBaseActivity implements AddressLis
         super.onDestroy();
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.rl_back) {
             finish();
