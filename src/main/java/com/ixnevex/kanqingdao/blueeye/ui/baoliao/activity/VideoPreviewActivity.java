@@ -18,8 +18,8 @@ import com.ixnevex.kanqingdao.blueeye.base.AppBaseActivity;
  * Plays a recorded video and returns to the caller whether the user accepted it.
  */
 public class VideoPreviewActivity extends AppBaseActivity {
-    private TextView tvTitle;
-    private VideoView videoView;
+    TextView tvTitle;
+    VideoView videoView;
 
     @Override
     protected void getBundleExtras(Bundle bundle) {
@@ -76,7 +76,7 @@ public class VideoPreviewActivity extends AppBaseActivity {
         });
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int i = view.getId();
         // Back and delete both report false. Only the complete button reports true. Tapping the
         // video itself resumes playback.
