@@ -35,10 +35,10 @@ public class LivePreviewListActivity extends AppBaseActivity implements RefreshA
     LivePreviewPresenter livePreviewPresenter;
 
 
-    private AutoLinearLayout llNoData;
-    private TextView tvTitle;
-    private RecyclerView rvLivePreview;
-    private SuperRefreshScroll superRefresh;
+    AutoLinearLayout llNoData;
+    TextView tvTitle;
+    RecyclerView rvLivePreview;
+    SuperRefreshScroll superRefresh;
     private View mIvBack;
     private View mRlBack;
     private LiveFragmentAdapter liveFragmentAdapter;
@@ -136,7 +136,7 @@ public class LivePreviewListActivity extends AppBaseActivity implements RefreshA
         });
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
