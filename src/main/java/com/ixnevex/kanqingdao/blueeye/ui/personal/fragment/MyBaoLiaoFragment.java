@@ -36,9 +36,9 @@ public class MyBaoLiaoFragment extends MyBaseFragment implements RefreshAndLoadM
 
     @Inject
     SPUtils spUtils;
-    private RecyclerView rvMyBaoLiao;
-    private SuperRefreshScroll superRefresh;
-    private AutoLinearLayout llNoData;
+    RecyclerView rvMyBaoLiao;
+    SuperRefreshScroll superRefresh;
+    AutoLinearLayout llNoData;
     private BrokeAdapter brokeAdapter;
     /**
      * The adapter holds this same list instance, so it is changed in place and never reassigned.
