@@ -34,11 +34,11 @@ public class HostLiveAfterActivity extends AppBaseActivity implements HostLivePr
 
     private HostLiveData.HostLiveInfo hostLiveInfo;
 
-    private ImageView iv_top;
-    private ImageView iv_host_head;
-    private TextView tv_support_num;
-    private TextView tv_view_num;
-    private TextView tv_duration;
+    ImageView iv_top;
+    ImageView iv_host_head;
+    TextView tv_support_num;
+    TextView tv_view_num;
+    TextView tv_duration;
 
     @Inject
     HostLivePresenter mPresenter;
@@ -179,7 +179,7 @@ public class HostLiveAfterActivity extends AppBaseActivity implements HostLivePr
         // Only the back view gets a listener, and it just closes the screen.
         mTvHostBack.setOnClickListener(v -> onViewClicked(v));
     }
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         if (view.getId() == R.id.tv_host_back) {
             finish();
         }
