@@ -54,20 +54,20 @@ public class HostLivePreActivity extends AppBaseActivity implements HostLivePreP
      * that.
      */
     private boolean mCameraRequested;
-    private CameraSurfaceView cameraSurfaceView;
+    CameraSurfaceView cameraSurfaceView;
 
     private int mOrientation;
 
 
 
-    private ImageView iv_select_img;
-    private TextView tv_change_img;
-    private EditText et_title;
-    private AutoRelativeLayout rl_img;
-    private TextView tv_num_scan;
-    private EditText et_fake_scan;
-    private TextView tv_num_support;
-    private EditText et_fake_support;
+    ImageView iv_select_img;
+    TextView tv_change_img;
+    EditText et_title;
+    AutoRelativeLayout rl_img;
+    TextView tv_num_scan;
+    EditText et_fake_scan;
+    TextView tv_num_support;
+    EditText et_fake_support;
 
     @Inject
     HostLivePrePresenter mPresenter;
@@ -171,7 +171,7 @@ public class HostLivePreActivity extends AppBaseActivity implements HostLivePreP
     }
 
     
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back://退出
                 finish();
