@@ -42,20 +42,20 @@ import javax.inject.Inject;
  */
 public class HostMainPageActivity extends AppBaseActivity implements HostMainPagePresenter.DataMvpView, RefreshAndLoadMoreUtils.OnRefreshListener, HostCommunityAdapter.OnClickItemInterface {
 
-    private TextView tvTitle;
-    private RecyclerView mRecyclerView;
+    TextView tvTitle;
+    RecyclerView mRecyclerView;
     private List<HostContentInfo> mHostContentList = new ArrayList<>();
     private HostCommunityAdapter hostCommunityAdapter;
     private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
-    private SuperRefreshScroll superRefresh;
+    SuperRefreshScroll superRefresh;
     private CompositeDisposable refreshDisposable;
-    private AutoLinearLayout llNoData;
+    AutoLinearLayout llNoData;
     @Inject
     HostMainPagePresenter mPresenter;
-    private ImageView iv_host_head;
+    ImageView iv_host_head;
     private ImageView ivVip;
-    private TextView tv_host_name;
-    private TextView tv_host_info;
+    TextView tv_host_name;
+    TextView tv_host_info;
     private View mIvBack;
     private View mIvTop;
     private String hostId = "";
@@ -131,7 +131,7 @@ public class HostMainPageActivity extends AppBaseActivity implements HostMainPag
         mPresenter.requestHostContentData(hostId);
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
             finish();
