@@ -76,13 +76,13 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
     private AddressInfo selectAddress;
     private BrokeSelectImageAdapter adapter;
     private ArrayList<LocalMedia> selectList = new ArrayList<>();
-    private RecyclerView recyclerView;
-    private EditText et_content_input, et_title_input;
-    private TextView tvTitle, tv_address, tv_number_text, tv_audio_duration, tv_num_scan, tv_num_support;
-    private ImageView ivBack, iv_audio_play, iv_audio_waves;
+    RecyclerView recyclerView;
+    EditText et_content_input, et_title_input;
+    TextView tvTitle, tv_address, tv_number_text, tv_audio_duration, tv_num_scan, tv_num_support;
+    ImageView ivBack, iv_audio_play, iv_audio_waves;
     private View mIvBack, mBtnSubmit, mIvAudioDel, mIvAudioPlay, mLlAddressLayout, mIvScanReduce, mIvScanPlus, mIvSupportReduce, mIvSupportPlus;
-    private AutoRelativeLayout rl_audio_layout;
-    private EditText et_fake_scan, et_fake_support;
+    AutoRelativeLayout rl_audio_layout;
+    EditText et_fake_scan, et_fake_support;
     private final static int MAX_SELECT_NUM = 9;
     /**
      * 0 means no crop ratio has been fixed yet. It is reset whenever the selection is empty.
@@ -119,7 +119,7 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
         ivBack.setImageResource(R.drawable.news_shutdown_icon);
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
             finish();
