@@ -43,18 +43,18 @@ public class ReportActivity extends AppBaseActivity {
     private View mIvBack;
     private View mRlReportReason;
     private View mBtnSubmit;
-    private EditText et_report_content;
-    private TextView tv_report_reason;
-    private AutoRelativeLayout rl_select_reason;
+    EditText et_report_content;
+    TextView tv_report_reason;
+    AutoRelativeLayout rl_select_reason;
     private View mTvCancelSelect;
     private View mTvConfirmSelect;
-    private TextView tvTitle;
+    TextView tvTitle;
     @Inject
     SPUtils spUtils;
     @Inject
     ToastUtils toastUtils;
-    private TextView tv_cancel_select, tv_confirm_select;
-    private WheelView view_wheel;
+    TextView tv_cancel_select, tv_confirm_select;
+    WheelView view_wheel;
     /**
      * reportType tracks the current wheel pick. lastReportType holds the confirmed pick. 0 means
      * nothing has been confirmed yet.
@@ -103,7 +103,7 @@ public class ReportActivity extends AppBaseActivity {
         });
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
             finish();
