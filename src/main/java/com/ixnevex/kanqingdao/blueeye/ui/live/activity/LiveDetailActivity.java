@@ -111,7 +111,7 @@ import rx.Subscription;
 public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPresenter.LiveDetailMvpView {
     private String liveId = "";
     private boolean isBigScreen = false;
-    private BubbleView bubbleView;
+    BubbleView bubbleView;
     private boolean isPush;
     private boolean isPause;
     private LiveDetailModel.LiveDetailBean liveModel;
@@ -120,24 +120,24 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
     private OrientationUtils orientationUtils;
     private boolean kbShowBeforeFull;
 
-    private TabLayout tlLiveDetail;
-    private ViewPager vpLiveDetail;
+    TabLayout tlLiveDetail;
+    ViewPager vpLiveDetail;
 
-    private SampleCoverVideo liveTopPlayer;
+    SampleCoverVideo liveTopPlayer;
     private VRPlayer vrPlayer;
-    private AutoRelativeLayout rl_imgTxtLayout;
+    AutoRelativeLayout rl_imgTxtLayout;
     private AutoRelativeLayout rl_float;
     private AutoRelativeLayout rl_rootview;
-    private ImageView iv_img_txt;
-    private RatioRelativeLayout rl_videoLayout;
+    ImageView iv_img_txt;
+    RatioRelativeLayout rl_videoLayout;
     private AutoLinearLayout ll_multi_camera;
     private RecyclerView rv_camera;
 
     private KeyboardUploadFragment keyboardFragment;
     private FrameLayout flKeyboard;
-    private View forBack;
+    View forBack;
 
-    private ImageView ivLink;
+    ImageView ivLink;
 
     private LiveChatFragment liveChatFragment;
     private LiveRoomFragment liveRoomFragment;
@@ -151,14 +151,14 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
     private long valueCha;
     private RedPackageInterface redInterface;
     private AutoRelativeLayout rl_like;
-    private TextView tvLiveName;
-    private ImageView ivAnchorIcon;
-    private TextView tvAnchorName;
-    private TextView tvLiveContent;
-    private TextView tvExpand;
-    private RecyclerView rvImageList;
-    private TextView tvShowTime;
-    private TextView tvLiveNum;
+    TextView tvLiveName;
+    ImageView ivAnchorIcon;
+    TextView tvAnchorName;
+    TextView tvLiveContent;
+    TextView tvExpand;
+    RecyclerView rvImageList;
+    TextView tvShowTime;
+    TextView tvLiveNum;
     private TextView tv_active;
     private TextView tv_like_num;
     private ImageView ivGoWZ;
@@ -166,14 +166,14 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
     private ImageView ivAd;
     private ImageView ivClose;
 
-    private DragView rlRedPackage;
-    private ImageView ivRedPackage;
-    private TextView tvRedPackageTime;
+    DragView rlRedPackage;
+    ImageView ivRedPackage;
+    TextView tvRedPackageTime;
     private DragView rl_active_container;
     private RoundImageView iv_active;
     private ImageView iv_active_close;
     private long thumpCount;
-    private ImageView ivThump;
+    ImageView ivThump;
     private int multiVideoSelectedId;
 
     private long browseStartTime;
@@ -957,7 +957,7 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
 
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
             case R.id.iv_back_img_txt:

@@ -1,22 +1,23 @@
 package com.ixnevex.kanqingdao.blueeye.ui.live.activity;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.galmedex.basemodule.view.support.DragView;
 import com.ixnevex.kanqingdao.R;
 import com.ixnevex.kanqingdao.blueeye.support.BubbleView;
 import com.ixnevex.kanqingdao.blueeye.support.SampleCoverVideo;
+import com.ixnevex.kanqingdao.blueeye.view.RatioRelativeLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
@@ -66,7 +67,7 @@ public class LiveDetailActivity_ViewBinding implements Unbinder {
         target.tlLiveDetail = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tlLiveDetail'", TabLayout.class);
         target.vpLiveDetail = Utils.findRequiredViewAsType(source, R.id.fragment_pager, "field 'vpLiveDetail'", ViewPager.class);
         target.bubbleView = Utils.findRequiredViewAsType(source, R.id.bubble, "field 'bubbleView'", BubbleView.class);
-        target.rlRedPackage = Utils.findRequiredViewAsType(source, R.id.rl_red_package, "field 'rlRedPackage'", RelativeLayout.class);
+        target.rlRedPackage = Utils.findRequiredViewAsType(source, R.id.rl_red_package, "field 'rlRedPackage'", DragView.class);
         target.ivRedPackage = Utils.findRequiredViewAsType(source, R.id.iv_red_package, "field 'ivRedPackage'", ImageView.class);
         target.tvRedPackageTime = Utils.findRequiredViewAsType(source, R.id.tv_red_package_time, "field 'tvRedPackageTime'", TextView.class);
         // iv_link is both a field and a click source. It is found once, cast with a type check
@@ -83,7 +84,7 @@ public class LiveDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.rl_videoLayout = Utils.findRequiredViewAsType(source, R.id.rl_videoLayout, "field 'rl_videoLayout'", AutoRelativeLayout.class);
+        target.rl_videoLayout = Utils.findRequiredViewAsType(source, R.id.rl_videoLayout, "field 'rl_videoLayout'", RatioRelativeLayout.class);
         target.rl_imgTxtLayout = Utils.findRequiredViewAsType(source, R.id.rl_imgTxtLayout, "field 'rl_imgTxtLayout'", AutoRelativeLayout.class);
         target.iv_img_txt = Utils.findRequiredViewAsType(source, R.id.iv_img_txt, "field 'iv_img_txt'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
