@@ -20,7 +20,7 @@ import com.ixnevex.kanqingdao.blueeye.util.TCInterface;
 
 public class ScreenPlayActivity extends AppBaseActivity {
 
-    private SampleCoverVideo videoPlayer;
+    SampleCoverVideo videoPlayer;
     private String imgUrl;
     private String videoUrl;
 
