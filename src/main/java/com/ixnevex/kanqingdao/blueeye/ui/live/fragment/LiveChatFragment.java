@@ -57,9 +57,9 @@ public class LiveChatFragment extends BaseFragment implements RefreshAndLoadMore
     private int commentFlag;
     private boolean loadingMore;
 
-    private RecyclerView rvLiveChat;
-    private SuperRefreshScroll superRefresh;
-    private AutoLinearLayout llNoData;
+    RecyclerView rvLiveChat;
+    SuperRefreshScroll superRefresh;
+    AutoLinearLayout llNoData;
 
     /**
      * domainId is stored under "liveId" and classId under "classId". onCreate reads them back into
