@@ -42,10 +42,10 @@ public class LiveRoomFragment extends BaseFragment
     private Dialog dialog;
 
     //view
-    private LinearLayout llNoData;
-    private RecyclerView rvLiveRoom;
+    LinearLayout llNoData;
+    RecyclerView rvLiveRoom;
     private ImageView ivSort;
-    private SuperRefreshScroll superRefresh;
+    SuperRefreshScroll superRefresh;
 
 
     private LiveRoomAdapter liveRoomAdapter;
