@@ -38,14 +38,14 @@ import javax.inject.Inject;
  * opens SearchListActivity and closes this screen.
  */
 public class SearchActivity extends AppBaseActivity implements SearchHotPresenter.SearchHotMvpView  {
-    private EditText etSearch;
-    private TextView tvCancel;
-    private AutoRelativeLayout llTop;
-    private TagContainerLayout tgHot;
-    private RecyclerView rvHistory;
-    private TextView tvClear;
-    private TextView tvHot;
-    private TextView tvHistory;
+    EditText etSearch;
+    TextView tvCancel;
+    AutoRelativeLayout llTop;
+    TagContainerLayout tgHot;
+    RecyclerView rvHistory;
+    TextView tvClear;
+    TextView tvHot;
+    TextView tvHistory;
     @Inject
     HistoryAdapter historyAdapter;
     @Inject
@@ -158,7 +158,7 @@ public class SearchActivity extends AppBaseActivity implements SearchHotPresente
 
 
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
                 finish();

@@ -1,7 +1,7 @@
 package com.ixnevex.kanqingdao.blueeye.ui.main.activity;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.galmedex.basemodule.view.support.TagGroup;
+import co.lujun.androidtagview.TagContainerLayout;
 import com.ixnevex.kanqingdao.R;
-import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
  * Binds the search screen and sends cancel and clear clicks to onViewClicked.
@@ -48,8 +48,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", AutoLinearLayout.class);
-        target.tgHot = Utils.findRequiredViewAsType(source, R.id.tg_hot, "field 'tgHot'", TagGroup.class);
+        target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", AutoRelativeLayout.class);
+        target.tgHot = Utils.findRequiredViewAsType(source, R.id.tg_hot, "field 'tgHot'", TagContainerLayout.class);
         target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
         // The view found here is stored both as the field and as clearView. Unbinding nulls the
         // field and detaches the listener separately.
