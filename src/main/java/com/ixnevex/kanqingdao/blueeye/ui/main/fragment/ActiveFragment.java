@@ -45,13 +45,13 @@ public class ActiveFragment extends AppBaseFragment implements RefreshAndLoadMor
     VoteSignAdapter adapter;
     @Inject
     SPUtils spUtils;
-    private TextView tvVote;
-    private TextView tvSign;
-    private TextView tvMall;
-    private RecyclerView rvActive;
-    private SuperSwipeRefreshLayout slActiive;
-    private AutoLinearLayout llNoData;
-    private ImageButton btnTop;
+    TextView tvVote;
+    TextView tvSign;
+    TextView tvMall;
+    RecyclerView rvActive;
+    SuperSwipeRefreshLayout slActiive;
+    AutoLinearLayout llNoData;
+    ImageButton btnTop;
 
     private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
     /**
@@ -177,7 +177,7 @@ public class ActiveFragment extends AppBaseFragment implements RefreshAndLoadMor
 
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         int id = view.getId();
         if (id == R.id.tv_vote) {
