@@ -45,10 +45,10 @@ import javax.inject.Inject;
  */
 public class PlayFragment extends BaseFragment implements PlayPresenter.DataMvpView, RefreshAndLoadMoreUtils.OnRefreshListener {
     public static final int REQUEST_CHANNEL_CODE = 0x01;
-    private RecyclerView mPlayRecyclerView;
+    RecyclerView mPlayRecyclerView;
         @Inject
     PlayPresenter mPresenter;
-    private SuperRefreshScroll superRefresh;
+    SuperRefreshScroll superRefresh;
     @Inject
     SPUtils spUtils;
     private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
@@ -73,7 +73,7 @@ public class PlayFragment extends BaseFragment implements PlayPresenter.DataMvpV
         observicePosition();
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         if (view.getId() == R.id.iv_top) {
             mPlayRecyclerView.scrollToPosition(0);
         }
