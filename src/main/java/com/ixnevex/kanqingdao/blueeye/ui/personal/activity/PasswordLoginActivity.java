@@ -38,12 +38,12 @@ import javax.inject.Inject;
  */
 public class PasswordLoginActivity extends AppBaseActivity implements LoginPresenter.LoginMvpView {
 
-    private TextView tvTitle;
-    private EditText etPhone;
-    private EditText etPsd;
-    private ImageView ivBrowsePad;
+    TextView tvTitle;
+    EditText etPhone;
+    EditText etPsd;
+    ImageView ivBrowsePad;
     private TextView tv_login;
-    private ImageView ivBack;
+    ImageView ivBack;
     private View mRlBack;
     private View mTvCodeLogin;
     private View mTvForgetPsd;
@@ -119,7 +119,7 @@ public class PasswordLoginActivity extends AppBaseActivity implements LoginPrese
         mTvForgetPsd.setOnClickListener(view -> onViewClicked(view));
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         // When antiShake.check reports a repeated tap on the same id, the click is dropped.
         if (antiShake.check(view.getId())) {
             return;
