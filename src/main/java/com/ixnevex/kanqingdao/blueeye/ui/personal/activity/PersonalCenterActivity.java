@@ -89,7 +89,7 @@ public class PersonalCenterActivity extends AppBaseActivity implements PersonalC
         rl_sign.setBackground(ImageUtil.getDrawableById(this, R.drawable.shape_personal_center_sign_bg));
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         // Repeated taps on the same view id are dropped by antiShake before any branch runs.
         if (antiShake.check(view.getId())) return;//防抖动
         int id = view.getId();
@@ -509,16 +509,16 @@ public class PersonalCenterActivity extends AppBaseActivity implements PersonalC
     private View mLlSetting;
     private View mLlShequ;
     private View mLlHistory;
-    private ImageView ivMessage;
-    private ImageView ivRedPoint;
-    private ImageView ivHead;
+    ImageView ivMessage;
+    ImageView ivRedPoint;
+    ImageView ivHead;
     private ImageView ivVip;
-    private TextView tvUserName;
-    private TextView tvEdit;
-    private AutoLinearLayout llUserInfo;
-    private TextView tvSign;
-    private TextView tvPlusIntegration;
-    private TextView tvIntegration;
+    TextView tvUserName;
+    TextView tvEdit;
+    AutoLinearLayout llUserInfo;
+    TextView tvSign;
+    TextView tvPlusIntegration;
+    TextView tvIntegration;
     private TextView tvWZMsg;
 
     private void bindView(View view) {
