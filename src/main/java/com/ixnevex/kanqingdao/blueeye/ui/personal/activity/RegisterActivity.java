@@ -41,17 +41,17 @@ public class RegisterActivity extends AppBaseActivity  implements CodePresenter.
     ToastUtils toastUtils;
     private PersonalComponent personalComponent;
 
-    private EditText etPhone;
-    private EditText etCode;
+    EditText etPhone;
+    EditText etCode;
     private EditText etInvite;
-    private TextView tvCode;
-    private EditText etPass;
-    private TextView tvRegister;
-    private TextView tvUserAgreement;
-    private TextView tvPrivacyAgreement;
-    private ImageView ivClose;
-    private TextView tvLogin;
-    private ImageView ivShowPwd;
+    TextView tvCode;
+    EditText etPass;
+    TextView tvRegister;
+    TextView tvUserAgreement;
+    TextView tvPrivacyAgreement;
+    ImageView ivClose;
+    TextView tvLogin;
+    ImageView ivShowPwd;
     private AppCompatCheckBox cbLogin;
     private View mTvCode;
     private View mTvRegister;
@@ -125,7 +125,7 @@ public class RegisterActivity extends AppBaseActivity  implements CodePresenter.
     }
 
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_code) {
 
