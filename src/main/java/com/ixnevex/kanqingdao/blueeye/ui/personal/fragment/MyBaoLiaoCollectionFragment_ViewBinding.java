@@ -2,7 +2,6 @@ package com.ixnevex.kanqingdao.blueeye.ui.personal.fragment;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import butterknife.internal.Utils;
 
 import com.galmedex.basemodule.view.support.SuperRefreshScroll;
 import com.ixnevex.kanqingdao.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -38,7 +38,7 @@ public class MyBaoLiaoCollectionFragment_ViewBinding implements Unbinder {
 
     View view;
     target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", AutoLinearLayout.class);
-    target.rvCollection = Utils.findRequiredViewAsType(source, R.id.rv_collection, "field 'rvCollection'", RecyclerView.class);
+    target.rvCollection = Utils.findRequiredViewAsType(source, R.id.rv_collection, "field 'rvCollection'", SwipeMenuRecyclerView.class);
     target.rl_comment_layout = Utils.findRequiredViewAsType(source, R.id.rl_comment_layout, "field 'rl_comment_layout'", AutoRelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_comment_cancel, "field 'tv_comment_cancel' and method 'onViewClicked'");
     target.tv_comment_cancel = Utils.castView(view, R.id.tv_comment_cancel, "field 'tv_comment_cancel'", TextView.class);
