@@ -2,7 +2,6 @@ package com.ixnevex.kanqingdao.blueeye.ui.personal.fragment;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -10,6 +9,7 @@ import butterknife.internal.Utils;
 
 import com.galmedex.basemodule.view.support.SuperRefreshScroll;
 import com.ixnevex.kanqingdao.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -24,7 +24,7 @@ public class MyRadioCollectionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", AutoLinearLayout.class);
-    target.rvCollection = Utils.findRequiredViewAsType(source, R.id.rv_collection, "field 'rvCollection'", RecyclerView.class);
+    target.rvCollection = Utils.findRequiredViewAsType(source, R.id.rv_collection, "field 'rvCollection'", SwipeMenuRecyclerView.class);
     target.superRefresh = Utils.findRequiredViewAsType(source, R.id.super_refresh, "field 'superRefresh'", SuperRefreshScroll.class);
   }
 
