@@ -32,9 +32,9 @@ public class SystemMessageFragment extends MyBaseFragment implements MessagePres
      */
     private int page = 1;
     private PersonalComponent personalComponent;
-    private RecyclerView rvSystemMessage;
-    private AutoLinearLayout llNoData;
-    private SuperRefreshScroll superRefresh;
+    RecyclerView rvSystemMessage;
+    AutoLinearLayout llNoData;
+    SuperRefreshScroll superRefresh;
     private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
     private SystemMessageAdapter systemMessageAdapter;
 
