@@ -56,10 +56,10 @@ public class PlayChannelActivity extends AppBaseActivity implements PlayChannelP
     @Inject
     ToastUtils toastUtils;
 
-    private AutoRelativeLayout titleLayout;
-    private ImageView ivTitleBack;
-    private TextView tvTitleRight;
-    private RecyclerView mRecy;
+    AutoRelativeLayout titleLayout;
+    ImageView ivTitleBack;
+    TextView tvTitleRight;
+    RecyclerView mRecy;
 
     private String otherId;
     private int classType;    //0 首页  1 子页  2 点播
@@ -167,7 +167,7 @@ public class PlayChannelActivity extends AppBaseActivity implements PlayChannelP
 
 
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {  //回退
             finish();
