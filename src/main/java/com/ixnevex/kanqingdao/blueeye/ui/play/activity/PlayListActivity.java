@@ -40,12 +40,12 @@ import java.util.Map;
 
 public class PlayListActivity extends AppBaseActivity{
 
-    private TextView tvTitle;
-    private RecyclerView mRecyclerView;
+    TextView tvTitle;
+    RecyclerView mRecyclerView;
     private RHPlayListAdapter mPlayListAdapter;
     private String classifyName="";
-    private AutoLinearLayout llNoData;
-    private SmartRefreshLayout superRefresh;
+    AutoLinearLayout llNoData;
+    SmartRefreshLayout superRefresh;
     private String channelId;
     private ShareConfig shareConfig;
     private ImageView iv_right;
@@ -144,7 +144,7 @@ public class PlayListActivity extends AppBaseActivity{
         });
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.rl_back) {
             onBackPressed();

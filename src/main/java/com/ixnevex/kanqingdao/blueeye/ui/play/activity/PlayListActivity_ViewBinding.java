@@ -1,7 +1,7 @@
 package com.ixnevex.kanqingdao.blueeye.ui.play.activity;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.galmedex.basemodule.view.support.SuperRefreshScroll;
 import com.ixnevex.kanqingdao.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
 public class PlayListActivity_ViewBinding implements Unbinder {
@@ -33,7 +33,7 @@ public class PlayListActivity_ViewBinding implements Unbinder {
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_play_list, "field 'mRecyclerView'", RecyclerView.class);
         target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", AutoLinearLayout.class);
-        target.superRefresh = Utils.findRequiredViewAsType(source, R.id.super_refresh, "field 'superRefresh'", SuperRefreshScroll.class);
+        target.superRefresh = Utils.findRequiredViewAsType(source, R.id.super_refresh, "field 'superRefresh'", SmartRefreshLayout.class);
         // rl_back gets only a click handler and no field, so the activity cannot reach that view
         // through this binding.
         view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
