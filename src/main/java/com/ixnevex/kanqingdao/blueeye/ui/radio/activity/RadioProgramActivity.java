@@ -62,22 +62,22 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
     @Inject
     RadioProgramPresenter mPresenter;
 
-    private AutoLinearLayout ll_banner;
-    private AutoRelativeLayout rl_videoLayout;
-    private RadioProgramBanner bn_program;
-    private StandardGSYVideoPlayer gsyVideoPlayer;
-    private ImageView iv_top;
-    private ImageView iv_play;
-    private TextView tv_title;
-    private ImageView iv_right;
-    private TextView tv_program_title;
-    private TextView tv_program_content;
-    private TextView tv_more;
-    private ImageView iv_more;
-    private AutoLinearLayout ll_more;
-    private RecyclerView programRecyclerView;
+    AutoLinearLayout ll_banner;
+    AutoRelativeLayout rl_videoLayout;
+    RadioProgramBanner bn_program;
+    StandardGSYVideoPlayer gsyVideoPlayer;
+    ImageView iv_top;
+    ImageView iv_play;
+    TextView tv_title;
+    ImageView iv_right;
+    TextView tv_program_title;
+    TextView tv_program_content;
+    TextView tv_more;
+    ImageView iv_more;
+    AutoLinearLayout ll_more;
+    RecyclerView programRecyclerView;
     private RadioProgramListAdapter programListAdapter;
-    private SuperRefreshScroll superRefresh;
+    SuperRefreshScroll superRefresh;
     private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
 
     /**
@@ -414,7 +414,7 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
         mIvPlay.setOnClickListener(view -> onViewClicked(view));
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 onBackPressed();
