@@ -93,17 +93,17 @@ public class TVActivity extends AppBaseActivity {
     private View mIvBack;
     private View mIvShare;
     //VideoPlayer
-    private VoiceGsyVideoPlayer videoPlayer;
-    private ImageView ivThump;
-    private ImageView ivBack;
-    private TextView tvTitle;
-    private ImageView ivShare;
-    private AutoRelativeLayout rlVideoLayout;
+    VoiceGsyVideoPlayer videoPlayer;
+    ImageView ivThump;
+    ImageView ivBack;
+    TextView tvTitle;
+    ImageView ivShare;
+    AutoRelativeLayout rlVideoLayout;
     private AutoRelativeLayout rl_rootview;
-    private ImageView ivSupport;
+    ImageView ivSupport;
     private View mIvSupport;
-    private View forBack;
-    private BubbleView bubbleView;
+    View forBack;
+    BubbleView bubbleView;
 
     private boolean isVoiceFloatPlaying = false;
     private boolean isUriJump = false;
@@ -614,7 +614,7 @@ public class TVActivity extends AppBaseActivity {
 
     }
 
-    private void onViewClicked(View view) {
+    void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
             onBackPressed();
