@@ -727,6 +727,41 @@ public class NewsVerticalsJobsTest {
         org.junit.Assert.assertFalse(((android.media.MediaPlayer) player.get(list.getAdapter())).isPlaying());
     }
 
+    @Test
+    public void neighbourhoodBoardReleasesAPlayingVoiceClipWhenTheScreenIsClosed() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        String voiceUrl = server.baseUrl() + "files/street-lamp.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(voiceUrl),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
+        JsonObject voice = boardReport("路灯语音留言", System.currentTimeMillis() - 3600000L);
+        voice.addProperty("voiceUrl", voiceUrl);
+        voice.addProperty("voiceLength", 600);
+        server.store().add("reports", voice);
+        Activity host = host();
+        RHJumpBean bean = new RHJumpBean();
+        bean.jumpType = "jiedaobanModule";
+        IntentUtils.rhMainJump(host, bean);
+        ActivityController<JieDaoBanActivity> board = AppRun.setup(Robolectric.buildActivity(JieDaoBanActivity.class,
+                shadowOf(host).getNextStartedActivity()));
+        Activity screen = board.get();
+        AppRun.tap(screen.findViewById(R.id.tv_tab_2));
+        waitForShown(screen, "路灯语音留言");
+        View root = screen.getWindow().getDecorView();
+        AppRun.tap(itemOf(root, "路灯语音留言").findViewById(R.id.iv_audio_play));
+        AppRun.waitFor(() -> audioIcon(itemOf(root, "路灯语音留言")) == R.drawable.icon_audio_broke_pause, 20000);
+        RecyclerView list = AppRun.fragmentOf((androidx.fragment.app.FragmentActivity) screen,
+                com.ixnevex.kanqingdao.blueeye.ui.main.fragment.JiedaobanFragment.class).getView().findViewById(R.id.rv_news);
+        java.lang.reflect.Field field = list.getAdapter().getClass().getDeclaredField("audioPlayer");
+        field.setAccessible(true);
+        android.media.MediaPlayer player = (android.media.MediaPlayer) field.get(list.getAdapter());
+
+        // 语音还在放，用户关掉这个页面：播放器随页面释放，不再出声
+        board.pause().stop().destroy();
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
     /** A message on the neighbourhood office board, as its list asks for them. */
     private static JsonObject boardReport(String content, long createTime) {
         JsonObject r = new JsonObject();

@@ -55,7 +55,8 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
     private final List<PoliticsReportModule.Module> mDataList;
     private final Context mContext;
     /**
-     * -1 means no row has started audio yet; this and audioPlayer are shared by all holders.
+     * -1 means no row holds audio (none started yet, or released by releaseAudio); this and
+     * audioPlayer are shared by all holders.
      */
     private int audioPlayPosition = -1;
     private boolean isAudioPrepared = false;
@@ -100,6 +101,19 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
         }
         mDataList.remove(pos);
         notifyDataSetChanged();
+    }
+
+    /**
+     * Releases the shared player when the list's screen is destroyed, so a clip stops with it. A
+     * row's countdown then resets the row and stops on its next tick.
+     */
+    public void releaseAudio() {
+        if (audioPlayer != null) {
+            audioPlayer.release();
+            audioPlayer = null;
+        }
+        audioPlayPosition = -1;
+        isAudioPrepared = false;
     }
 
     @Override
@@ -591,9 +605,9 @@ public class JieDaoBanAdapter extends RecyclerView.Adapter<JieDaoBanAdapter.Data
                     .doOnNext(i -> {
                         Log.e("Disposable", "getAdapterPosition:" + getAdapterPosition() + " audioPlayPosition:" + audioPlayPosition);
                         // Each tick shows the time left while this holder is still bound to the
-                        // playing position; once it is rebound elsewhere, the tick resets this
-                        // row's audio UI and disposes the ticker.
-                        if (getAdapterPosition() == audioPlayPosition) {
+                        // playing position; once it is rebound elsewhere or the player is
+                        // released, the tick resets this row's audio UI and disposes the ticker.
+                        if (audioPlayer != null && getAdapterPosition() == audioPlayPosition) {
                             String time = DateUtils.timeParse(audioPlayer.getDuration() - audioPlayer.getCurrentPosition());
                             tv_audio_duration.setText(time);
                         } else {

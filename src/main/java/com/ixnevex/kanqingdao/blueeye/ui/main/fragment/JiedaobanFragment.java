@@ -88,6 +88,12 @@ public class JiedaobanFragment extends AppBaseFragment implements RefreshAndLoad
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        jieDaoBanAdapter.releaseAudio();
+    }
+
+    @Override
     protected void initData() {
 
     }
