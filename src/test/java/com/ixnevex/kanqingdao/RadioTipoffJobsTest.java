@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -749,6 +750,35 @@ public class RadioTipoffJobsTest {
         SampleCoverVideo player = videoRow.findViewById(R.id.live_top_player);
         AppRun.waitFor(player::isInPlayingState, 20000);
         assertEquals(BrokeAdapter.VIDEO_TAG, player.getPlayTag());
+    }
+
+    @Test
+    public void tipOffListReleasesAPlayingVoiceClipWhenTheScreenIsClosed() throws Exception {
+        StubServer server = AppRun.server();
+        server.reset("sample-data.json");
+        String voiceUrl = server.baseUrl() + "files/pothole.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(voiceUrl),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
+        JsonObject voice = report(server, "坑洼路面语音爆料", "延安三路");
+        voice.addProperty("voiceUrl", voiceUrl);
+        voice.addProperty("voiceLength", 600);
+        ActivityController<BrokeActivity> controller = AppRun.setup(Robolectric.buildActivity(BrokeActivity.class,
+                new Intent(context(), BrokeActivity.class)));
+        Activity broke = controller.get();
+        waitShown(broke, "坑洼路面语音爆料");
+        RecyclerView list = broke.findViewById(R.id.rv_broke);
+        View row = (View) within(onScreen(broke, "坑洼路面语音爆料"), R.id.ll_content).getParent();
+        ImageView play = row.findViewById(R.id.iv_audio_play);
+        AppRun.tap(play);
+        AppRun.waitFor(() -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.icon_audio_broke_pause, 20000);
+        java.lang.reflect.Field field = BrokeAdapter.class.getDeclaredField("audioPlayer");
+        field.setAccessible(true);
+        android.media.MediaPlayer player = (android.media.MediaPlayer) field.get(list.getAdapter());
+
+        // 语音还在放，用户关掉爆料页：播放器随页面释放，不再出声
+        controller.pause().stop().destroy();
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -134,6 +134,19 @@ public class BrokeAdapter extends RecyclerView.Adapter {
         this.isShowInput = isShowInput;
     }
 
+    /**
+     * Releases the shared player when the list's screen is destroyed, so a clip stops with it. A
+     * row's countdown then resets the row and stops on its next tick.
+     */
+    public void releaseAudio() {
+        if (audioPlayer != null) {
+            audioPlayer.release();
+            audioPlayer = null;
+        }
+        audioPlayPosition = -1;
+        isAudioPrepared = false;
+    }
+
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -825,9 +838,10 @@ public class BrokeAdapter extends RecyclerView.Adapter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(aLong -> {
                         Log.e("Disposable", "getAdapterPosition:" + getAdapterPosition() + " audioPlayPosition:" + audioPlayPosition);
-                        // The holder may have been rebound to another row while the clip plays; in
-                        // that case the row's audio UI is reset, which also disposes this ticker.
-                        if (getAdapterPosition() == audioPlayPosition) {
+                        // The holder may have been rebound to another row while the clip plays, or
+                        // the player released; then the row's audio UI is reset, which also
+                        // disposes this ticker.
+                        if (audioPlayer != null && getAdapterPosition() == audioPlayPosition) {
                             CharSequence time = DateUtils.timeParse(audioPlayer.getDuration() - audioPlayer.getCurrentPosition());
                             tv_audio_duration.setText(time);
                         } else {

@@ -164,6 +164,7 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
     public void onDestroyView() {
         super.onDestroyView();
         NewAudioPlayerManager.getInstance().stop();
+        brokeAdapter.releaseAudio();
         // clear() disposes the RxBus subscription taken in onCreate but leaves the container
         // reusable.
         if (refreshContentDisposable != null && !refreshContentDisposable.isDisposed()) {

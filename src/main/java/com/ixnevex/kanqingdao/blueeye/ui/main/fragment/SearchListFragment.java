@@ -125,6 +125,15 @@ public class SearchListFragment extends MyBaseFragment implements BrokeAdapter.B
         getList();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Only the tip-off type (3) has a BrokeAdapter.
+        if (brokeAdapter != null) {
+            brokeAdapter.releaseAudio();
+        }
+    }
+
     public void getList() {
         Map<String, String> map = new HashMap<>();
         // Any type outside 0–4 sends neither classTypes nor newsTypes.

@@ -207,6 +207,12 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements MyCol
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        brokeAdapter.releaseAudio();
+    }
+
     /**
      * Presenters are detached here, after the base teardown.
      */

@@ -136,6 +136,12 @@ public class MyBaoLiaoFragment extends MyBaseFragment implements RefreshAndLoadM
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        brokeAdapter.releaseAudio();
+    }
+
+    @Override
     public void clickComment(int position, PoliticsReportModule.Module brokeItem) {
 
     }
