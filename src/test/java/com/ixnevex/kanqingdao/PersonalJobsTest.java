@@ -943,6 +943,53 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void collectedTipOffsVoiceClipIsReleasedWhenMyCollectionsIsClosed() throws Exception {
+        String voiceUrl = server.baseUrl() + "files/pothole.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(voiceUrl),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
+        JsonObject report = new JsonObject();
+        report.addProperty("content", "坑洼路面语音爆料");
+        report.addProperty("userName", "市民老王");
+        report.addProperty("status", 1);
+        report.addProperty("createTime", System.currentTimeMillis());
+        report.addProperty("voiceUrl", voiceUrl);
+        report.addProperty("voiceLength", 600);
+        long reportId = server.store().add("reports", report);
+        JsonObject fields = new JsonObject();
+        fields.addProperty("classId", "9");
+        server.store().mark("collects", "1001", String.valueOf(reportId), true, fields);
+        AppRun.signIn(PHONE);
+
+        org.robolectric.android.controller.ActivityController<MyCollectionActivity> controller =
+                AppRun.setup(Robolectric.buildActivity(MyCollectionActivity.class,
+                        new Intent(ApplicationProvider.getApplicationContext(), MyCollectionActivity.class)));
+        MyCollectionActivity collections = controller.get();
+        AppRun.tap(((TabLayout) collections.findViewById(R.id.tl_collection)).getTabAt(2).view);
+        androidx.viewpager.widget.ViewPager pager = collections.findViewById(R.id.vp_collection);
+        // 页面滑动由绘制的每一帧推进，这里没有绘制，逐帧推进到报料页
+        AppRun.waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == 2 * pager.getWidth() && shows(collections, "坑洼路面语音爆料");
+        }, 20000);
+        View row = AppRun.shownText(collections.getWindow().getDecorView(), "坑洼路面语音爆料");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ImageView play = row.findViewById(R.id.iv_audio_play);
+        AppRun.tap(play);
+        AppRun.waitFor(() -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.icon_audio_broke_pause, 20000);
+        RecyclerView.ViewHolder holder = ((RecyclerView) row.getParent()).getChildViewHolder(row);
+        java.lang.reflect.Field field = holder.getClass().getDeclaredField("audioPlayer");
+        field.setAccessible(true);
+        android.media.MediaPlayer player = (android.media.MediaPlayer) field.get(holder);
+
+        // 收藏的报料语音还在放，用户关掉我的收藏：播放器随页面释放，不再出声
+        controller.pause().stop().destroy();
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
     public void myCommentsOpenTheCommentedNewsAndAreDeletedOneAfterTheOther() throws Exception {
         JsonObject second = new JsonObject();
         second.addProperty("domainId", "3002");

@@ -164,6 +164,10 @@ public class ReportHolder extends RecyclerView.ViewHolder {
      * the previous item set.
      */
     public void bind(int pos, PoliticsReportModule.Module data) {
+        // A holder rebound to another row lets go of the clip it played for its old row.
+        if (pos != audioPlayPosition) {
+            releaseAudio();
+        }
         setDataItem(pos, data);
         if (isShowInput) {
             tv_comment.setVisibility(View.VISIBLE);
@@ -434,6 +438,29 @@ public class ReportHolder extends RecyclerView.ViewHolder {
         }
         if (mDisposable != null)
             mDisposable.dispose();
+    }
+
+    /**
+     * Releases this holder's player, if it has one, and puts the audio block back to idle.
+     */
+    void releaseAudio() {
+        if (audioPlayer != null) {
+            audioPlayer.release();
+            audioPlayer = null;
+            audioPlayPosition = -1;
+            resetAudio();
+        }
+    }
+
+    /**
+     * Releases the player of the holder that last started a clip, for when its list's screen is
+     * destroyed.
+     */
+    public static void releasePlayingAudio() {
+        ReportHolder playing = sPlayingHolder == null ? null : sPlayingHolder.get();
+        if (playing != null) {
+            playing.releaseAudio();
+        }
     }
 
     /**

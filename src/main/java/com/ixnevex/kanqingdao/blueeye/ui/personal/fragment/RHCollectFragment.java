@@ -101,6 +101,12 @@ public class RHCollectFragment extends MyBaseFragment implements ReportHolder.Br
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ReportHolder.releasePlayingAudio();
+    }
+
+    @Override
     protected void initComponent() {
         if (getActivity() instanceof MyCollectionActivity){
             ((MyCollectionActivity)getActivity()).getPersonalComponent().inject(this);
