@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -199,6 +200,28 @@ public class ShellJobsTest {
 
         assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("9.9.1"));
         assertEquals(View.GONE, dialog.findViewById(R.id.iv_cancel).getVisibility());
+        assertFalse(shadowOf(dialog).isCancelable());
+    }
+
+    @Test
+    public void forcedUpdateWhoseDownloadFailsCanBeTappedAgain() throws Exception {
+        JsonObject version = server.store().first("appVersion");
+        version.addProperty("appVersion", "1.0");
+        version.addProperty("forceFlag", 1);
+        version.addProperty("forceAppVersion", "9.9.1");
+        // 替身没有这个文件：下载得到 404
+        version.addProperty("forceDownloadAddress", server.baseUrl() + "files/app.apk");
+
+        startMain(new Intent(context, MainActivity.class));
+        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 20000);
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        TextView down = dialog.findViewById(R.id.btn_down);
+        AppRun.tap(down);
+        assertFalse(down.isClickable());
+        AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载失败"), 20000);
+
+        assertTrue(down.isClickable());
+        assertEquals("立即更新", down.getText().toString());
         assertFalse(shadowOf(dialog).isCancelable());
     }
 

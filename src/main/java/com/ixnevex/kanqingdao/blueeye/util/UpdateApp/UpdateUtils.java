@@ -233,6 +233,8 @@ public class UpdateUtils {
                         notification = builder.build();
                         nm.notify(NOTIFICATION_ID, notification);
                     }
+                    btnDown.setText("立即更新");
+                    btnDown.setClickable(true);
                 }
             });
 
