@@ -185,6 +185,7 @@ public class ReportActivity extends AppBaseActivity {
         UserHelper.feedback(params, new DataSource.CallTypeBack<Object>() {
             @Override
             public void onMsg(int code, String msg) {
+                hideIsShowingDialog();
                 // On a server message the screen stays open, so the user can submit again.
                 Toast.makeText(ReportActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
