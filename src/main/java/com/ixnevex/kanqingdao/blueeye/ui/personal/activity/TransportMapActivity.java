@@ -29,6 +29,7 @@ import com.baidu.mapapi.search.poi.PoiCitySearchOption;
 import com.baidu.mapapi.search.poi.PoiDetailResult;
 import com.baidu.mapapi.search.poi.PoiDetailSearchResult;
 import com.baidu.mapapi.search.poi.PoiIndoorResult;
+import com.baidu.mapapi.search.poi.PoiNearbySearchOption;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.galmedex.basemodule.util.BusLineOverlay;
@@ -505,7 +506,8 @@ public class TransportMapActivity extends AppBaseActivity {
                 if (currentLocation == null) {
                     searchAddress(keyword, poiType);
                 } else {
-                    searchAddress(keyword, poiType, 30);
+                    mPoiSearch.searchNearby((new PoiNearbySearchOption()).location(new LatLng(currentLocation.getLatitude(),
+                            currentLocation.getLongitude())).radius(2000).keyword(keyword).pageNum(0));
                 }
             }, 500);
         }
