@@ -81,6 +81,7 @@ public class SpecialTagLayout extends AutoRelativeLayout implements View.OnClick
         int heightModle = MeasureSpec.getMode(heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
+        int usableWidth = width - getPaddingLeft() - getPaddingRight();
         //测量子view大小
         measureChildren(widthMeasureSpec, heightMeasureSpec);
         // Reset on every pass because onMeasure can run several times per layout.
@@ -96,13 +97,13 @@ public class SpecialTagLayout extends AutoRelativeLayout implements View.OnClick
             // Checked before visibility. The loop stops at the first tag that would open a row
             // past default_row. With default_row = 2 the height then covers row one, the gap of 20
             // and row two; with 1 it covers row one.
-            if (default_row != -1 && row >= default_row - 1 && restW + subW > width) {
+            if (default_row != -1 && row >= default_row - 1 && restW + subW > usableWidth) {
                 break;
             }
             if (view.getVisibility() != View.GONE) {
                 // A tag that does not fit starts a new row. restW restarts at that tag's width and
                 // row counts wraps, so a single row leaves row at 0.
-                if (restW + subW > width) {
+                if (restW + subW > usableWidth) {
                     layoutHeight += restH + horizontal_padding;
                     row += 1;
                     restW = subW;
