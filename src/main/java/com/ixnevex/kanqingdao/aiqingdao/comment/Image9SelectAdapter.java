@@ -23,6 +23,7 @@ import java.util.List;
 public class Image9SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private int MAX_COUNT = 9;
+    private int maxCount = 9;
 
     static class VHImage extends RecyclerView.ViewHolder {
         private ImageView image;
@@ -45,7 +46,7 @@ public class Image9SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public Image9SelectAdapter(int max) {
-        this.MAX_COUNT = max;
+        this.MAX_COUNT = this.maxCount = max;
     }
 
     @NonNull
@@ -118,10 +119,10 @@ public class Image9SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void addData(List<LocalMedia> data) {
-        // The limit is reset to 9 before adding, so a grid limited to 1 by setVideo takes images
-        // again. Input is trimmed to the free room: with 7 held and 5 offered, the first 2 are
-        // added.
-        MAX_COUNT = 9;
+        // The limit is reset to the constructor's (9 by default) before adding, so a grid limited
+        // to 1 by setVideo takes images again. Input is trimmed to the free room: with 7 held and
+        // 5 offered under 9, the first 2 are added.
+        MAX_COUNT = maxCount;
         if (list.size() < MAX_COUNT) {
             if (data.size() > MAX_COUNT - list.size()) {
                 data = data.subList(0, MAX_COUNT - list.size());
