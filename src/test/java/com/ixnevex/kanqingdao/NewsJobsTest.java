@@ -41,9 +41,11 @@ import com.ixnevex.kanqingdao.blueeye.ui.live.activity.LiveDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.activity.SearchListActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.SearchListFragment;
 import com.ixnevex.kanqingdao.blueeye.ui.main.fragment.WenZhengFragment;
+import com.ixnevex.kanqingdao.blueeye.ui.news.MediaJsInterface;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.DefaultNewsDetailActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsCommentActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsImgTextDetailActivity;
+import com.ixnevex.kanqingdao.blueeye.ui.news.activity.NewsWebLinkActivity;
 import com.ixnevex.kanqingdao.blueeye.ui.news.fragment.RecommendFragment;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.ixnevex.kanqingdao.blueeye.util.share.ShareFragment;
@@ -260,6 +262,22 @@ public class NewsJobsTest {
         assertEquals(server.baseUrl() + "html/map?phone=" + PHONE + "&userId=" + me + "&isShow=1",
                 linkOpens(detail, server.baseUrl() + "html/map"));
         assertEquals("https://travel.example/map?isShow=1", linkOpens(detail, "https://travel.example/map"));
+    }
+
+    @Test
+    public void articleScriptLinksCarryTheUserOnlyToTheAppsOwnPages() {
+        AppRun.signIn(PHONE);
+        Activity detail = openNews(article(true));
+        AppRun.waitFor(() -> texts(detail).contains("崂山云海今晨再现"), 20000);
+        String me = BlueEyeApplication.getInstance().getSpUtils().getUsId();
+        WebView text = (WebView) ((ViewGroup) detail.findViewById(R.id.ll_addweb)).getChildAt(0);
+        MediaJsInterface page = (MediaJsInterface) shadowOf(text).getJavascriptInterface("imagelistener");
+        page.clickLink(server.baseUrl() + "html/map");
+        Intent own = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewsWebLinkActivity.class.getName(), own.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "html/map?phone=" + PHONE + "&userId=" + me, own.getStringExtra("url"));
+        page.clickLink("https://travel.example/map");
+        assertEquals("https://travel.example/map", shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
     }
 
     /** The page a tap on a link to {@code url} in the article's text opens. */

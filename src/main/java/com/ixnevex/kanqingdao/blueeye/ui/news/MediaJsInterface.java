@@ -7,9 +7,11 @@ import android.webkit.JavascriptInterface;
 
 import com.galmedex.basemodule.util.SPUtils;
 import com.ixnevex.kanqingdao.BlueEyeApplication;
+import com.ixnevex.kanqingdao.blueeye.net.UrlConfig;
 import com.ixnevex.kanqingdao.blueeye.ui.radio.windowmanager.VoiceFloatWindowManager;
 import com.ixnevex.kanqingdao.blueeye.util.IntentUtils;
 import com.ixnevex.kanqingdao.blueeye.util.JsInteration;
+import com.ixnevex.kanqingdao.blueeye.util.WebViewUtils;
 
 /**
  * 详情页网页的 js 接口（window.imagelistener）：看图、打开链接，
@@ -44,7 +46,8 @@ public class MediaJsInterface extends JsInteration {
     public void clickLink(String url) {
         if (!TextUtils.isEmpty(url)) {
             SPUtils spUtils = BlueEyeApplication.getInstance().getSpUtils();
-            String toUrl = url + (url.contains("?") ? "&" : "?") + "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId();
+            boolean isOwnHost = WebViewUtils.isSameHost(url, UrlConfig.host);
+            String toUrl = isOwnHost ? url + (url.contains("?") ? "&" : "?") + "phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() : url;
             Bundle bundle = new Bundle();
             bundle.putString("url", toUrl);
             bundle.putString("documentId", "0");
