@@ -3,6 +3,7 @@ package com.galmedex.basemodule.view.support;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 /**
  * 软键盘弹出/收起监听：根据窗口可见区域高度的变化判断
@@ -17,15 +18,21 @@ public class SoftkeyboardListener {
     private final View rootView;
     private int visibleHeight;
     private final OnSoftKeyBoardChangeListener listener;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::onLayoutChanged;
 
     private SoftkeyboardListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
         this.listener = listener;
         rootView = activity.getWindow().getDecorView();
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(this::onLayoutChanged);
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
-    public static void setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
-        new SoftkeyboardListener(activity, listener);
+    public static SoftkeyboardListener setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
+        return new SoftkeyboardListener(activity, listener);
+    }
+
+    /** 停止监听：调用方的视图销毁时调用 */
+    public void remove() {
+        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     private void onLayoutChanged() {

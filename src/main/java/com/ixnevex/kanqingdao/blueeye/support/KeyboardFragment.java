@@ -163,6 +163,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
     private OnVoiceDeleteCLickListener onVoiceDeleteCLickListener;
     private OnItemClickListener onItemClickListener;
     private OnSendClickListener onSendClickListener;
+    private SoftkeyboardListener softkeyboardListener;
 
     /**
      * @description 创建实例
@@ -191,6 +192,13 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
         initVideo();
         initEmoji();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view is made again with a new listener, so this view's one stops here.
+        softkeyboardListener.remove();
     }
 
     /**
@@ -309,7 +317,7 @@ public class KeyboardFragment extends Fragment implements ImageSelectedAdapter.O
         });
         // A soft keyboard appearing always closes the add panel before the outer listener hears
         // about it.
-        SoftkeyboardListener.setListener(getActivity(), new SoftkeyboardListener.OnSoftKeyBoardChangeListener() {
+        softkeyboardListener = SoftkeyboardListener.setListener(getActivity(), new SoftkeyboardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 resetKeyboard();
