@@ -550,11 +550,8 @@ public class ReportHolder extends RecyclerView.ViewHolder {
         } else {
             audioPlayPosition = getAdapterPosition();
             ReportHolder playing = sPlayingHolder == null ? null : sPlayingHolder.get();
-            if (playing != null && playing != this && playing.audioPlayer != null) {
-                playing.audioPlayer.release();
-                playing.audioPlayer = null;
-                playing.audioPlayPosition = -1;
-                playing.resetAudio();
+            if (playing != null && playing != this) {
+                playing.releaseAudio();
             }
             sPlayingHolder = new WeakReference<>(this);
             if (audioPlayer != null) {
